@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+/**
+ * Account data that holds a balance.
+ */
+public final class AccountBalanceInfo {
+
+    public Balance balance;
+
+}

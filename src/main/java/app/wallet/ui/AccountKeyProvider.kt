@@ -1,0 +1,78 @@
+package app.wallet.ui
+
+import java.lang.ref.WeakReference
+import java.security.KeyPair
+
+abstract class AccountKeyProvider {
+
+    private val accountProvider = ServiceLocator.instance().lookup(AnalyticsTracker3::class.java)
+    private val keyConfig = ServiceLocator.instance().lookup(KeyStoreConfig::class.java)
+    private val sessionService = ServiceLocator.instance().lookup(RiskPeriodState::class.java)
+    private val cryptoProvider = ServiceLocator.instance().lookup(PreferenceStore::class.java)
+
+    /**
+     * The wrappers below share this signer. clientFor instead builds a new fetcher and reads the
+     * key pair on every call.
+     */
+    private val signerLazy: LazyValue<RemoteRepositoryFetcher> = LazyImpl {
+        createSigner()
+    }
+
+    private val cacheLazy: LazyValue<Cache> = LazyImpl {
+        createCache()
+    }
+
+    private fun createSigner(): RemoteRepositoryFetcher {
+        return RemoteRepositoryFetcher(
+            interceptor = RemoteRepositoryFetcherFactory(loadKeyPair())
+        )
+    }
+
+    private fun createCache(): Cache {
+        return Cache(cryptoProvider)
+    }
+
+    // Reads the stored signing key of the current account, if any.
+    private fun loadKeyPair(): KeyPair? {
+        // Null when there is no profile, no id, or no stored key. The entry name is "signing_key."
+        // plus the id, e.g. "signing_key.42". The cast throws ClassCastException if prefs holds
+        // another type.
+        return accountProvider.profile.value?.id?.let { accountId ->
+            val encoded = (keyConfig.prefs.value as KeyValuePrefs).getString("signing_key.$accountId", null)
+            encoded?.let { b64 -> KeyStoreUtil.getKeyPair(b64) }
+        }
+    }
+
+    fun createQueryWrapper(policy: CachePolicy, options: ILiveSet?): GraphQlExecutor {
+        return GraphQlExecutor(
+            cachePolicy = policy,
+            signingClient = signerLazy.value,
+            options = options,
+            cache = cacheLazy.value,
+        )
+    }
+
+    fun createMutationWrapper(options: ILiveSet?): GraphqlClient {
+        return GraphqlClient(
+            signerLazy.value, options, cacheLazy.value
+        )
+    }
+
+    /**
+     * The handler is held only weakly, so the caller must keep its own reference for errors to
+     * reach it.
+     */
+    fun clientFor(handler: ErrorHandler): QueryBuilder {
+        return createClient(handler, loadKeyPair())
+    }
+
+    private fun createClient(handler: ErrorHandler, keyPair: KeyPair?): QueryBuilder {
+        return GraphQlSessionClient(
+            delegate = RemoteRepositoryFetcher(
+                interceptor = RemoteRepositoryFetcherFactory(keyPair)
+            ),
+            cache = cacheLazy.value,
+            ownerRef = WeakReference(handler),
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.wallet.ui;
+
+/**
+ * Filled by AccountWelcomeResponseParser.
+ */
+public final class AccountWelcomeResponse extends BaseModel {
+    public TitleDescription welcomeInfo;
+    public AccountInfo account;
+}

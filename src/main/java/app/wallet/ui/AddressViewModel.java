@@ -1,0 +1,59 @@
+package app.wallet.ui;
+
+import android.app.Application;
+
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+/**
+ * View model for the address screen; its submitter shares the logging context built from the same
+ * logger.
+ */
+public final class AddressViewModel extends BaseViewModel4 {
+    public final CloseAccountPresenter addressSubmitter;
+    public final SurfaceLogger addressHelper;
+    public final SurfaceLoggingContext loggingContext;
+    public final EventChannel events;
+    public final LiveData eventsOut;
+
+    public AddressViewModel(Application application) {
+        super(application);
+        Preconditions2.requireNonNull(application, 1);
+        // These two services are not null-checked and are passed straight to the logger.
+        Object service = ServiceLocator.getInstance().get(AnalyticsTracker2.class);
+        Object service2 = ServiceLocator.getInstance().get(AnalyticsScreen.class);
+        SurfaceLogger surfaceLogger = new SurfaceLogger((AnalyticsTracker2) service, (AnalyticsScreen) service2);
+        Object service3 = ServiceLocator.getInstance().get(OnboardingLoggerFactory.class);
+        Object service4 = ServiceLocator.getInstance().get(KycAnswerRepository.class);
+        Object service5 = ServiceLocator.getInstance().get(BankService.class);
+        Object service6 = ServiceLocator.getInstance().get(ConfigValueProvider.class);
+        // AnalyticsScreen is looked up twice; only the second lookup is null-checked.
+        Object service7 = ServiceLocator.getInstance().get(AnalyticsScreen.class);
+        Preconditions2.requireNonNull(service3, 3);
+        Preconditions2.requireNonNull(service4, 4);
+        Preconditions2.requireNonNull(service5, 5);
+        Preconditions2.requireNonNull(service6, 6);
+        Preconditions2.requireNonNull(service7, 7);
+        this.addressHelper = surfaceLogger;
+        // The context comes from the logger, so the logger must be assigned before this line.
+        this.loggingContext = this.addressHelper.createLoggingContext();
+        this.events = new EventChannel();
+        this.eventsOut = this.events;
+        // Built last so the logging context and logger it receives are already set.
+        this.addressSubmitter = new CloseAccountPresenter(application, (OnboardingLoggerFactory) service3, this.loggingContext, (BankService) service5, (ConfigValueProvider) service6, (AnalyticsScreen) service7, this.addressHelper, (KycAnswerRepository) service4);
+    }
+
+    @Override
+    public final void setLoading(boolean z) {
+        super.setLoading(z);
+        if (z) {
+            SurfaceLoggers.logDismissAction(this.loggingContext, this.addressHelper);
+            return;
+        }
+        SurfaceLoggers.logInputFocus(this.loggingContext, this.addressHelper);
+    }
+
+    @Override
+    public final SurfaceLoggingContext getLoggingContext() {
+        return this.loggingContext;
+    }
+}

@@ -1,0 +1,117 @@
+package app.wallet.ui;
+
+import com.tellevan.wallet.model.phone.CalibraPhone;
+
+public final class AnalyticsTracker3 implements ReadyMarker {
+    public final MessageSender sessionInfo;
+    public final MessageSender pendingSignIn;
+    public final MessageSender registration;
+    public final MessageSender signInResult;
+    public final MessageSender verification;
+    public final MessageSender biometricRegistered;
+    public final MessageSender recovery;
+    /**
+     * Each Event is also stored in its MessageSender field as the same object, so setValue on the
+     * Event is what readers of the sender see.
+     */
+    public final Event sessionInfoMutable;
+    public final Event pendingSignInMutable;
+    public final Event registrationMutable;
+    public final Event signInResultMutable;
+    public final Event verificationMutable;
+    public final Event recoveryMutable;
+    public final Event biometricRegisteredMutable;
+    public Exception lastError;
+    public boolean explicitLogout;
+    public final RequestQueueHolder sessionStore;
+
+    public AnalyticsTracker3(RequestQueueHolder sessionStore) {
+        this.sessionStore = sessionStore;
+        AccountHolder val = sessionStore.getCachedAccount();
+        // Session info starts from the cached account, which may be null, and biometric state
+        // starts from prefs; the other events start empty.
+        sessionInfoMutable = new Event(val);
+        sessionInfo = sessionInfoMutable;
+        pendingSignInMutable = new Event(null);
+        pendingSignIn = pendingSignInMutable;
+        signInResultMutable = new Event(null);
+        signInResult = signInResultMutable;
+        registrationMutable = new Event(null);
+        registration = registrationMutable;
+        verificationMutable = new Event(null);
+        verification = verificationMutable;
+
+        KeyValuePreferences prefs = ((KeyValuePreferences)sessionStore.preferences.getValue());
+        Boolean val2 = (prefs.getBoolean("is_biometric_registered", false));
+        biometricRegisteredMutable = new Event(val2);
+        biometricRegistered = biometricRegisteredMutable;
+
+        this.recoveryMutable = new Event(null);
+        this.recovery = recoveryMutable;
+    }
+
+    public final void signIn(ContactProfile pendingLogin){
+        NullChecks.checkParameter(pendingLogin, 0);
+        ExecutionGuard.verify();
+
+        RequestQueueHolder repository = sessionStore;
+
+        String backgroundId = pendingLogin.id;
+        String name = pendingLogin.profile.getName();
+        String verifiedNumber = pendingLogin.profile.verifiedNumber;
+        CalibraPhone ledgerKey = pendingLogin.phone;
+        String identityHash = pendingLogin.token;
+
+        AccountHolder entity = new AccountHolder(ledgerKey, backgroundId, name, verifiedNumber, identityHash);
+
+        // The account is cached before sessionInfo is published, so the published value is the one
+        // read back from the cache.
+        repository.setCachedAccount(entity);
+        ((KeyValuePreferences)repository.preferences.getValue()).putBoolean("explicit_logout", false);
+        explicitLogout = false;
+
+        sessionInfoMutable.setValue(repository.getCachedAccount());
+        signInResultMutable.setValue(pendingLogin);
+        // lastError is cleared only here and set only in signOutWithError.
+        lastError = null;
+    }
+
+    public final void signOutWithError(Exception error, boolean everything) {
+        ExecutionGuard.verify();
+
+        // Clears every event except sessionInfo and biometricRegistered; the cached account is
+        // left in place.
+        signInResultMutable.setValue(null);
+        registrationMutable.setValue(null);
+        verificationMutable.setValue(null);
+
+        pendingSignInMutable.setValue(null);
+
+        recoveryMutable.setValue(null);
+
+        lastError = error;
+        KeyValuePreferences credentialsStorePref = ((KeyValuePreferences)sessionStore.preferences.getValue());
+        // The everything flag is saved as explicit_logout and mirrored in the field; signIn resets
+        // both to false.
+        credentialsStorePref.putBoolean("explicit_logout", everything);
+
+        explicitLogout = everything;
+    }
+
+    public final void updateToken(String str) {
+        RequestQueueHolder repository = sessionStore;
+        AccountHolder accountInfoCachedEntity;
+        // With no cached account, sessionInfo is left unchanged, but a pending sign-in result
+        // still receives the new token.
+        if ((accountInfoCachedEntity = repository.getCachedAccount()) != null) {
+            accountInfoCachedEntity.token = str;
+            repository.setCachedAccount(accountInfoCachedEntity);
+            sessionInfoMutable.setValue(repository.getCachedAccount());
+        }
+        ContactProfile authResponse = (ContactProfile)signInResultMutable.getValue();
+        if (authResponse != null) {
+            // The profile is changed in place and no setValue is issued for this change.
+            authResponse.token = str;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.wallet.ui
+
+import android.net.Uri
+import com.tellevan.wallet.analytics.model.LoggingContext
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0000000
+
+class CardViewModel(source: String, val index: Int) : ViewModel() {
+        val cardRepository = ServiceLocator.instance().resolve(CardEventLogger::class.java)
+        val walletState = ServiceLocator.instance().resolve(AnalyticsScreen::class.java)
+        val cardSource = ServiceLocator.instance().resolve(KycAnswerRepository::class.java)
+
+        val loggingContext = SurfaceLoggingContext(LoggingContext(LoggingFlow.HOME, null), ScreenName.CARD_EXPANDED)
+
+        /**
+         * Every stream below derives from this one card source, so they all update together when
+         * it emits.
+         */
+        val card = ViewModelObservers.map(
+            ServiceLocator.instance().resolve(CardFeedViewModel::class.java).getSource(source),
+            LambdaGroupingLambdaShape0S0000000(72)
+        )
+        val cardDescription = ViewModelObservers.map(card, LambdaGroupingLambdaShape0S0000000(73))
+        val cardTitle = ViewModelObservers.map(card, LambdaGroupingLambdaShape0S0000000(76))
+        val buttonText = ViewModelObservers.map(card, LambdaGroupingLambdaShape0S0000000(71))
+        /**
+         * Only cards passing the filter produce a value. distinctUntilChanged then drops repeats,
+         * so equal consecutive results reach observers once.
+         */
+        val dismissEvents = ViewModelObservers.distinctUntilChanged(
+            ViewModelObservers.map(
+                ViewModelObservers.filter(card, LambdaGroupingLambdaShape0S0000000(74)),
+                LambdaGroupingLambdaShape0S0000000(75)
+            )
+        )
+
+        val expandedState = EventChannel<Unit>()
+        /**
+         * Re-exposed typed as LiveData so observers get a read-only view of the channel.
+         */
+        val expandedStateLive: LiveData<Event<Unit>> = expandedState
+
+        val closeEvents = StateChannel<Unit>()
+        /**
+         * StateChannel here versus EventChannel above; each is exposed through its LiveData type.
+         */
+        val closeEvent: LiveData<Event<Unit>> = closeEvents
+
+        var uri: Uri? = null
+
+    }

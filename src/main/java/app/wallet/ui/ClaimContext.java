@@ -1,0 +1,11 @@
+package app.wallet.ui;
+
+/**
+ * Plain mutable holder; token stays null and expirationSeconds 0 until assigned.
+ */
+public final class ClaimContext {
+
+  public String token;
+
+  public long expirationSeconds;
+}

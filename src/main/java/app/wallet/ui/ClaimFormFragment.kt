@@ -1,0 +1,106 @@
+package app.wallet.ui
+
+import android.text.InputType
+import android.view.ViewStub
+import com.tellevan.wallet.ui.actionbar.ActionBar
+import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout
+import com.tellevan.wallet.ui.widget.button.CalibraButton
+import com.tellevan.wallet.ui.widget.material.CalibraMaterialEditText
+import com.tellevan.wallet.ui.widget.transaction.CalibraMaterialTransactionInput
+import com.novi.wallet.R
+
+/**
+ * Bottom sheet form for filing a dispute about a transaction.
+ */
+class ClaimFormFragment : BottomSheetHost(), BackHandler2 {
+  val claimViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    ClaimFormViewModel5(this).viewModelProvider(this).get(ClaimFormViewModel::class.java)
+  }
+  private val transactionState by lazy(LazyThreadSafetyMode.NONE) {
+    TransactionSelectionViewModelFactory(this).viewModelProvider(this).get(SheetState::class.java)
+  }
+  private val formState by lazy(LazyThreadSafetyMode.NONE) {
+    ClaimViewModelFactory(this).viewModelProvider(this).get(SheetState2::class.java)
+  }
+  private val disputeState by lazy(LazyThreadSafetyMode.NONE) {
+    ClaimViewModelFactory2(this).viewModelProvider(this).get(SheetState3::class.java)
+  }
+
+  override fun onCreateSheetContent(layout: LibraBottomSheetLayout) {
+    // Bound before the content is set so the view model is ready when observers below are
+    // attached.
+    bindToViewModel(claimViewModel)
+    layout.setContentView(R.layout.claim_form_layout)
+    layout.setBackgroundContentView(R.layout.swipe_to_cancel_viewstub)
+    // Runs full screen, with swipe-to-cancel as the background content.
+    layout.setFullScreenMode(true)
+    // The start event is logged when the sheet opens, not when the content is created.
+    layout.addOpenListener {
+      claimViewModel.analytics.track(
+          AnalyticsEvent.DISPUTE_STARTED
+      )
+    }
+    inflateSwipeToCancel(
+        null,
+        layout.findViewById<ViewStub>(R.id.swipe_to_cancel_viewstub),
+        layout
+    )
+    layout.findViewById<ActionBar>(R.id.form_action_bar).apply {
+      setTitle(R.string.claim_action_bar_title)
+      setBackButtonImage(R.drawable.glyph_cross)
+      setListener { claimViewModel.dismissForm() }
+    }
+    layout.findViewById<CalibraMaterialTransactionInput>(R.id.transaction_input)
+        .apply {
+          val handler = claimViewModel
+          onTransactionSelected = handler::onTransactionSelected
+          // The transaction status shown follows the selection sheet's state.
+          this@ClaimFormFragment.observe(transactionState.state) {
+            bindTransactionStatusToState(it)
+          }
+          setOnClickListener {
+            claimViewModel.analytics.track(
+                AnalyticsEvent.DETAILED_DETAILS_CLICK
+            ) { containsContact(it) }
+            claimViewModel.showTransactionSelection()
+          }
+          // Selected transaction arrives as a one-off event so it is applied once.
+          this@ClaimFormFragment.observeEvent(claimViewModel.selectedTransaction) { setTransaction(it) }
+        }
+    layout.findViewById<CalibraMaterialEditText>(R.id.additional_info_input)
+        .apply {
+          // Keeps the existing input type flags and only adds multi-line entry.
+          editText.inputType = editText.inputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+          addTextWatcher { claimViewModel.onAdditionalInformationEntered(it.toString()) }
+          setOnFocusChangeListener(ClaimFormFocusListener(this@ClaimFormFragment))
+        }
+    layout.findViewById<CalibraButton>(R.id.submit_claim_button)
+        .apply {
+          // The submit button follows the view model's enabled state; validation still runs on
+          // click.
+          this@ClaimFormFragment.observe(claimViewModel.submitEnabled) { isEnabled = it }
+          setOnClickListener {
+            claimViewModel.analytics.track(
+                AnalyticsEvent.SUBMIT_DISPUTE
+            ) { containsContact(it) }
+            claimViewModel.validateAndSubmit()
+
+          }
+        }
+
+    observe(claimViewModel.disputeState) { bindDisputeStatusToState(it) }
+    observe(claimViewModel.formState) { bindStateToForm(it) }
+    observe(claimViewModel.loadingState) { setLoadingState(it) }
+    handleError(claimViewModel.errorSource)
+
+  }
+
+  /**
+   * The view model decides whether dismissing is allowed; returning false leaves back unconsumed
+   * by this fragment.
+   */
+  override fun onBackPressed(): Boolean {
+    claimViewModel.attemptToDismissForm()
+    return false
+  }
+}

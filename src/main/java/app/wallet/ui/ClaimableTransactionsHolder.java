@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+/**
+ * Top-level wrapper around the claimable transactions connection.
+ */
+public final class ClaimableTransactionsHolder {
+
+    public TransactionConnection claimableTransactions;
+
+}

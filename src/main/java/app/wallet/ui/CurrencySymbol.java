@@ -1,0 +1,9 @@
+package app.wallet.ui;
+
+/**
+ * Wraps a single string; value stays null until it is assigned.
+ */
+public final class CurrencySymbol {
+
+  public String value;
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Concrete holder with no behaviour beyond BaseHolder.
+ */
+public class DefaultHolder extends BaseHolder {
+}

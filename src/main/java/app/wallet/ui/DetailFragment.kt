@@ -1,0 +1,15 @@
+package app.wallet.ui
+
+class DetailFragment(private val args: ContactProfile) : BaseViewModel3(), DismissableListener {
+   private val firstLazy = lazy { ReceiveShareLauncher(requestMessage = args.requestMessage, amountMicroUsd = args.amountMicroUsd, requestCreatedAt = args.requestCreatedAt) }
+   private val secondLazy = lazy { ReceiveShareArgs }
+   private val analytics = ServiceLocator.instance().resolve(AccountCipher::class.java)
+   private val notifier = ServiceLocator.instance().resolve(EventBusRegistrar::class.java)
+   private val repository = ServiceLocator.instance().resolve(KeyStoreConfig::class.java)
+   override fun onDismiss() {}
+
+   private val thirdLazy = lazy { args.requestMessage }
+   private val loader = loader2(CachePolicy.ALWAYS_SHOW_LOADING) {
+      subscribeProfile(args.id)
+   }
+}

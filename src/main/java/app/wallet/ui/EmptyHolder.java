@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Holds no state.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Empty class with no state.
+ */
+public final class EmptyMarker2 {
+}

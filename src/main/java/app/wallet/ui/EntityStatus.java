@@ -1,0 +1,59 @@
+package app.wallet.ui;
+
+/**
+ * The value strings are written out per constant, so a renamed constant keeps its old value unless
+ * the string is edited too.
+ */
+public enum EntityStatus implements ValueProvider{
+  ACTIVE("ACTIVE"),
+  APPROVED("APPROVED"),
+  AVAILABLE("AVAILABLE"),
+  /**
+   * The spelling "INITITATED" appears in both the name and the value; correcting one without the
+   * other would change what getValue returns.
+   */
+  CANCEL_INITITATED("CANCEL_INITITATED"),
+  CANCELLATION_APPROVED("CANCELLATION_APPROVED"),
+  CANCELLATION_DECLINED("CANCELLATION_DECLINED"),
+  CANCELLED("CANCELLED"),
+  CASH_WITHDRAWN("CASH_WITHDRAWN"),
+  CODE_FAILED("CODE_FAILED"),
+  CODE_RECEIVED("CODE_RECEIVED"),
+  COMPLETED("COMPLETED"),
+  CREATED("CREATED"),
+  DECLINED("DECLINED"),
+  DISABLED("DISABLED"),
+  EXPIRED("EXPIRED"),
+  FAILED("FAILED"),
+  IN_FLOW_FAILED("IN_FLOW_FAILED"),
+  IN_REVIEW("IN_REVIEW"),
+  NO_DISPLAY("NO_DISPLAY"),
+  PENDING("PENDING"),
+  PENDING_CANCELLATION("PENDING_CANCELLATION"),
+  PENDING_CODE("PENDING_CODE"),
+  PENDING_GATEWAY("PENDING_GATEWAY"),
+  PENDING_WITHDRAW("PENDING_WITHDRAW"),
+  REQUEST("REQUEST"),
+  RISK_ASYNC_APPROVED("RISK_ASYNC_APPROVED"),
+  RISK_ASYNC_DECLINED("RISK_ASYNC_DECLINED"),
+  RISK_IN_ASYNC_REVIEW("RISK_IN_ASYNC_REVIEW"),
+  RISK_SYNC_APPROVED("RISK_SYNC_APPROVED"),
+  RISK_SYNC_DECLINED("RISK_SYNC_DECLINED"),
+  STEP_UP("STEP_UP"),
+  SUCCESSFUL("SUCCESSFUL"),
+  THIRD_PARTY_REVIEW("THIRD_PARTY_REVIEW"),
+  VALID("VALID"),
+  WITHDRAWAL_ACTIVE("WITHDRAWAL_ACTIVE"),
+  ;
+
+  public final String mValue;
+
+  EntityStatus(String value) {
+    mValue = value;
+  }
+
+  @Override
+  public String getValue() {
+    return mValue;
+  }
+}

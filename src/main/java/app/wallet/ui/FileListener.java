@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Marker type; it declares no methods.
+ */
+public interface FileListener {
+}

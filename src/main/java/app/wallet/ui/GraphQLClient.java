@@ -1,0 +1,21 @@
+package app.wallet.ui;
+
+import com.tellevan.graphql.GraphQLMutation;
+import com.tellevan.graphql.GraphQLQuery;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+/**
+ * GraphQL entry points returning flows or LiveData. The Raw variants take no logging context or
+ * state holder.
+ */
+public interface GraphQLClient {
+    Flow mutateFlow(GraphQLMutation mutation, SurfaceLoggingContext loggingContext, MutableValue refreshingState);
+    Flow queryFlow(GraphQLQuery query, SurfaceLoggingContext loggingContext, FetchPolicy fetchPolicy, MutableValue mutableState);
+    LiveData createFromMutation(GraphQLMutation mutation, SurfaceLoggingContext loggingContext, MutableValue refreshingState);
+
+    Flow2 mutateRaw(GraphQLMutation mutation);
+    Flow2 queryRaw(GraphQLQuery query);
+
+    LiveData mutate(GraphQLMutation mutation, MutableValue mutableState);
+    LiveData query(GraphQLQuery query, SurfaceLoggingContext loggingContext, FetchPolicy fetchPolicy, MutableValue mutableState);
+}

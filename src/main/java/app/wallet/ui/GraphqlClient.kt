@@ -1,0 +1,54 @@
+package app.wallet.ui
+
+import com.tellevan.graphql.GraphQLMutation
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+import java.lang.ref.WeakReference
+import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0300000
+
+class GraphqlClient(
+    val mutationApi: QueryBuilder,
+    val retryPolicy: MutableValue?,
+    val errorHandler: Cache,
+) {
+    fun runMutation(
+        mutation: GraphQLMutation?,
+        surface: SurfaceLoggingContext?,
+        strategy: AnalyticsContext?
+    ): LiveData<*> {
+        // Held weakly so a pending mutation does not keep the strategy alive. The result mapping
+        // receives only the reference.
+        val reference = WeakReference(strategy)
+        return LiveDataUtils.transform(
+            mutationApi
+                .mutateLogged(
+                    mutation,
+                    surface,
+                    retryPolicy
+                ),
+            LambdaGroupingLambdaShape0S0300000(surface, this, reference)
+        )
+    }
+
+    /**
+     * Same as runMutation, but returns a flow. Surface and strategy are non-null here.
+     */
+    fun runMutationForFlow(
+        mutation: GraphQLMutation?,
+        surface: SurfaceLoggingContext,
+        strategy: AnalyticsContext
+    ): ResponseFlow<*> {
+        val reference = WeakReference(strategy)
+        val originFlow = mutationApi
+            .mutateFlow(
+                mutation,
+                surface,
+                retryPolicy
+            )
+        return MutateFlow(
+            surface,
+            this,
+            reference,
+            originFlow
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * An empty companion holder.
+ */
+public final class GroupingCompanion {
+}

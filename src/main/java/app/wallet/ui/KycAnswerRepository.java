@@ -1,0 +1,67 @@
+package app.wallet.ui;
+
+import com.tellevan.wallet.stepup.enums.KycStepName;
+import com.tellevan.wallet.stepup.model.StepUp;
+import com.tellevan.wallet.stepup.protocol.AnswerKycMutation;
+import com.tellevan.wallet.stepup.protocol.AnswerSelfieAlternativeManualReviewMutation;
+import com.facebook.redex.IDxRCacheShape0S1200000;
+
+import java.util.List;
+
+/**
+ * Sends KYC answers and selfie-alternative review requests as logged GraphQL mutations. Its
+ * dependencies come from ServiceLocator unless they are passed to the private constructor.
+ */
+public final class KycAnswerRepository extends BaseViewModel3 implements DismissableListener {
+   public final StepUpLookup kycService;
+   public final AnalyticsTracker3 stepUpService;
+   public final AccountCipher networkClient;
+   public final GeoLocator analytics;
+
+   public KycAnswerRepository() {
+      this((StepUpLookup)ServiceLocator.getInstance().get(StepUpLookup.class),
+         (AnalyticsTracker3)ServiceLocator.getInstance().get(AnalyticsTracker3.class),
+         (AccountCipher)ServiceLocator.getInstance().get(AccountCipher.class),
+         (GeoLocator)ServiceLocator.getInstance().get(GeoLocator.class));
+   }
+
+   private KycAnswerRepository(StepUpLookup kycService, AnalyticsTracker3 stepUpService, AccountCipher networkClient, GeoLocator analytics) {
+      super();
+      this.kycService = kycService;
+      this.stepUpService = stepUpService;
+      this.networkClient = networkClient;
+      this.analytics = analytics;
+   }
+
+   /**
+    * Fills the mutation input from the step-up: the step name comes from the enum's name(), and
+    * the step-up id and token come from stepUp. The result is handled by AnswerKycCallback.
+    */
+   public final LiveValue answerKycQuestions(AnalyticsContext loggingContext, KycStepName kycStepName, StepUp stepUp, List answers) {
+      AnswerKycMutation query = new AnswerKycMutation();
+      AnswerKycInput input = query.variables.input;
+      input.answers = answers;
+      input.stepName = kycStepName.name();
+      input.stepUpId = stepUp.id;
+      input.token = stepUp.token;
+      return this.graphQlClient(loggingContext).mutateLogged(query, stepUp.loggingContext, new AnswerKycCallback(stepUp, this));
+   }
+
+   /**
+    * Only the step-up id and token are sent; no answers are included.
+    */
+   public final LiveValue answerSelfieAlternativeReview(AnalyticsContext analyticsContext, StepUp stepUp) {
+      AnswerSelfieAlternativeManualReviewMutation query = new AnswerSelfieAlternativeManualReviewMutation();
+      AnswerSelfieAlternativeInput input = query.input;
+      input.stepUpId = stepUp.id;
+      input.token = stepUp.token;
+      return this.graphQlClient(analyticsContext).mutateLogged(query, stepUp.loggingContext, new IDxRCacheShape0S1200000(stepUp, this, 6));
+   }
+
+   /**
+    * Dismissal is intentionally ignored.
+    */
+   @Override
+   public void onDismiss() {
+   }
+}

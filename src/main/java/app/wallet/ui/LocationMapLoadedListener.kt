@@ -1,0 +1,15 @@
+package app.wallet.ui
+
+import kotlin.jvm.internal.LambdaGroupingLambdaShape16S0100000_16
+
+class LocationMapLoadedListener(@JvmField val host: LocationFragmentHost) : LocationMapListener {
+
+    override fun onMapUpdate() {
+        val viewModel: LocationPickerViewModel = host.viewModelLazy.value
+
+        // Marked before logging so later analytics can see that the map has loaded.
+        viewModel.mapLoaded = true
+
+        viewModel.analytics.send(AnalyticsEvent.LOCATION_MAP_LOADED, LambdaGroupingLambdaShape16S0100000_16(viewModel, 33))
+    }
+}

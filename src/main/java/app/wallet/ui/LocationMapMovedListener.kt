@@ -1,0 +1,13 @@
+package app.wallet.ui
+
+import kotlin.jvm.internal.LambdaGroupingLambdaShape16S0100000_16
+
+class LocationMapMovedListener(@JvmField val host: LocationFragmentHost) : LocationMapListener {
+
+    override fun onMapUpdate() {
+        val viewModel: LocationPickerViewModel = host.viewModelLazy.value
+
+        // Unlike the first load, this does not change mapLoaded.
+        viewModel.analytics.send(AnalyticsEvent.LOCATION_MAP_LOADED_AFTER_MOVE, LambdaGroupingLambdaShape16S0100000_16(viewModel, 34))
+    }
+}

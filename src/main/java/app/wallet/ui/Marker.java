@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

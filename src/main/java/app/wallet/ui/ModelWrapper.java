@@ -1,0 +1,8 @@
+package app.wallet.ui;
+
+/**
+ * Model carrying notification settings.
+ */
+public final class ModelWrapper extends BaseModel {
+    public NotificationSettings settings;
+}

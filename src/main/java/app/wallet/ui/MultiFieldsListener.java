@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Listener of a CalibraMultipleInputFieldsForm.
+ */
+public interface MultiFieldsListener {
+}

@@ -1,0 +1,11 @@
+package app.wallet.ui;
+
+/**
+ * Mutable holder; both names start null until assigned.
+ */
+public final class NamePair {
+
+  public String lastName;
+
+  public String firstName;
+}

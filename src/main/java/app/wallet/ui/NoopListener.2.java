@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+/**
+ * Listener that does nothing.
+ */
+public final class NoopListener implements Listener {
+
+    public NoopListener() {
+    }
+}

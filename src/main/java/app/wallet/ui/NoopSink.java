@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+/**
+ * Sink with no behavior.
+ */
+public final class NoopSink implements Sink {
+
+    public NoopSink() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.wallet.ui;
+
+import android.app.Application;
+
+/**
+ * View model that exposes loading and error values as read-only views of its mutable holders.
+ */
+public final class NotificationViewModel extends BaseViewModel {
+    public final MutableLiveValue mutableLoading = new MutableLiveValue();
+    public final LiveValue loading = mutableLoading;
+    public final MutableLiveValue mutableError = new MutableLiveValue();
+    public final LiveValue error = mutableError;
+
+    public NotificationViewModel(Application application) {
+        // The null check runs before super so a null application fails early.
+        Preconditions2.checkNotNull(application, 1);
+        super(application);
+    }
+}

@@ -1,0 +1,8 @@
+package app.wallet.ui;
+
+/**
+ * Empty type with no state.
+ */
+public final class Placeholder {
+    public Placeholder() {}
+}

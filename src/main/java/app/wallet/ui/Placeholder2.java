@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Interface with no members.
+ */
+public interface Placeholder2 {
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui
+
+class PlaceholderFragment : BaseViewModel3(), DismissableListener {
+  override fun onDismiss() {}
+
+  private val state = lazy { ConfirmRemoveViewModel() }
+}

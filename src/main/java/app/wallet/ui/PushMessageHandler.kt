@@ -1,0 +1,14 @@
+package app.wallet.ui
+
+import android.app.Application
+
+class PushMessageHandler(application: Application) : ReadyListener {
+    private val cache by LazyValue { KeyValueStores.shared(application) }
+
+    /**
+     * Every ready signal wipes the whole shared store.
+     */
+    override fun onReady() {
+        cache.clear()
+    }
+}

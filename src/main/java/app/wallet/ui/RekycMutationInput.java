@@ -1,0 +1,12 @@
+package app.wallet.ui;
+
+/**
+ * Input for the re-KYC mutation; every field is a nullable string.
+ */
+public final class RekycMutationInput {
+    public String actorId;
+    public String clientMutationId;
+    public String flowType;
+    public String sessionId;
+    public String stepUpId;
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Empty constant holder.
+ */
+public final class ReportConstants {
+}

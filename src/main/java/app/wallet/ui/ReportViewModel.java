@@ -1,0 +1,18 @@
+package app.wallet.ui;
+
+import android.app.Application;
+
+/**
+ * Report view model that exposes read-only loading and error values.
+ */
+public final class ReportViewModel extends BaseViewModel {
+    public final MutableLiveValue mutableLoading = new MutableLiveValue();
+    public final LiveValue loading = mutableLoading;
+    public final MutableLiveValue mutableError = new MutableLiveValue();
+    public final LiveValue error = mutableError;
+
+    public ReportViewModel(Application application) {
+        Preconditions2.checkNotNull(application, 1);
+        super(application);
+    }
+}

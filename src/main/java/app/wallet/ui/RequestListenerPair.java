@@ -1,0 +1,14 @@
+package app.wallet.ui;
+
+/**
+ * Couples a request with the callback that gets its stream events.
+ */
+public final class RequestListenerPair {
+    public final StreamCallback listener;
+    public final Request request;
+
+    public RequestListenerPair(Request request2, StreamCallback streamListener) {
+        this.request = request2;
+        this.listener = streamListener;
+    }
+}

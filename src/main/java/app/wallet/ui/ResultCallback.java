@@ -1,0 +1,8 @@
+package app.wallet.ui;
+
+/**
+ * Single-method callback that takes one untyped value.
+ */
+public interface ResultCallback {
+    public abstract void accept(Object value);
+}

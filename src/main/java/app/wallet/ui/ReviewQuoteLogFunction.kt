@@ -1,0 +1,19 @@
+package app.wallet.ui
+
+import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0200000_2
+
+/**
+ * Bound reference to logOnReviewTransactionQuoteAction. The receiver must be a
+ * P2PRequestCoordinator, otherwise the cast in invoke throws ClassCastException.
+ */
+class ReviewQuoteLogFunction(target: Any?) :
+  BoundFunctionReference(P2PRequestCoordinator::class.java, target, "logOnReviewTransactionQuoteAction", "logOnReviewTransactionQuoteAction(Lcom/tellevan/wallet/transaction/model/TransactionQuote;)V", 1),
+  UnaryFunction<Unit, TransactionDetails> {
+  override fun invoke(quote: TransactionDetails) {
+    val viewModel = receiver as P2PRequestCoordinator
+    viewModel.eventLogger.logEvent(
+      AnalyticsEvent.REVIEW_TRANSACTION_QUOTE,
+      LambdaGroupingLambdaShape2S0200000_2(quote, viewModel)
+    )
+  }
+}

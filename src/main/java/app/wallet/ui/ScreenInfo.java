@@ -1,0 +1,13 @@
+package app.wallet.ui;
+
+/**
+ * Screen text fields plus icon and link; all of them nullable.
+ */
+public final class ScreenInfo {
+
+    public String body;
+    public String footer;
+    public String headline;
+    public Icon icon;
+    public String link;
+}

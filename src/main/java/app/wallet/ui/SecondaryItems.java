@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+import java.util.List;
+
+/**
+ * Item list; null when unset.
+ */
+public final class SecondaryItems {
+    public List items;
+}

@@ -1,0 +1,17 @@
+package app.wallet.ui;
+
+import java.util.List;
+
+/**
+ * The required flag is boxed, so null is different from false.
+ */
+public final class SelfieOptMutationInput {
+    public List actions;
+    public String description;
+    public String hint;
+    public String name;
+    public String note;
+    public Boolean required;
+
+    public String status;
+}

@@ -1,0 +1,23 @@
+package app.wallet.ui;
+
+import android.app.Application;
+
+/**
+ * View model with two event channels, each exposed as read-only live data.
+ */
+public final class SettingsStateViewModel extends BaseViewModel {
+
+    public final EventChannel primaryStore;
+    public final LiveData primaryStoreView;
+    public final EventChannel secondaryStore;
+    public final LiveData secondaryStoreView;
+
+    public SettingsStateViewModel(Application app) {
+        super(app);
+        Preconditions1.requireValid(app, 1);
+        this.primaryStore = new EventChannel();
+        this.primaryStoreView = this.primaryStore;
+        this.secondaryStore = new EventChannel();
+        this.secondaryStoreView = this.secondaryStore;
+    }
+}

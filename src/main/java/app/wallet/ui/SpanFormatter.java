@@ -1,0 +1,39 @@
+package app.wallet.ui;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+
+/**
+ * Helpers that wrap a whole text in a single span and return it as comparable spanned text.
+ */
+public final class SpanFormatter {
+    public static final SpanFormatter INSTANCE = new SpanFormatter();
+
+    public static final CharSequence createSpan(CharSequence text, Object span) {
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE (17) plus bit 16, so text inserted at either edge of
+        // the span is not covered by it.
+        SpannableStringBuilder spannableStringBuilder = (new SpannableStringBuilder()).append(text, span, 33);
+        Preconditions2.requireNonNull(spannableStringBuilder);
+        // Wrapping in SpannedText gives the result content-based equality.
+        return (new SpannedText((CharSequence) spannableStringBuilder));
+    }
+
+    public final CharSequence bold(CharSequence text) {
+        Preconditions2.requireNonNullArg(text, 0);
+        Object span = new BoldSpan();
+        return SpanFormatter.createSpan(text, span);
+    }
+
+    public final CharSequence color(CharSequence text, int colorHex) {
+        Preconditions2.requireNonNullArg(text, 0);
+        Object span = new ForegroundColorSpan(colorHex);
+        return SpanFormatter.createSpan(text, span);
+    }
+
+    public final CharSequence link(CharSequence text, UnaryFunction listener) {
+        // Only the listener is checked here; the text goes straight on to the builder.
+        Preconditions2.requireNonNullArg(listener, 1);
+        Object span = new LinkClickSpan(listener);
+        return SpanFormatter.createSpan(text, span);
+    }
+}

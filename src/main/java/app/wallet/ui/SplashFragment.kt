@@ -1,0 +1,41 @@
+package app.wallet.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.novi.wallet.R
+import kotlin.jvm.internal.LambdaGroupingLambdaShape11S0100000_11
+import kotlin.jvm.internal.LambdaGroupingLambdaShape23S0100000_6
+
+class SplashFragment : BaseFragment3() {
+    @JvmField
+    val viewModel: Lazy<Any?> = LazyValue(LambdaGroupingLambdaShape23S0100000_6(this))
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // Asks for insets again now that the view exists, so the new hierarchy receives them.
+        view.requestApplyInsets()
+        // The same lazy instance is cast to BaseViewModel here and to SplashViewModel below; any
+        // other type fails with ClassCastException.
+        ViewModelBinder.bind(this, viewModel.value as BaseViewModel)
+        LifecycleExtensions.observe(
+            this,
+            (viewModel.value as SplashViewModel).introFinished,
+            LambdaGroupingLambdaShape11S0100000_11(this, 44)
+        )
+        LifecycleExtensions.observe(
+            this,
+            (viewModel.value as SplashViewModel).resume,
+            LambdaGroupingLambdaShape11S0100000_11(this, 45)
+        )
+    }
+
+    override fun onCreateContentView(
+        savedInstanceState: Bundle?,
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View = inflater.inflate(R.layout.splash_screen, container, false)
+}

@@ -1,0 +1,15 @@
+package app.wallet.ui;
+
+import com.google.android.gms.maps.model.Tile;
+
+/**
+ * Shared tile constants for tile providers.
+ */
+public interface TileConstants {
+
+    /**
+     * A tile without data and with -1 as width and height.
+     */
+    Tile EMPTY_TILE = new Tile(null, -1, -1);
+
+}

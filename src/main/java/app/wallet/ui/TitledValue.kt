@@ -1,0 +1,14 @@
+package app.wallet.ui
+
+import kotlin.jvm.internal.LambdaGroupingLambdaShape18S0100000_1
+
+/**
+ * Immutable title with an optional subtitle; subtitle may be null.
+ */
+public class TitledValue(
+    @JvmField public val title: String,
+    @JvmField public val subtitle: String?,
+) {
+    @JvmField
+    public val viewModelLazy: LazyValue = LazyValueImpl(LambdaGroupingLambdaShape18S0100000_1(this))
+}

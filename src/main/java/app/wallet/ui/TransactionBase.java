@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Has no members.
+ */
+public abstract class TransactionBase {
+}

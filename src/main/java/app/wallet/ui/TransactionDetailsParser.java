@@ -1,0 +1,35 @@
+package app.wallet.ui;
+
+public final class TransactionDetailsParser {
+    
+    /**
+     * Returns null unless at an object; unrecognised keys go to the common-fields parser instead
+     * of being dropped.
+     */
+    public static TransactionDetails parseFromJson(JsonParser parser) {
+        TransactionDetails result = new TransactionDetails();
+        if(((JsonReaderImpl)parser).currentToken != JsonToken.START_OBJECT) {
+            parser.skipChildren();
+            return null;
+        }
+        while(parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            if("transaction".equals(fieldName)) {
+                TransactionModel transaction = TransactionJson.parseFromJson(parser);
+                result.transaction = transaction;
+            }
+			else if("account".equals(fieldName)) {
+                AccountBalanceInfo account = AccountBalanceInfoParser.parseFromJson(parser);
+                result.account = account;
+            }
+			else {
+            // any other field is handled by the base model parser
+            CommonFieldsParser.parseField(result, parser, fieldName);
+			}
+            // Still runs after the common-fields parser, consuming any nested value it left open.
+            parser.skipChildren();
+        }
+        return result;
+    }
+}

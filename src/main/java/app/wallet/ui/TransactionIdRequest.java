@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+/**
+ * Request body that carries a single transaction id.
+ */
+public final class TransactionIdRequest {
+    
+    public String transactionId;
+
+}

@@ -1,0 +1,17 @@
+package app.wallet.ui;
+
+import com.tellevan.wallet.common.enums.UserInputType;
+
+/**
+ * Input field with a typed input kind and a validator for its value.
+ */
+public final class TypedInput extends FieldValidator {
+    public final UserInputType inputType;
+    public final Validator validator;
+
+    public TypedInput(UserInputType inputType, String name, String displayName, String defaultValue, Validator validator, boolean required, boolean showValue) {
+        super(name, displayName, defaultValue, required, showValue);
+        this.inputType = inputType;
+        this.validator = validator;
+    }
+}

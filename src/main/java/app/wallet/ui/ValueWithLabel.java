@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+/**
+ * A label paired with an Offer.
+ */
+public final class ValueWithLabel {
+
+  public String label;
+  public Offer offer;
+}

@@ -1,0 +1,12 @@
+package com.tellevan.deposit.graphql;
+
+import shared.ResumeDepositInput;
+
+import com.tellevan.graphql.GraphQLMutation;
+
+/**
+ * Unsigned mutation; the caller fills input before it is sent.
+ */
+public class ResumeDepositMutation extends GraphQLMutation {
+    public final ResumeDepositInput input = new ResumeDepositInput();
+}

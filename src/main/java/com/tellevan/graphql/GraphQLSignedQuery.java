@@ -1,0 +1,9 @@
+package com.tellevan.graphql;
+
+import shared.Signable;
+
+/**
+ * Abstract signed query; subclasses must implement sign from Signable.
+ */
+public abstract class GraphQLSignedQuery extends GraphQLQuery implements Signable {
+}

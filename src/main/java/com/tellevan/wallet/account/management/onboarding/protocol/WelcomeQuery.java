@@ -1,0 +1,9 @@
+package com.tellevan.wallet.account.management.onboarding.protocol;
+
+import com.tellevan.graphql.GraphQLQuery;
+
+/**
+ * Query with no fields beyond those inherited from RequestParams.
+ */
+public class WelcomeQuery extends GraphQLQuery {
+}

@@ -1,0 +1,24 @@
+package com.tellevan.wallet.card.fragment.transaction;
+
+import android.os.Parcel;
+
+import com.facebook.redex.PCreatorCCreatorShape0S0000000;
+
+public final class TransactionId extends ObjectId {
+    public static final PCreatorCCreatorShape0S0000000 CREATOR = new PCreatorCCreatorShape0S0000000(31);
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    public TransactionId(String value) {
+        super(value);
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel dest, int flags) {
+        // Only the wrapped string is written; a null value is written and read back as null.
+        dest.writeString(value);
+    }
+}

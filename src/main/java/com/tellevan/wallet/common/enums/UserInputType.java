@@ -1,0 +1,23 @@
+package com.tellevan.wallet.common.enums;
+
+import X.ApiValue;
+
+/**
+ * Input kinds sent to the API, where each value string matches its constant name.
+ */
+public enum UserInputType implements ApiValue {
+  ALPHANUMERIC("ALPHANUMERIC"),
+  NUMERIC("NUMERIC"),
+  UNKNOWN("UNKNOWN");
+
+  public final String value;
+
+  UserInputType(String value) {
+    this.value = value;
+  }
+
+  @Override
+  public String getValue() {
+    return value;
+  }
+}

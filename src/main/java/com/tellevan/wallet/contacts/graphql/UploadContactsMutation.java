@@ -1,0 +1,13 @@
+package com.tellevan.wallet.contacts.graphql;
+
+import common.ContactsUploadBuilder;
+
+import com.tellevan.graphql.GraphQLMutation;
+
+/**
+ * Holds the upload builder; one instance per mutation object, created with the mutation.
+ */
+public class UploadContactsMutation extends GraphQLMutation {
+
+  public final ContactsUploadBuilder mutationBuilder = new ContactsUploadBuilder();
+}

@@ -1,0 +1,15 @@
+package com.tellevan.wallet.novicard.graphql;
+
+import shared.NoviCardLockRequest;
+
+import com.tellevan.graphql.GraphQLMutation;
+
+/**
+ * Mutation to lock a novi card.
+ */
+public class NoviCardLockMutation extends GraphQLMutation {
+    /**
+     * The request instance is fixed for this mutation, and callers set its fields.
+     */
+    public final NoviCardLockRequest request = new NoviCardLockRequest();
+}

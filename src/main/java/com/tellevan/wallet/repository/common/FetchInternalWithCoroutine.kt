@@ -1,0 +1,90 @@
+package com.tellevan.wallet.repository.common
+
+import android.util.Log
+import app.wallet.ui.BaseModel
+import shared.CachePolicy
+import app.wallet.ui.Collector2
+import shared.ContactListItem
+import app.wallet.ui.ErrorResult
+import shared.LoadingResult
+import app.wallet.ui.MutableValue
+import app.wallet.ui.RemoteRepositoryFetcher
+import shared.RequestParams
+import app.wallet.ui.StepUpMapper2
+import shared.runCoroutine
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+import com.tellevan.wallet.stepup.model.StepUp
+import java.security.KeyPair
+
+class FetchInternalWithCoroutine<T>(
+    private val statement: RequestParams,
+    private val surfaceLoggingContext: SurfaceLoggingContext?,
+    private val cacheBehaviour: CachePolicy,
+    private val fetcher: RemoteRepositoryFetcher,
+    private val cache: MutableValue<T?>,
+) {
+    /**
+     * Emits a first state chosen by the cache policy, then fetches, caches the result and emits
+     * it.
+     */
+    suspend fun run(sink: Collector2<Any?>): Unit {
+        val current = cache.value
+        // Emit the cached state (or a loading state) before going to the network
+        when (this.cacheBehaviour) {
+            CachePolicy.NetworkOnly -> sink.emit(LoadingResult(data = current))
+            CachePolicy.CacheFirst -> {
+                if (current != null) {
+                    sink.emit(ContactListItem(error = null, data = current))
+                    // CacheFirst with a cached value stops here, so no network request is made.
+                    return
+                }
+                sink.emit(LoadingResult(data = current))
+            }
+
+            CachePolicy.CacheAndNetwork -> {
+                if (current != null) {
+                    sink.emit(ContactListItem(error = null, data = current))
+                } else {
+                    sink.emit(LoadingResult(data = current))
+                }
+            }
+
+            else -> {
+                // Any other policy needs a cached value and throws before fetching if there is
+                // none.
+                val safeValue = current ?: throw IllegalStateException("Required value was null.")
+                sink.emit(ContactListItem(error = null, data = safeValue))
+            }
+        }
+
+        val result = try {
+            val keyPair = fetcher.keyPairSource.get() as KeyPair
+            val runner = fetcher.keyManager.createRunner(statement, surfaceLoggingContext?.loggingContext, keyPair)
+            val dispatcher = fetcher.cryptoStore.dispatcher
+            val runCoroutine =
+                runCoroutine(dispatcherKey = dispatcher, block = RunGraphQlBlock(runner))
+            runCoroutine
+        } catch (e: Exception) {
+            Log.e("RemoteRepositoryFetcherImpl:", "GraphQL error:", e)
+            sink.emit(ErrorResult(errors = e, data = current))
+            return
+        }
+
+        // The cache is written before the step-up is mapped, so a throw at the context check below
+        // still leaves the new value cached.
+        cache.value = result
+
+        // Emit success with the mapped StepUp (if present) and the stored data
+        val storedValue = cache.value
+        val stepUp: StepUp? = (result as? BaseModel<*>)
+            ?.response
+            ?.let {
+                StepUpMapper2.toStepUp(
+                    context = (surfaceLoggingContext ?: throw IllegalStateException("Required value was null.")),
+                    response = it,
+                )
+            }
+
+        sink.emit(ContactListItem(error = stepUp, data = storedValue))
+    }
+}
