@@ -3,7 +3,6 @@ package app.wallet.ui
 import android.content.Context
 import android.os.Build
 import android.preference.PreferenceManager
-import kotlin.jvm.internal.LambdaGroupingLambdaShape20S0100000_3
 
 /**
  * Hands out one KeyValueStore per SharedPrefsFile. Each store is created lazily from stateMap and

@@ -3,8 +3,6 @@ package app.wallet.ui
 import android.content.Context
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.util.UUID
-import kotlin.jvm.internal.LambdaGroupingLambdaShape19S0100000_2
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0000000_1
 
 class ActionHandler2(
     context: Context,

@@ -7,12 +7,6 @@ import com.tellevan.wallet.bank.graphql.BankAccountSchemaQuery
 import com.facebook.redex.IDxObserverShape1S0100000
 import com.facebook.redex.IDxObserverShape1S0200000
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0000000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape17S0100000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0100000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0300000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape26S0100000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape3S0200000
 
 class AddBankInfoViewModel(application: Application, loggingContext: LoggingContext, flowId: String?) :
     LoggingViewModel(application) {

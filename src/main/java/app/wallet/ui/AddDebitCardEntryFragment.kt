@@ -10,13 +10,6 @@ import com.tellevan.wallet.ui.widget.material.CalibraMaterialEditText
 import com.facebook.redex.IDxListenerShape3S0100000
 import com.facebook.redex.IDxRListenerShape2S0100000
 import com.novi.wallet.R
-import kotlin.jvm.internal.IDxRImplShape1S0000000
-import kotlin.jvm.internal.IDxRImplShape2S0000000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0200000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape18S0100000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0000000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S1200000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape3S0100000_3
 
 /**
  * Bottom sheet for entering a debit card; observers, the back handler and action bar all read the

@@ -7,8 +7,6 @@ import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout
 import com.facebook.redex.IDxCListenerShape0S0200000
 import com.facebook.redex.IDxRListenerShape2S0100000
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape17S0100000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0100000_1
 
 class BiometricRegistrationFragment : LibraBottomSheetFragment(), BackPressHandler {
     /**

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape17S0100000
 
 class BiometricRegistrationRootFragment : BaseFragment(),
     BackPressHandler,

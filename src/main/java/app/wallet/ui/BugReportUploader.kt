@@ -8,8 +8,6 @@ import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0200000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0100000_1
 import org.json.JSONObject
 
 /**

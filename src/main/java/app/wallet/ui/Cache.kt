@@ -3,8 +3,6 @@ package app.wallet.ui
 import android.os.Handler
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.LambdaGroupingLambdaShape3S0200000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape4S0100000_4
 
 class Cache(
     val presenter: OnboardingManager,

@@ -7,7 +7,6 @@ import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout
 import com.tellevan.wallet.ui.widget.button.CalibraButton
 import com.facebook.redex.IDxCListenerShape0S0100000
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0100000_2
 
 class CardBottomSheet(val rootView: View, contentView: View, val cardHandler: CardAction, val closable: Boolean) {
     val bottomSheet: LibraBottomSheetLayout = rootView.findViewById<LibraBottomSheetLayout>(R.id.card_bottomsheet).apply {

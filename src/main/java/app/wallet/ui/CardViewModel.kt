@@ -3,7 +3,6 @@ package app.wallet.ui
 import android.net.Uri
 import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0000000
 
 class CardViewModel(source: String, val index: Int) : ViewModel() {
         val cardRepository = ServiceLocator.instance().resolve(CardEventLogger::class.java)

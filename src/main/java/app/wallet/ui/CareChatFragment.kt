@@ -14,12 +14,6 @@ import com.tellevan.wallet.care.ui.widget.quickreply.CareQuickReplyView
 import com.tellevan.wallet.ui.actionbar.ActionBar
 import com.facebook.redex.IDxListenerShape3S0100000
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0200000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0300000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S1100000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape18S0100000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape27S0100000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0100000_2
 
 /**
  * Chat screen. The recyclerView, quickReplyView and messageEditor fields are set in onViewCreated,

@@ -1,8 +1,6 @@
 package app.wallet.ui
 
 import android.app.Application
-import kotlin.jvm.internal.LambdaGroupingLambdaShape19S0100000_2
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0000000_1
 
 class ConfigValueProvider(application: Application, session: UserSession?) : ConfigReader, SessionScoped {
     val value: LazyValue

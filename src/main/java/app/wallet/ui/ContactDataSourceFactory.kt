@@ -1,7 +1,6 @@
 package app.wallet.ui
 
 import android.content.Context
-import kotlin.jvm.internal.LambdaGroupingLambdaShape6S0000000
 
 class ContactDataSourceFactory {
     val initializer: BinaryFunction = LambdaGroupingLambdaShape6S0000000(6)

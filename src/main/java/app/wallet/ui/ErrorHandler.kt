@@ -1,7 +1,5 @@
 package app.wallet.ui
 
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0400000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape4S0100000_4
 
 object ErrorHandler {
 

@@ -6,7 +6,6 @@ import com.tellevan.wallet.financialinstrument.model.CardFinancialInstrument
 import com.tellevan.wallet.financialinstrument.model.FinancialInstrument
 import com.tellevan.wallet.financialinstrument.model.FinancialInstrumentMethod
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0200000_2
 
 class FinancialInstrumentClickListener(@JvmField val host: InstrumentFragment) : FinancialInstrumentCallbacks {
 

@@ -2,7 +2,6 @@ package app.wallet.ui
 
 import android.content.Context
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape19S0100000_2
 
 object FlowUtils {
 

@@ -4,8 +4,6 @@ import com.tellevan.wallet.contacts.model.ServerCompositeContact
 import com.tellevan.wallet.currency.model.Currency
 import com.tellevan.wallet.currency.model.FiatCurrency
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0200000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0200000_2
 
 /**
  * Builds the amount-input state for the receiver's contact. A ContactTypeSpec gets one crypto

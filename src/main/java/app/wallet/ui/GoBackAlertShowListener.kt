@@ -1,7 +1,6 @@
 package app.wallet.ui
 
 import android.content.DialogInterface
-import kotlin.jvm.internal.LambdaGroupingLambdaShape3S0100000_3
 
 /**
  * Dialog show listener that records one analytics event each time the go-back alert appears.

@@ -3,7 +3,6 @@ package app.wallet.ui
 import com.tellevan.graphql.GraphQLQuery
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0200000_1
 
 class GraphQlExecutor(
     val queryOptions: CachePolicy?,

@@ -3,7 +3,6 @@ package app.wallet.ui
 import com.tellevan.graphql.GraphQLMutation
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0300000
 
 class GraphqlClient(
     val mutationApi: QueryBuilder,

@@ -14,10 +14,6 @@ import com.facebook.redex.IDxCListenerShape0S0100000
 import com.google.android.gms.maps.SupportMapFragment
 import com.novi.wallet.R
 import java.util.HashMap
-import kotlin.jvm.internal.LambdaGroupingLambdaShape15S0100000_15
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0000000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape25S0100000_8
-import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0200000_2
 
 class LocationFragmentHost : BaseFragment(), BackHandler2 {
 

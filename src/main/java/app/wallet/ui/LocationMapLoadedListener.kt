@@ -1,6 +1,5 @@
 package app.wallet.ui
 
-import kotlin.jvm.internal.LambdaGroupingLambdaShape16S0100000_16
 
 class LocationMapLoadedListener(@JvmField val host: LocationFragmentHost) : LocationMapListener {
 

@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.tellevan.wallet.location.protocol.AddressTypeAheadQuery
 import com.tellevan.wallet.ui.widget.location.CalibraLocationSearchBar
 import com.facebook.redex.IDxRCacheShape5S0100000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0200000_2
 
 class LocationSearchEditorActionListener(
     private val bar: CalibraLocationSearchBar, private val fragment: LocationFragmentHost

@@ -1,7 +1,6 @@
 package app.wallet.ui
 
 import android.content.Context
-import kotlin.jvm.internal.LambdaGroupingLambdaShape19S0100000_2
 
 /**
  * Forwards each call to a lazily created NetworkClient, then adds a "NETWORK" entry to BugLogger's

@@ -1,7 +1,6 @@
 package app.wallet.ui
 
 import android.content.DialogInterface
-import kotlin.jvm.internal.LambdaGroupingLambdaShape11S0100000_11
 
 class ModalShowListener(
     @JvmField val fragment: StepUpEducationFragment

@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape15S0100000_15
-import kotlin.jvm.internal.LambdaGroupingLambdaShape25S0100000_8
 
 class ModelHolder : BaseFragment(), BackHandler2 {
 

@@ -3,10 +3,6 @@ package app.wallet.ui
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import com.tellevan.wallet.registerkey.graphql.registration.SigningKeyRegistrationMutation
 import java.security.PublicKey
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0000000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0110000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0200000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0100000_1
 
 /**
  * This binds onAuthenticationSucceeded on the given receiver as a function of one argument,

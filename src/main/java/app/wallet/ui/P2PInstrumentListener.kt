@@ -2,7 +2,6 @@ package app.wallet.ui
 
 import com.tellevan.wallet.financialinstrument.model.FinancialInstrument
 import com.tellevan.wallet.financialinstrument.model.FinancialInstrumentMethod
-import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0200000_2
 
 class P2PInstrumentListener(@JvmField val host: FragmentHolder) : FinancialInstrumentCallbacks {
 

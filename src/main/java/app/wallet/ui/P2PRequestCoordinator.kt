@@ -3,12 +3,6 @@ package app.wallet.ui
 import android.app.Application
 import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
-import kotlin.jvm.internal.IDxRImplShape0S0000000
-import kotlin.jvm.internal.IDxRImplShape1S0000000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape14S0100000_14
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0200000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0200000_2
-import kotlin.jvm.internal.LambdaGroupingLambdaShape3S0000000_3
 
 /**
  * View model for the amount-entry screen of a peer-to-peer request to `contact`. All collaborators

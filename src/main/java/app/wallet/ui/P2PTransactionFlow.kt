@@ -4,9 +4,6 @@ import android.content.Context
 import com.tellevan.graphql.GraphQLMutation
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0300000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape24S0100000_7
-import kotlin.jvm.internal.LambdaGroupingLambdaShape7S0100000_7
 
 class P2PTransactionFlow(context: Context, accountId: AccountId?) : BaseViewModel3(),
         AudioPlayer {

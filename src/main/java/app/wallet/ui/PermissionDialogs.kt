@@ -2,8 +2,6 @@ package app.wallet.ui
 
 import android.Manifest
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S1200000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape17S0100000
 
 object PermissionDialogs {
     

@@ -3,10 +3,6 @@ package app.wallet.ui
 import android.app.Application
 import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S1200000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape19S0100000_2
-import kotlin.jvm.internal.LambdaGroupingLambdaShape3S0200000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape4S0000000
 
 /**
  * View model for the top-up status screen. On start it logs the status and reference id of

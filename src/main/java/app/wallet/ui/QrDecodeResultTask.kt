@@ -1,7 +1,6 @@
 package app.wallet.ui
 
 import android.net.Uri
-import kotlin.jvm.internal.LambdaGroupingLambdaShape11S0100000_11
 
 class QrDecodeResultTask(
     val holder: QrScanCallback,

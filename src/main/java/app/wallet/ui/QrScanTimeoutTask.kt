@@ -1,6 +1,5 @@
 package app.wallet.ui
 
-import kotlin.jvm.internal.LambdaGroupingLambdaShape11S0100000_11
 
 class QrScanTimeoutTask(
     val holder: QrScanCallback,

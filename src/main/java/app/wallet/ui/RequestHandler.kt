@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0200000_1
 
 /**
  * Runs on the given looper's thread, so cache lookups, queueing and delivery happen there.

@@ -7,8 +7,6 @@ import android.widget.ImageView
 import com.tellevan.wallet.ui.widget.button.CalibraButton
 import com.facebook.redex.IDxCListenerShape0S0100000
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0300000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape4S0100000_4
 
 object ResultViewBinder {
 

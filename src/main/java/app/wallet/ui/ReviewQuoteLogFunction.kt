@@ -1,6 +1,5 @@
 package app.wallet.ui
 
-import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0200000_2
 
 /**
  * Bound reference to logOnReviewTransactionQuoteAction. The receiver must be a

@@ -3,7 +3,6 @@ package app.wallet.ui
 import android.content.Context
 import android.util.Log
 import java.util.Collections
-import kotlin.jvm.internal.LambdaGroupingLambdaShape18S0100000_1
 
 /**
  * Keeps one entity as a string in preferences under storageKey, using encoder and decoder. When

@@ -1,6 +1,5 @@
 package app.wallet.ui
 
-import kotlin.jvm.internal.LambdaGroupingLambdaShape4S0000000
 
 /**
  * Both values are built on the first read of value; init only wraps them.

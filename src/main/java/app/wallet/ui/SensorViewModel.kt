@@ -2,12 +2,6 @@ package app.wallet.ui
 
 import android.app.Application
 import com.facebook.redex.IDxObserverShape1S0100000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0000000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape17S0100000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0100000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0300000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape26S0100000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape3S0200000
 
 class SensorViewModel(application: Application) : BaseViewModel(application) {
     private val checker = ApplicationHolder(application)

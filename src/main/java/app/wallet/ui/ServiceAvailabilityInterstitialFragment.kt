@@ -7,9 +7,6 @@ import android.view.ViewGroup
 import com.tellevan.wallet.ui.widget.button.CalibraButton
 import com.facebook.redex.IDxCListenerShape0S0100000
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0200000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape20S0100000_3
-import kotlin.jvm.internal.LambdaGroupingLambdaShape7S0100000_7
 
 class ServiceAvailabilityInterstitialFragment(val args: ServiceAvailabilityArgs) : BaseFragment() {
   lateinit var actionViewModel: ActionViewModel

@@ -3,8 +3,6 @@ package app.wallet.ui
 import android.app.Application
 import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0200000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0000000_2
 
 class ServiceAvailabilityViewModel(application: Application) : BaseViewModel(application) {
   val repository: SettingsSource = ServiceLocator.getInstance().get(SettingsSource::class.java)

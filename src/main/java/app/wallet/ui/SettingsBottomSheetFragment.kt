@@ -1,6 +1,5 @@
 package app.wallet.ui
 
-import kotlin.jvm.internal.LambdaGroupingLambdaShape21S0100000_4
 
 /**
  * Settings bottom sheet; each dependency below is created lazily on first access.

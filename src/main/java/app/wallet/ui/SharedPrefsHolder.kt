@@ -1,6 +1,5 @@
 package app.wallet.ui
 
-import kotlin.jvm.internal.LambdaGroupingLambdaShape23S0100000_6
 
 class SharedPrefsHolder(@JvmField val owner: AccountRepository2) {
     /**

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape11S0100000_11
-import kotlin.jvm.internal.LambdaGroupingLambdaShape23S0100000_6
 
 class SplashFragment : BaseFragment3() {
     @JvmField

@@ -1,6 +1,5 @@
 package app.wallet.ui
 
-import kotlin.jvm.internal.LambdaGroupingLambdaShape23S0100000_6
 
 class StepUpEducationFragment : BottomSheetHost(), BackHandler2 {
     lateinit var coordinator: StepUpCoordinator

@@ -5,7 +5,6 @@ import android.util.Base64
 import com.tellevan.debitcard.graphql.AddCardMutation
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.nio.charset.Charset
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S1200000
 
 class Submitter(
   val submitLoggingContext: SurfaceLoggingContext,

@@ -1,6 +1,5 @@
 package app.wallet.ui
 
-import kotlin.jvm.internal.LambdaGroupingLambdaShape18S0100000_1
 
 /**
  * Immutable title with an optional subtitle; subtitle may be null.

@@ -8,10 +8,6 @@ import android.view.ViewGroup
 import com.tellevan.wallet.contacts.model.ServerCompositeContact
 import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape14S0100000_14
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0200000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape24S0100000_7
-import kotlin.jvm.internal.LambdaGroupingLambdaShape4S0200000_1
 
 class TransactionRootFragment : BaseFragment3(), BackHandler2, CancelConfirmationProvider, FlowScreen {
 

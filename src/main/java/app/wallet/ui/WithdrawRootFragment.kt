@@ -5,10 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.novi.wallet.R
-import kotlin.jvm.internal.LambdaGroupingLambdaShape15S0100000_15
-import kotlin.jvm.internal.LambdaGroupingLambdaShape16S0100000_16
-import kotlin.jvm.internal.LambdaGroupingLambdaShape25S0100000_8
-import kotlin.jvm.internal.LambdaGroupingLambdaShape5S0000000_1
 
 class WithdrawRootFragment : BaseFragment3(), BackHandler2, CancelConfirmationProvider, FlowScreen {
 

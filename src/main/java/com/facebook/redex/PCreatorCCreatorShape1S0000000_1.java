@@ -1,7 +1,7 @@
 package com.facebook.redex;
 
 import app.wallet.ui.ObjectWrapperHolder;
-import support.SafeParcelReader;
+import app.wallet.ui.SafeParcelReader;
 
 import android.app.PendingIntent;
 import android.content.Intent;

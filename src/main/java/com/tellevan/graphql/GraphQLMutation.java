@@ -1,6 +1,6 @@
 package com.tellevan.graphql;
 
-import shared.RequestParams;
+import app.wallet.ui.RequestParams;
 
 /**
  * Base for all mutations; the String constructor passes its argument unchanged to RequestParams.

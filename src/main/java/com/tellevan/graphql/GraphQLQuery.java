@@ -1,6 +1,6 @@
 package com.tellevan.graphql;
 
-import shared.RequestParams;
+import app.wallet.ui.RequestParams;
 
 /**
  * Base for all queries; it adds nothing to RequestParams.

@@ -1,6 +1,6 @@
 package com.tellevan.graphql;
 
-import shared.Signable;
+import app.wallet.ui.Signable;
 
 public abstract class GraphQLSignedMutation extends GraphQLMutation implements Signable {
     public final String deviceId;

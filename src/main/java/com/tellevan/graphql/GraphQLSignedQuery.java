@@ -1,6 +1,6 @@
 package com.tellevan.graphql;
 
-import shared.Signable;
+import app.wallet.ui.Signable;
 
 /**
  * Abstract signed query; subclasses must implement sign from Signable.

@@ -1,6 +1,6 @@
 package com.tellevan.debitcard.graphql;
 
-import shared.AddCardRequest;
+import app.wallet.ui.AddCardRequest;
 import app.wallet.ui.BaseRequest;
 import app.wallet.ui.JsonWriter;
 import app.wallet.ui.JsonWriterFactory;

@@ -1,6 +1,6 @@
 package com.tellevan.debitcard.graphql;
 
-import shared.ResumeAddCardInput;
+import app.wallet.ui.ResumeAddCardInput;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -1,6 +1,6 @@
 package com.tellevan.debitcard.graphql;
 
-import shared.UpdateFinancialInstrumentTopUpStateInput;
+import app.wallet.ui.UpdateFinancialInstrumentTopUpStateInput;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -1,6 +1,6 @@
 package com.tellevan.deposit.graphql;
 
-import shared.GetDepositQuoteInput;
+import app.wallet.ui.GetDepositQuoteInput;
 
 import com.tellevan.graphql.GraphQLQuery;
 

@@ -1,6 +1,6 @@
 package com.tellevan.deposit.graphql;
 
-import shared.ResumeDepositInput;
+import app.wallet.ui.ResumeDepositInput;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -3,8 +3,8 @@ package com.tellevan.deposit.graphql;
 import app.wallet.ui.BaseRequest;
 import app.wallet.ui.ClaimContext;
 import app.wallet.ui.SignedRequestFactory;
-import shared.SubmitDepositInput;
-import shared.SubmitDepositRequest;
+import app.wallet.ui.SubmitDepositInput;
+import app.wallet.ui.SubmitDepositRequest;
 
 import com.tellevan.graphql.GraphQLSignedMutation;
 

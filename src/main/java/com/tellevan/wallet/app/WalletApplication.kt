@@ -16,12 +16,12 @@ import app.wallet.ui.AccountRepository2
 import app.wallet.ui.AccountSnapshot
 import app.wallet.ui.ActionHandler3
 import app.wallet.ui.AddressBook
-import common.AnalyticsEvent
+import app.wallet.ui.AnalyticsEvent
 import app.wallet.ui.AnalyticsScreen
 import app.wallet.ui.AnalyticsTracker
 import app.wallet.ui.AnalyticsTracker2
 import app.wallet.ui.AnalyticsTracker3
-import common.AnalyticsTrackerFactory
+import app.wallet.ui.AnalyticsTrackerFactory
 import app.wallet.ui.AppDependencies
 import app.wallet.ui.AppFlags
 import app.wallet.ui.AppLifecycleConstants
@@ -34,7 +34,7 @@ import app.wallet.ui.AvatarLoader
 import app.wallet.ui.BackgroundTaskScheduler
 import app.wallet.ui.BankService
 import app.wallet.ui.BiometricGate
-import common.BitmapPoolSetup
+import app.wallet.ui.BitmapPoolSetup
 import app.wallet.ui.BloksActionHandler
 import app.wallet.ui.BudgetManager
 import app.wallet.ui.BuildFlags
@@ -57,7 +57,7 @@ import app.wallet.ui.CurrencyFormatter
 import app.wallet.ui.CurrencyRepository
 import app.wallet.ui.DateTextProvider
 import app.wallet.ui.DebugMenuProvider
-import common.DecoderSetup
+import app.wallet.ui.DecoderSetup
 import app.wallet.ui.DeepLinkRouter
 import app.wallet.ui.DetailFragment
 import app.wallet.ui.DialogPresenter
@@ -119,8 +119,8 @@ import app.wallet.ui.PipelineDataSource
 import app.wallet.ui.PlaceholderFragment
 import app.wallet.ui.PreferenceStore
 import app.wallet.ui.PrefsMigrator
-import common.ProducerSetup
-import common.ProductionLoginTokenResolver
+import app.wallet.ui.ProducerSetup
+import app.wallet.ui.ProductionLoginTokenResolver
 import app.wallet.ui.ProfileSyncer
 import app.wallet.ui.PushAnalyticsLogger
 import app.wallet.ui.PushMessageHandler
@@ -155,8 +155,8 @@ import app.wallet.ui.TransferHistory
 import app.wallet.ui.TransferRequester
 import app.wallet.ui.VibrationService
 import app.wallet.ui.VibratorHolder
-import common.VitoPipelineImpl
-import common.VitoProviderImpl
+import app.wallet.ui.VitoPipelineImpl
+import app.wallet.ui.VitoProviderImpl
 import app.wallet.ui.WalletApiConfig
 import app.wallet.ui.WalletBackupClient
 import app.wallet.ui.WalletRequestInterceptor
@@ -174,15 +174,15 @@ import com.facebook.acra.ACRA
 import com.facebook.acra.ErrorReporter
 import com.facebook.acra.config.DefaultAcraConfig
 import com.facebook.buck.android.support.exopackage.ExopackageDexLoader
-import kotlin.jvm.internal.LambdaGroupingLambdaShape0S0300000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape1S0200000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape20S0100000_3
-import kotlin.jvm.internal.LambdaGroupingLambdaShape21S0100000_4
-import kotlin.jvm.internal.LambdaGroupingLambdaShape2S0000000_2
-import kotlin.jvm.internal.LambdaGroupingLambdaShape4S0000000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape5S0000000_1
-import kotlin.jvm.internal.LambdaGroupingLambdaShape7S0100000_7
-import kotlin.jvm.internal.LambdaGroupingLambdaShape8S0100000_8
+import app.wallet.ui.LambdaGroupingLambdaShape0S0300000
+import app.wallet.ui.LambdaGroupingLambdaShape1S0200000_1
+import app.wallet.ui.LambdaGroupingLambdaShape20S0100000_3
+import app.wallet.ui.LambdaGroupingLambdaShape21S0100000_4
+import app.wallet.ui.LambdaGroupingLambdaShape2S0000000_2
+import app.wallet.ui.LambdaGroupingLambdaShape4S0000000
+import app.wallet.ui.LambdaGroupingLambdaShape5S0000000_1
+import app.wallet.ui.LambdaGroupingLambdaShape7S0100000_7
+import app.wallet.ui.LambdaGroupingLambdaShape8S0100000_8
 
 /**
  * Main entry point of the wallet application.

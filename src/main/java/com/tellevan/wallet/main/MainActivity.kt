@@ -67,10 +67,10 @@ import java.io.PrintWriter
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 
-import kotlin.jvm.internal.IDxRImplShape0S0000000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape3S0200000
-import kotlin.jvm.internal.LambdaGroupingLambdaShape5S0100000_5
-import kotlin.jvm.internal.LambdaGroupingLambdaShape6S0100000_6
+import app.wallet.ui.IDxRImplShape0S0000000
+import app.wallet.ui.LambdaGroupingLambdaShape3S0200000
+import app.wallet.ui.LambdaGroupingLambdaShape5S0100000_5
+import app.wallet.ui.LambdaGroupingLambdaShape6S0100000_6
 
 class MainActivity : FragmentActivity(), ActivityCallbacks {
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.accountrestrictions.fragment;
 
-import common.LinkHostFragment;
+import app.wallet.ui.LinkHostFragment;
 
 import android.net.Uri;
 import android.view.View;

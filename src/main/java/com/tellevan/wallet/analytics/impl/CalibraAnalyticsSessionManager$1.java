@@ -1,7 +1,7 @@
 package com.tellevan.wallet.analytics.impl;
 
 import app.wallet.ui.ProcessLifecycle;
-import common.SessionEndTask;
+import app.wallet.ui.SessionEndTask;
 
 import android.os.Handler;
 

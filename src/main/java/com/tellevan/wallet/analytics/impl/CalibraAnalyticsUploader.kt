@@ -2,20 +2,20 @@ package com.tellevan.wallet.analytics.impl
 
 import android.content.Context
 import android.util.Log
-import app.AnalyticsUploader
+import app.wallet.ui.AnalyticsUploader
 import app.wallet.ui.EnvironmentProvider
-import app.FormBuilder
-import app.GzipWriter
+import app.wallet.ui.FormBuilder
+import app.wallet.ui.GzipWriter
 import app.wallet.ui.HttpConnections
 import app.wallet.ui.HttpMethod
-import app.HttpStatusException
+import app.wallet.ui.HttpStatusException
 import app.wallet.ui.LoginSession
 import app.wallet.ui.RequestListenerPair
 import app.wallet.ui.SettingsSource
 import app.wallet.ui.StreamUtils
-import app.UploadRequest
+import app.wallet.ui.UploadRequest
 import app.wallet.ui.ViewModelHolder2
-import app.WriteAction
+import app.wallet.ui.WriteAction
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.appregistration.graphql;
 
-import common.RegisterAppInstallationVariables;
+import app.wallet.ui.RegisterAppInstallationVariables;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -1,8 +1,8 @@
 package com.tellevan.wallet.bank.graphql;
 
-import common.AddBankAccountInput;
-import common.AddBankAccountRequest;
-import common.BankInfoItem;
+import app.wallet.ui.AddBankAccountInput;
+import app.wallet.ui.AddBankAccountRequest;
+import app.wallet.ui.BankInfoItem;
 import app.wallet.ui.BaseRequest;
 import app.wallet.ui.JsonWriter;
 import app.wallet.ui.JsonWriterFactory;

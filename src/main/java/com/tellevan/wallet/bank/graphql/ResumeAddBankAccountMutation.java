@@ -1,6 +1,6 @@
 package com.tellevan.wallet.bank.graphql;
 
-import common.ResumeAddBankAccountVariables;
+import app.wallet.ui.ResumeAddBankAccountVariables;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -1,8 +1,8 @@
 package com.tellevan.wallet.care.model;
 
-import X.Preconditions2;
-import X.ScreenName;
-import X.UiElementType;
+import app.wallet.ui.Preconditions2;
+import app.wallet.ui.ScreenName;
+import app.wallet.ui.UiElementType;
 
 import android.os.Parcel;
 import android.os.Parcelable;

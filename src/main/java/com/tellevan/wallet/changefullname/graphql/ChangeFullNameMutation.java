@@ -1,6 +1,6 @@
 package com.tellevan.wallet.changefullname.graphql;
 
-import X.ChangeFullNameInput;
+import app.wallet.ui.ChangeFullNameInput;
 
 import com.tellevan.graphql.GraphQLMutation;
 

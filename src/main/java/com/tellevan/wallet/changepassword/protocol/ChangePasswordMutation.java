@@ -1,8 +1,8 @@
 package com.tellevan.wallet.changepassword.protocol;
 
-import X.ChangePasswordPayload;
-import X.ChangePasswordRequestBuilder;
-import X.SignedRequestFactory;
+import app.wallet.ui.ChangePasswordPayload;
+import app.wallet.ui.ChangePasswordRequestBuilder;
+import app.wallet.ui.SignedRequestFactory;
 
 import com.tellevan.graphql.GraphQLSignedMutation;
 

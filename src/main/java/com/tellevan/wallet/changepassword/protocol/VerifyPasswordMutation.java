@@ -1,11 +1,11 @@
 package com.tellevan.wallet.changepassword.protocol;
 
-import X.JsonWriter;
-import X.JsonWriterFactory;
-import X.RiskContextJson;
-import X.SignedRequestFactory;
-import X.VerifyPasswordPayload;
-import X.VerifyPasswordRequestBuilder;
+import app.wallet.ui.JsonWriter;
+import app.wallet.ui.JsonWriterFactory;
+import app.wallet.ui.RiskContextJson;
+import app.wallet.ui.SignedRequestFactory;
+import app.wallet.ui.VerifyPasswordPayload;
+import app.wallet.ui.VerifyPasswordRequestBuilder;
 
 import com.tellevan.graphql.GraphQLSignedMutation;
 

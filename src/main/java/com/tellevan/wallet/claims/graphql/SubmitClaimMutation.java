@@ -1,12 +1,12 @@
 package com.tellevan.wallet.claims.graphql;
 
-import X.ClaimContext;
-import X.JsonWriter;
-import X.JsonWriterFactory;
-import X.RiskContextJson;
-import X.SignedRequestFactory;
-import X.SubmitClaimPayload;
-import X.SubmitClaimRequest;
+import app.wallet.ui.ClaimContext;
+import app.wallet.ui.JsonWriter;
+import app.wallet.ui.JsonWriterFactory;
+import app.wallet.ui.RiskContextJson;
+import app.wallet.ui.SignedRequestFactory;
+import app.wallet.ui.SubmitClaimPayload;
+import app.wallet.ui.SubmitClaimRequest;
 
 import com.tellevan.graphql.GraphQLSignedMutation;
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.common.enums;
 
-import X.ApiValue;
+import app.wallet.ui.ApiValue;
 
 /**
  * Input kinds sent to the API, where each value string matches its constant name.

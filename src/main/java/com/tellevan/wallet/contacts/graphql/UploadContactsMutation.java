@@ -1,6 +1,6 @@
 package com.tellevan.wallet.contacts.graphql;
 
-import common.ContactsUploadBuilder;
+import app.wallet.ui.ContactsUploadBuilder;
 
 import com.tellevan.graphql.GraphQLMutation;
 

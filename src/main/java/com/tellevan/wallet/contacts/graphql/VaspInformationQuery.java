@@ -1,6 +1,6 @@
 package com.tellevan.wallet.contacts.graphql;
 
-import common.VaspInfoHolder;
+import app.wallet.ui.VaspInfoHolder;
 
 import com.tellevan.graphql.GraphQLQuery;
 

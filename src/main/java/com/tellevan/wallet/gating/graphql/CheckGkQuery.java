@@ -1,6 +1,6 @@
 package com.tellevan.wallet.gating.graphql;
 
-import shared.CheckGkRequest;
+import app.wallet.ui.CheckGkRequest;
 
 import com.tellevan.graphql.GraphQLQuery;
 

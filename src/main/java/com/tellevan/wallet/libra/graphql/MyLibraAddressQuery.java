@@ -1,6 +1,6 @@
 package com.tellevan.wallet.libra.graphql;
 
-import shared.MyLibraAddressRequest;
+import app.wallet.ui.MyLibraAddressRequest;
 
 import com.tellevan.graphql.GraphQLQuery;
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.location.protocol;
 
-import shared.AddressTypeAheadRequest;
+import app.wallet.ui.AddressTypeAheadRequest;
 
 import com.tellevan.graphql.GraphQLQuery;
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.mtu.graphql;
 
-import shared.MobileTopUpProductsRequest;
+import app.wallet.ui.MobileTopUpProductsRequest;
 
 import com.tellevan.graphql.GraphQLQuery;
 

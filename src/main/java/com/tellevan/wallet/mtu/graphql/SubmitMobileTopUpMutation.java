@@ -5,7 +5,7 @@ import app.wallet.ui.JsonWriterFactory;
 import app.wallet.ui.MutationRequest;
 import app.wallet.ui.RiskContextJson;
 import app.wallet.ui.SignedRequestFactory;
-import shared.SubmitMobileTopUpPayload;
+import app.wallet.ui.SubmitMobileTopUpPayload;
 
 import com.tellevan.graphql.GraphQLSignedMutation;
 

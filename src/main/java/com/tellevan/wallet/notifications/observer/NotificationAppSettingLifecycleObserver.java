@@ -1,7 +1,7 @@
 package com.tellevan.wallet.notifications.observer;
 
 import app.wallet.ui.AppUpdateChecker;
-import shared.NotificationSettingsChecker;
+import app.wallet.ui.NotificationSettingsChecker;
 import app.wallet.ui.PermissionGate;
 import app.wallet.ui.ServiceLocator;
 

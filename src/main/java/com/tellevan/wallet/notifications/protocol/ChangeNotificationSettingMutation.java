@@ -1,6 +1,6 @@
 package com.tellevan.wallet.notifications.protocol;
 
-import shared.ChangeNotificationSettingRequest;
+import app.wallet.ui.ChangeNotificationSettingRequest;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.novicard.graphql;
 
-import shared.NoviCardCreateCardRequest;
+import app.wallet.ui.NoviCardCreateCardRequest;
 
 import com.tellevan.graphql.GraphQLMutation;
 

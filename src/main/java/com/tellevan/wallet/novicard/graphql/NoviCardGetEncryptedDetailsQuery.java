@@ -1,9 +1,9 @@
 package com.tellevan.wallet.novicard.graphql;
 
-import shared.EncryptedDetailsPayload;
+import app.wallet.ui.EncryptedDetailsPayload;
 import app.wallet.ui.JsonWriter;
 import app.wallet.ui.JsonWriterFactory;
-import shared.NoviCardEncryptedDetailsRequest;
+import app.wallet.ui.NoviCardEncryptedDetailsRequest;
 import app.wallet.ui.RiskContextJson;
 import app.wallet.ui.SignedRequestFactory;
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.novicard.graphql;
 
-import shared.NoviCardLockRequest;
+import app.wallet.ui.NoviCardLockRequest;
 
 import com.tellevan.graphql.GraphQLMutation;
 

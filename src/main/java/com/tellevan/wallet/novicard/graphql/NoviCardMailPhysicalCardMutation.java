@@ -1,6 +1,6 @@
 package com.tellevan.wallet.novicard.graphql;
 
-import shared.NoviCardMailPhysicalCardRequest;
+import app.wallet.ui.NoviCardMailPhysicalCardRequest;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.novicard.graphql;
 
-import shared.NoviCardResumeCreateCardRequest;
+import app.wallet.ui.NoviCardResumeCreateCardRequest;
 
 import com.tellevan.graphql.GraphQLSignedMutation;
 

@@ -2,7 +2,7 @@ package com.tellevan.wallet.repository.common
 
 import app.wallet.ui.Collector2
 import app.wallet.ui.GraphqlClient
-import shared.StepUpResult
+import app.wallet.ui.StepUpResult
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.lang.ref.WeakReference
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.stepup.protocol;
 
-import common.AnswerDocumentUploadInput;
+import app.wallet.ui.AnswerDocumentUploadInput;
 
 import com.tellevan.graphql.GraphQLMutation;
 

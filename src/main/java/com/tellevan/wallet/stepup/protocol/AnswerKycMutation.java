@@ -1,6 +1,6 @@
 package com.tellevan.wallet.stepup.protocol;
 
-import common.AnswerKycInput;
+import app.wallet.ui.AnswerKycInput;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.stepup.protocol;
 
-import common.AnswerPasswordChangeInput;
+import app.wallet.ui.AnswerPasswordChangeInput;
 import app.wallet.ui.ChangePasswordRequestBuilder;
 import app.wallet.ui.SignedRequestFactory;
 

@@ -3,7 +3,7 @@ package com.tellevan.wallet.stepup.protocol;
 import app.wallet.ui.BaseRequest;
 import app.wallet.ui.JsonWriter;
 import app.wallet.ui.JsonWriterFactory;
-import common.KycDocumentUploadRequest;
+import app.wallet.ui.KycDocumentUploadRequest;
 import app.wallet.ui.RekycMutationInput;
 import app.wallet.ui.RiskContextJson;
 import app.wallet.ui.SignedRequestFactory;

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.stepup.protocol;
 
-import common.AnswerSelfieAlternativeReviewInput;
+import app.wallet.ui.AnswerSelfieAlternativeReviewInput;
 
 import com.tellevan.graphql.GraphQLMutation;
 

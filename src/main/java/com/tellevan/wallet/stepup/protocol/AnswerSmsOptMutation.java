@@ -1,6 +1,6 @@
 package com.tellevan.wallet.stepup.protocol;
 
-import common.AnswerSmsOptInput;
+import app.wallet.ui.AnswerSmsOptInput;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.stepup.protocol;
 
-import common.AnswerTdsInput;
+import app.wallet.ui.AnswerTdsInput;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.stepup.protocol;
 
-import common.AnswerTextInputChallengeInput;
+import app.wallet.ui.AnswerTextInputChallengeInput;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.text.span;
 
-import common.LinkClickHandler;
+import app.wallet.ui.LinkClickHandler;
 import app.wallet.ui.Preconditions2;
 
 import android.text.SpannableStringBuilder;

@@ -1,12 +1,12 @@
 package com.tellevan.wallet.transaction.graphql;
 
 import app.wallet.ui.ClaimContext;
-import common.DepositDebitCardRequest;
-import common.P2PSendDetails;
-import common.SendP2PRequest;
+import app.wallet.ui.DepositDebitCardRequest;
+import app.wallet.ui.P2PSendDetails;
+import app.wallet.ui.SendP2PRequest;
 import app.wallet.ui.SignedRequestFactory;
-import common.StringUtil;
-import common.SubmitUnilateralInput;
+import app.wallet.ui.StringUtil;
+import app.wallet.ui.SubmitUnilateralInput;
 
 import android.text.TextUtils;
 

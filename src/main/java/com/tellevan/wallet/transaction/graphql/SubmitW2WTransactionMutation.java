@@ -4,7 +4,7 @@ import app.wallet.ui.ClaimContext;
 import app.wallet.ui.JsonWriter;
 import app.wallet.ui.JsonWriterFactory;
 import app.wallet.ui.RiskContextJson;
-import common.SendW2WRequest;
+import app.wallet.ui.SendW2WRequest;
 import app.wallet.ui.SignedRequestFactory;
 import app.wallet.ui.TransactionDraft;
 

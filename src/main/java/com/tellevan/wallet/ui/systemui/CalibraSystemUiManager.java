@@ -1,9 +1,9 @@
 package com.tellevan.wallet.ui.systemui;
 
-import common.LifecycleEvent;
-import common.ScreenLifecycleObserver;
-import common.SystemUiInsetsListener;
-import common.SystemUiSdkFlags;
+import app.wallet.ui.LifecycleEvent;
+import app.wallet.ui.ScreenLifecycleObserver;
+import app.wallet.ui.SystemUiInsetsListener;
+import app.wallet.ui.SystemUiSdkFlags;
 import app.wallet.ui.ThemeColors;
 
 import android.content.Context;

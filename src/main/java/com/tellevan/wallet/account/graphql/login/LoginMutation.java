@@ -1,11 +1,11 @@
 package com.tellevan.wallet.account.graphql.login;
 
 import app.wallet.ui.BaseRequest;
-import shared.DeviceKey;
+import app.wallet.ui.DeviceKey;
 import app.wallet.ui.EncryptionKeyPayload;
 import app.wallet.ui.EncryptionKeyRegistrationRequest;
-import shared.KeyInfo;
-import shared.LoginRequest;
+import app.wallet.ui.KeyInfo;
+import app.wallet.ui.LoginRequest;
 import app.wallet.ui.PhoneNumber;
 import app.wallet.ui.PhoneNumber2;
 import app.wallet.ui.SignedRequestFactory;

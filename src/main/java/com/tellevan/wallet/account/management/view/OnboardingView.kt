@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.OnboardingAnimationListener
+import app.wallet.ui.OnboardingAnimationListener
 import app.wallet.ui.OnboardingViewHolder
-import app.SlidingAnimationHandler
+import app.wallet.ui.SlidingAnimationHandler
 import app.wallet.ui.StepMessage
 import app.wallet.ui.UnaryFunction
 import com.tellevan.wallet.ui.onboarding.messagelist.MessageListView

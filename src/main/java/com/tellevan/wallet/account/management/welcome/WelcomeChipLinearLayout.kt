@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import app.ViewLayoutHelper
+import app.wallet.ui.ViewLayoutHelper
 
 /**
  * After measuring, gives every chip the width of the widest one as its minimum width.

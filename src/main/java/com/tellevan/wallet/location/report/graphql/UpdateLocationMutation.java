@@ -1,6 +1,6 @@
 package com.tellevan.wallet.location.report.graphql;
 
-import shared.UpdateLocationRequest;
+import app.wallet.ui.UpdateLocationRequest;
 
 import com.tellevan.graphql.GraphQLMutation;
 

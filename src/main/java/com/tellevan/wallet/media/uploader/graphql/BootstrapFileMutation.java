@@ -1,6 +1,6 @@
 package com.tellevan.wallet.media.uploader.graphql;
 
-import shared.BootstrapFileRequest;
+import app.wallet.ui.BootstrapFileRequest;
 
 import com.tellevan.graphql.GraphQLMutation;
 

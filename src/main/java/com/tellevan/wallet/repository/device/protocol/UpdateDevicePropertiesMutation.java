@@ -1,6 +1,6 @@
 package com.tellevan.wallet.repository.device.protocol;
 
-import shared.UpdateDevicePropertiesVariables;
+import app.wallet.ui.UpdateDevicePropertiesVariables;
 
 import com.tellevan.graphql.GraphQLMutation;
 

@@ -1,7 +1,7 @@
 package com.tellevan.wallet.settings.closeaccount.graphql;
 
-import shared.CloseAccountRequest;
-import shared.CloseAccountRequestHolder;
+import app.wallet.ui.CloseAccountRequest;
+import app.wallet.ui.CloseAccountRequestHolder;
 import app.wallet.ui.JsonWriter;
 import app.wallet.ui.JsonWriterFactory;
 import app.wallet.ui.Preconditions2;

@@ -1,8 +1,8 @@
 package com.tellevan.wallet.settings.home.profilepicture
 
 import android.graphics.Bitmap
-import app.wallet.ui.PhotoCroppingState
-import shared.runCoroutine
+import app.wallet.ui.wallet.ui.PhotoCroppingState
+import app.wallet.ui.runCoroutine
 
 class SaveBitmap(
     private val bitmap: Bitmap,

@@ -1,13 +1,13 @@
 package com.tellevan.wallet.ui.keyboard.detector;
 
-import common.AttachStateListenerImpl;
-import common.GlobalLayoutListenerImpl;
-import common.KeyboardListener;
-import common.KeyboardListenerImpl;
-import common.KeyboardProbeHelper;
-import common.LifecycleEvent;
-import common.ListenerList;
-import common.ScreenLifecycleObserver;
+import app.wallet.ui.AttachStateListenerImpl;
+import app.wallet.ui.GlobalLayoutListenerImpl;
+import app.wallet.ui.KeyboardListener;
+import app.wallet.ui.KeyboardListenerImpl;
+import app.wallet.ui.KeyboardProbeHelper;
+import app.wallet.ui.LifecycleEvent;
+import app.wallet.ui.ListenerList;
+import app.wallet.ui.ScreenLifecycleObserver;
 
 import android.app.Activity;
 import android.os.IBinder;

@@ -1,10 +1,10 @@
 package com.tellevan.wallet.ui.widget.actionbar;
 
-import common.AdminStepMessage;
+import app.wallet.ui.AdminStepMessage;
 import app.wallet.ui.CacheOptions;
-import common.PrimaryStepMessage;
+import app.wallet.ui.PrimaryStepMessage;
 import app.wallet.ui.StepMessage;
-import common.StringUtils;
+import app.wallet.ui.StringUtils;
 
 import android.content.Context;
 import android.text.method.LinkMovementMethod;

@@ -1,10 +1,10 @@
 package com.tellevan.wallet.ui.widget.floatingactionbutton;
 
-import common.AlphaUpdateListener;
-import common.AnimationEndListener;
-import common.FloatValueHolder;
-import common.SpringAnimation;
-import common.SpringForce;
+import app.wallet.ui.AlphaUpdateListener;
+import app.wallet.ui.AnimationEndListener;
+import app.wallet.ui.FloatValueHolder;
+import app.wallet.ui.SpringAnimation;
+import app.wallet.ui.SpringForce;
 import app.wallet.ui.StyleableAttrs;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.ui.widget.gradient;
 
-import common.GradientThumbDrawable;
+import app.wallet.ui.GradientThumbDrawable;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.ui.widget.gradient;
 
-import common.GradientState;
+import app.wallet.ui.GradientState;
 
 import android.content.Context;
 import android.graphics.Canvas;

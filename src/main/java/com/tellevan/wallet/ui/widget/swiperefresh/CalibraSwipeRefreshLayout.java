@@ -2,7 +2,7 @@ package com.tellevan.wallet.ui.widget.swiperefresh;
 
 import app.wallet.ui.CacheOptions;
 import app.wallet.ui.Preconditions2;
-import common.SwipeRefreshBase;
+import app.wallet.ui.SwipeRefreshBase;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,15 +1,15 @@
 package com.tellevan.wallet.account.management.onboarding.protocol;
 
 import app.wallet.ui.BaseRequest;
-import shared.DeviceKey;
+import app.wallet.ui.DeviceKey;
 import app.wallet.ui.EncryptionKeyPayload;
 import app.wallet.ui.EncryptionKeyRegistrationRequest;
 import app.wallet.ui.JsonWriter;
 import app.wallet.ui.JsonWriterFactory;
-import shared.KeyInfo;
-import shared.LoginRequest;
+import app.wallet.ui.KeyInfo;
+import app.wallet.ui.LoginRequest;
 import app.wallet.ui.OnboardingRequest;
-import shared.PasswordRegistration;
+import app.wallet.ui.PasswordRegistration;
 import app.wallet.ui.PasswordRegistrationRequest;
 import app.wallet.ui.PasswordRegistrationWriter;
 import app.wallet.ui.PhoneNumber2;

@@ -1,9 +1,9 @@
 package com.tellevan.wallet.care.ui.widget.editor;
 
-import X.CacheOptions;
-import X.MessageTextWatcher;
-import X.Preconditions2;
-import X.UnaryFunction;
+import app.wallet.ui.CacheOptions;
+import app.wallet.ui.MessageTextWatcher;
+import app.wallet.ui.Preconditions2;
+import app.wallet.ui.UnaryFunction;
 
 import android.content.Context;
 import android.text.Editable;

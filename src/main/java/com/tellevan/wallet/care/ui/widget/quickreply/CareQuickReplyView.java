@@ -1,12 +1,12 @@
 package com.tellevan.wallet.care.ui.widget.quickreply;
 
-import X.CacheOptions;
-import X.ItemSpacingDecoration;
-import X.Preconditions2;
-import X.QuickReplyAdapter;
-import X.ThemeColors;
-import X.UnaryFunction;
-import X.ViewStyler;
+import app.wallet.ui.CacheOptions;
+import app.wallet.ui.ItemSpacingDecoration;
+import app.wallet.ui.Preconditions2;
+import app.wallet.ui.QuickReplyAdapter;
+import app.wallet.ui.ThemeColors;
+import app.wallet.ui.UnaryFunction;
+import app.wallet.ui.ViewStyler;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,7 +1,7 @@
 package com.tellevan.wallet.settings.security.downloadyourinfo.graphql;
 
-import shared.CreateDownloadYourDataJobRequest;
-import shared.CreateDownloadYourDataJobState;
+import app.wallet.ui.CreateDownloadYourDataJobRequest;
+import app.wallet.ui.CreateDownloadYourDataJobState;
 import app.wallet.ui.JsonWriter;
 import app.wallet.ui.JsonWriterFactory;
 import app.wallet.ui.RiskContextJson;

@@ -1,12 +1,12 @@
 package com.tellevan.wallet.settings.security.graphql.smsotp;
 
-import shared.ChangePreferredTwoFactorMethodRequest;
-import shared.ChangePreferredTwoFactorMethodState;
+import app.wallet.ui.ChangePreferredTwoFactorMethodRequest;
+import app.wallet.ui.ChangePreferredTwoFactorMethodState;
 import app.wallet.ui.JsonWriter;
 import app.wallet.ui.JsonWriterFactory;
 import app.wallet.ui.RiskContextJson;
 import app.wallet.ui.SignedRequestFactory;
-import shared.TwoFactorMethod;
+import app.wallet.ui.TwoFactorMethod;
 
 import com.tellevan.graphql.GraphQLSignedMutation;
 
