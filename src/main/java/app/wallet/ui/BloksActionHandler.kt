@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
  * unrecognised name throws BloksActionException.
  */
 class BloksActionHandler : ActionHandler {
-    private val asyncActionStore by lazy { AsyncActionStore() }
-    private val careStore by lazy { CareStore() }
-    private val investStore by lazy { InvestStore() }
-    private val toastStore by lazy { ToastStore() }
-    private val bottomSheetStore by lazy { BottomSheetLauncher() }
-    private val transactionStore by lazy { TransactionStore() }
+    private val asyncActionStore = lazy { AsyncActionStore() }
+    private val careStore = lazy { CareStore() }
+    private val investStore = lazy { InvestStore() }
+    private val toastStore = lazy { ToastStore() }
+    private val bottomSheetStore = lazy { BottomSheetLauncher() }
+    private val transactionStore = lazy { TransactionStore() }
 
     override fun handleAction(
         arguments: EventArguments,

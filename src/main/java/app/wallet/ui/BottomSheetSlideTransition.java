@@ -35,7 +35,7 @@ public final class BottomSheetSlideTransition extends SheetTransition {
         activeSheet.setMaxBackgroundAlpha(1.0F);
         activeSheet.setBackgroundViewColor(-16777216);
         activeSheet.positionListeners.add(new PositionListener(this));
-        activeSheet.addOpenListener(new OpenListener(this.onDismiss));
+        activeSheet.addOpenListener(this.onDismiss::invoke);
         if (nestedBottomSheetView != null) {
             // Scrolling in the nested sheet is passed on to the outer layout.
             nestedBottomSheetView.scrollListeners.add(new LayoutScrollListener(bottomSheetLayout));

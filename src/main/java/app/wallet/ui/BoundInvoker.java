@@ -301,7 +301,7 @@ public class BoundInvoker extends BoundMemberReference implements TriFunction {
             // Variant 14 returns a P2PRate instead of the unit value, so callers must not assume a
             // unit result.
             case 14: {
-                Quote quote = (Quote) a;
+                Object quote = a;
                 QuoteSide side = (QuoteSide) b;
                 CurrencyConfig config = (CurrencyConfig) c;
                 ParameterChecks.checkParameter(quote, 0);

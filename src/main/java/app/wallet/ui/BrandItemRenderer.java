@@ -12,7 +12,7 @@ public final class BrandItemRenderer extends LambdaBase implements UnaryFunction
     public final int listPosition;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ActionSheet builder = (ActionSheet) obj;
         // The argument at index 0 must not be null; this check runs before any builder call.
         Preconditions2.checkParameterNotNull(builder, 0);

@@ -19,7 +19,7 @@ public enum class CoroutineStart {
      * Starts [block] with this strategy and resumes [completion] with its result.
      * [LAZY] does nothing.
      */
-    public operator fun <T> invoke(block: UnaryFunction<T>, completion: Continuation<T>) {
+    public operator fun <T> invoke(block: UnaryFunction, completion: Continuation<T>) {
         when (this) {
             DEFAULT -> try {
                 // A block that is a BaseContinuation would need create(Continuation), which is not

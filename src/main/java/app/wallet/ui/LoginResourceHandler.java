@@ -15,7 +15,7 @@ public final class LoginResourceHandler extends LambdaBase implements UnaryFunct
     public final AnalyticsContext errorHandler;
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         ApiResponse response = (ApiResponse) p1;
         Preconditions2.checkNotNullParameter(response, 0);
         // A current account is required even for error and success responses. The check runs

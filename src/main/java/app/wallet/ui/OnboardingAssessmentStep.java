@@ -15,7 +15,7 @@ public final class OnboardingAssessmentStep extends LambdaBase implements UnaryF
     public final AnalyticsContext errorHandler;
 
     @Override
-    public final Object apply(Object arg0) {
+    public final Object invoke(Object arg0) {
         StepUpResult3 loginResource = (StepUpResult3) arg0;
         Preconditions2.checkNotNullParameter(loginResource, 0);
         AccountHolder3 holder = this.holder;

@@ -14,9 +14,9 @@ public final class PhoneNumberKeysJson {
             String fieldName = __parser.getCurrentName();
             __parser.nextToken();
             if ("country_code_key".equals(fieldName)) {
-                result.countryCodeKey = ((JsonReaderImpl) __parser).currentToken == JsonTokenType.VALUE_NULL ? null : __parser.getValueAsString();
+                result.key = ((JsonReaderImpl) __parser).currentToken == JsonTokenType.VALUE_NULL ? null : __parser.getValueAsString();
             } else if ("phone_number_key".equals(fieldName)) {
-                result.phoneNumberKey = ((JsonReaderImpl) __parser).currentToken == JsonTokenType.VALUE_NULL ? null : __parser.getValueAsString();
+                result.value = ((JsonReaderImpl) __parser).currentToken == JsonTokenType.VALUE_NULL ? null : __parser.getValueAsString();
             }
             // Skips nested content left unread so the loop stays on field boundaries.
             __parser.skipChildren();

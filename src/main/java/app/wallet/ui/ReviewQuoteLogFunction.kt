@@ -7,8 +7,8 @@ package app.wallet.ui
  */
 class ReviewQuoteLogFunction(target: Any?) :
   BoundFunctionReference(P2PRequestCoordinator::class.java, target, "logOnReviewTransactionQuoteAction", "logOnReviewTransactionQuoteAction(Lcom/tellevan/wallet/transaction/model/TransactionQuote;)V", 1),
-  UnaryFunction<Unit, TransactionDetails> {
-  override fun invoke(quote: TransactionDetails) {
+  UnaryFunction {
+  override fun invoke(quote: Any?): Any? = Unit.also { quote as TransactionDetails
     val viewModel = receiver as P2PRequestCoordinator
     viewModel.eventLogger.logEvent(
       AnalyticsEvent.REVIEW_TRANSACTION_QUOTE,

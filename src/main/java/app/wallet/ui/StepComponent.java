@@ -3,7 +3,7 @@ package app.wallet.ui;
 /**
  * Base for every UI component in a step. The flag bits shape it at construction time.
  */
-public abstract class StepComponent {
+public abstract class StepComponent implements PaymentAction {
     public final StepMessage primary;
     public final StepMessage secondary;
     public MessageGrouping grouping;
@@ -29,6 +29,10 @@ public abstract class StepComponent {
             return null;
         }
         return ((BaseInput) this).message;
+    }
+
+    public final StepMessage getSecondaryMessage() {
+        return this.secondary;
     }
 
     public final StepViewType getViewType() {

@@ -59,8 +59,8 @@ class TransactionCardHolder(view: View) {
             listener: View.OnClickListener,
             card: Card,
             v: TransactionCardHolder,
-            detailAction: UnaryFunction<DetailRow>,
-            avatarAction: UnaryFunction<AvatarModel>,
+            detailAction: UnaryFunction,
+            avatarAction: UnaryFunction,
             allowedMonetaryValueDisplay: Boolean
         ) {
             // Captured before the when blocks so the avatar branch further down can test it

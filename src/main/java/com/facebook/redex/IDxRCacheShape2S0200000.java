@@ -36,7 +36,7 @@ import app.wallet.ui.DocumentFamily;
 import app.wallet.ui.DocumentFamily2;
 import app.wallet.ui.DocumentOption;
 import app.wallet.ui.DocumentOption2;
-import app.wallet.ui.DocumentStepUpChallenge;
+import app.wallet.ui.DocumentUploadStepUpChallenge;
 import app.wallet.ui.DownloadRequest;
 import app.wallet.ui.DropdownGroup;
 import app.wallet.ui.DropdownOption;
@@ -725,7 +725,7 @@ public class IDxRCacheShape2S0200000 implements MutableValue {
                             }
                             arrayList6.add(new DocumentFamily2(str12, arrayList7));
                         }
-                        challenge = new DocumentStepUpChallenge(str11, arrayList6);
+                        challenge = new DocumentUploadStepUpChallenge(str11, arrayList6);
                         break;
                     }
                     case 2: {

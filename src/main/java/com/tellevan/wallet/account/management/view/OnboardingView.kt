@@ -67,7 +67,7 @@ class OnboardingView : ConstraintLayout {
     fun setPrimaryAction(
         primaryAction: StepMessage,
         accessoryAction: StepMessage?,
-        primaryActionCallback: UnaryFunction<StepMessage>? = null
+        primaryActionCallback: UnaryFunction? = null
     ) {
         // Only an optional primary action shows the primary bar; any other action hides both bars.
         if (primaryAction.isOptional()) {
@@ -116,7 +116,7 @@ class OnboardingView : ConstraintLayout {
 
     fun setSecondaryAction(
         action: StepMessage,
-        secondaryActionCallback: UnaryFunction<StepMessage>? = null
+        secondaryActionCallback: UnaryFunction? = null
     ) {
         secondaryActionBarView.setAction(action)
         secondaryActionBarView.setActionClickListener { v: View? ->

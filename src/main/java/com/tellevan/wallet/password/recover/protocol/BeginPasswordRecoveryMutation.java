@@ -45,7 +45,7 @@ public class BeginPasswordRecoveryMutation extends GraphQLMutation {
             request.deviceId = deviceId;
             request.accountToken = accountToken;
             request.clientSecret = clientSecret;
-            PhoneNumber requestPhone = request.phone;
+            PhoneNumberFields requestPhone = request.phone;
             requestPhone.countryCode = countryCode;
             requestPhone.nationalNumber = nationalNumber;
             String json;

@@ -1,0 +1,6 @@
+package app.wallet.ui;
+
+/** A response object holding one account under its "account" key. */
+public final class AccountContainer {
+    public AccountInfo account;
+}

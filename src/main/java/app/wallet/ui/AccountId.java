@@ -1,0 +1,24 @@
+package app.wallet.ui;
+
+import com.tellevan.wallet.model.phone.CalibraPhone;
+
+/** The signed-in account: its ids and token, the name shown for it, its phone, status and KYC info. */
+public class AccountId {
+    public String id;
+    public String accountId;
+    public String accountToken;
+    public String name;
+    public String displayName;
+    public String password;
+    public String status;
+    public CalibraPhone phone;
+    public KycInfo kycInfo;
+
+    public String getName() {
+        return name;
+    }
+
+    public CalibraPhone getPhone() {
+        return phone;
+    }
+}

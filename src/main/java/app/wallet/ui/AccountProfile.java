@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/** The profile part of an account response, applied to the session on sign-in. */
+public final class AccountProfile {
+    public String name;
+    public String profilePictureUri;
+}

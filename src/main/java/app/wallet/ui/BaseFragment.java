@@ -1,0 +1,65 @@
+package app.wallet.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleRegistry;
+
+/**
+ * Base of the app's fragments. Subclasses build their view in {@link #onCreateView(Bundle, LayoutInflater, ViewGroup)}
+ * and set it up in {@link #onViewCreated(Bundle, View)}, which take the saved state first.
+ */
+public class BaseFragment extends Fragment {
+    /** This fragment's own lifecycle, for observers that must follow the fragment rather than its view. */
+    public final LifecycleRegistry lifecycleRegistry;
+    /** The nearest enclosing BaseFragment while attached, else null. */
+    public BaseFragment parent;
+
+    public BaseFragment() {
+        this.lifecycleRegistry = (LifecycleRegistry) getLifecycle();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Fragment enclosing = getParentFragment();
+        while (enclosing != null && !(enclosing instanceof BaseFragment)) {
+            enclosing = enclosing.getParentFragment();
+        }
+        parent = (BaseFragment) enclosing;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        parent = null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(savedInstanceState, inflater, container);
+    }
+
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(savedInstanceState, view);
+    }
+
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+    }
+
+    /** The activity this fragment is attached to; throws when it is not attached. */
+    public final FragmentActivity getHostActivity() {
+        return requireActivity();
+    }
+}

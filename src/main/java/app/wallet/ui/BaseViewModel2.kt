@@ -1,0 +1,24 @@
+package app.wallet.ui
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+
+/**
+ * Base of screen view models made with the application. The logging context may be given by
+ * overriding any one of [loggingContext], [getSurfaceLoggingContext] or [getLoggingSurfaceContext].
+ */
+abstract class BaseViewModel2(application: Application) : ViewModel() {
+    open val loggingContext: SurfaceLoggingContext?
+        get() = getSurfaceLoggingContext()
+
+    open fun getSurfaceLoggingContext(): SurfaceLoggingContext? = getLoggingSurfaceContext()
+
+    open fun getLoggingSurfaceContext(): SurfaceLoggingContext? = null
+
+    /** Called each time the screen starts. */
+    open fun onStart() {}
+
+    /** Called each time the screen stops. */
+    open fun onStop() {}
+}

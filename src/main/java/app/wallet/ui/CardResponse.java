@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * A virtual card as the server returns it.
+ */
+public interface CardResponse {
+}

@@ -1,0 +1,16 @@
+package app.wallet.ui;
+
+/**
+ * Logs a surface's analytics events through the app's analytics tracker, the event's fields filled in by the given function.
+ */
+public class ClickTracker {
+    private final AnalyticsTracker2 analytics;
+
+    public ClickTracker(AnalyticsTracker2 analytics) {
+        this.analytics = analytics;
+    }
+
+    public void track(AnalyticsEvent event, UnaryFunction fill) {
+        analytics.logEvent(event, fill);
+    }
+}

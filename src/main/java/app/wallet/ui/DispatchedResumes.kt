@@ -1,0 +1,9 @@
+package app.wallet.ui
+
+/** Resumes a freshly started coroutine with its first value. */
+object DispatchedResumes {
+    @JvmStatic
+    fun <T> resumeCancellableWith(result: T, continuation: Continuation<T>) {
+        continuation.resumeWith(result)
+    }
+}

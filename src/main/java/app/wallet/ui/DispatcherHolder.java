@@ -1,0 +1,43 @@
+package app.wallet.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Shared dispatcher instance, together with the empty context and the main-thread handler. */
+public class DispatcherHolder extends ProfileDispatcher {
+    public static final CoroutineScopeProvider EMPTY = new CoroutineScopeProvider() {
+        @Override
+        public Object fold(Object initial, OnDialogResult operation) {
+            return initial;
+        }
+
+        @Override
+        public ContextElement get(ContextKey key) {
+            return null;
+        }
+
+        @Override
+        public CoroutineScopeProvider minusKey(ContextKey key) {
+            return this;
+        }
+
+        @Override
+        public CoroutineScopeProvider plus(CoroutineScopeProvider context) {
+            return context;
+        }
+
+        @Override
+        public String toString() {
+            return "EmptyCoroutineContext";
+        }
+    };
+
+    public static final DispatcherHolder instance = new DispatcherHolder();
+
+    public static final Handler dispatcher = new Handler(Looper.getMainLooper());
+
+    @Override
+    public String toString() {
+        return "Dispatchers.Default";
+    }
+}

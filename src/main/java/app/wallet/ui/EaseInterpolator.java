@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+import android.view.animation.Interpolator;
+
+/** Easing curve applied to an animation fraction. */
+public interface EaseInterpolator extends Interpolator {
+}

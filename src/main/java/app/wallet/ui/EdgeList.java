@@ -1,0 +1,8 @@
+package app.wallet.ui;
+
+import java.util.List;
+
+/** The node edges of a GraphQL connection; null when the response had no array. */
+public final class EdgeList {
+    public List edges;
+}

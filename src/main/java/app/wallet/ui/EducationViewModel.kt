@@ -1,0 +1,11 @@
+package app.wallet.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+/** View model of the step-up education screen for one challenge kind. */
+class EducationViewModel(
+    application: Application,
+    val stepUp: StepUp,
+    val challengeKind: String,
+) : AndroidViewModel(application)

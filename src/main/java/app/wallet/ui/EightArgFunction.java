@@ -1,0 +1,6 @@
+package app.wallet.ui;
+
+/** A function of eight arguments returning R. */
+public interface EightArgFunction<R, P1, P2, P3, P4, P5, P6, P7, P8> {
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7, P8 p8);
+}

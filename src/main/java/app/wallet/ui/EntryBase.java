@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** Base of the immutable feed entries. */
+public abstract class EntryBase {
+}

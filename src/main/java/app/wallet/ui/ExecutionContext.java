@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+/** Indexed set of context elements a coroutine runs with. */
+public interface ExecutionContext {
+    ContextElement get(ContextKey key);
+
+    ExecutionContext minusKey(ContextKey key);
+
+    ExecutionContext plus(ExecutionContext context);
+}

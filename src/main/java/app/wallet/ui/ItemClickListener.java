@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** Listener an item renderer keeps for clicks on its item. */
+public interface ItemClickListener {
+}

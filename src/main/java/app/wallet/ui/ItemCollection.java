@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+import java.util.AbstractCollection;
+
+/** Read-only collection base; its toString prints a self-reference as "(this Collection)". */
+public abstract class ItemCollection<E> extends AbstractCollection<E> {
+}

@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** Configuration a config transaction item carries. */
+public interface ItemConfig {
+}

@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** A debit card linked to the wallet. */
+public interface LinkedCard {
+}

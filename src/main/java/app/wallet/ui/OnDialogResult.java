@@ -1,0 +1,13 @@
+package app.wallet.ui;
+
+/**
+ * Function of two arguments (a dialog id and its value, or a receiver and a continuation).
+ */
+public interface OnDialogResult {
+    Object invoke(Object first, Object second);
+
+    /** Same as invoke, under the name dialog callers use. */
+    default Object onResult(Object first, Object second) {
+        return invoke(first, second);
+    }
+}

@@ -1,0 +1,12 @@
+package app.wallet.ui;
+
+/**
+ * Validator of an optional bank form field: any text passes.
+ */
+public final class OptionalFieldValidator {
+    public final String fieldName;
+
+    public OptionalFieldValidator(String fieldName) {
+        this.fieldName = fieldName;
+    }
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Base of pack storage locations.
+ */
+public abstract class PackLocationBase {
+}

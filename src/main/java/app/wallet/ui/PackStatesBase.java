@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Base of the overall pack state values.
+ */
+public abstract class PackStatesBase {
+}

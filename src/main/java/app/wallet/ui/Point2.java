@@ -1,0 +1,18 @@
+package app.wallet.ui;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Point struct of a shape buffer: x at the offset, y 4 bytes after it.
+ */
+public final class Point2 extends PathValue implements BufferReadable {
+    public void readFrom(ByteBuffer buffer, int offset) {
+        x = buffer.getFloat(offset);
+        y = buffer.getFloat(offset + 4);
+    }
+
+    /** Same as readFrom. */
+    public void readFromBuffer(ByteBuffer buffer, int offset) {
+        readFrom(buffer, offset);
+    }
+}

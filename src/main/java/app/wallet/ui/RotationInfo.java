@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** Rotation read from a captured photo. */
+public final class RotationInfo {
+}

@@ -1,0 +1,86 @@
+package app.wallet.ui;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * The app's services by type. A registered factory runs on every lookup, a singleton's once, and a
+ * scoped one's once per signed-in account (built anew when the session's account changes).
+ */
+public final class ServiceRegistry {
+    private final AnalyticsTracker3 session;
+    private final Map<Class<?>, Action> factories = new HashMap<>();
+    private final Set<Class<?>> singletonTypes = new HashSet<>();
+    private final Set<Class<?>> scopedTypes = new HashSet<>();
+    private final Map<Class<?>, Object> singletons = new HashMap<>();
+    private final Map<Class<?>, Object> scoped = new HashMap<>();
+    private Object scopeAccount;
+
+    public ServiceRegistry(AnalyticsTracker3 session) {
+        this.session = session;
+    }
+
+    /** The registry installed in ServiceLocator. */
+    public static ServiceRegistry getInstance() {
+        return ServiceLocator.requireRegistry();
+    }
+
+    public synchronized void register(Class<?> type, Action factory) {
+        put(type, factory);
+    }
+
+    public synchronized void registerSingleton(Class<?> type, Action factory) {
+        put(type, factory);
+        singletonTypes.add(type);
+    }
+
+    public synchronized void registerScoped(Class<?> type, Action factory) {
+        put(type, factory);
+        scopedTypes.add(type);
+    }
+
+    private void put(Class<?> type, Action factory) {
+        if (factories.containsKey(type)) {
+            throw new IllegalStateException("Service already registered: " + type.getName());
+        }
+        factories.put(type, factory);
+    }
+
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T get(Class<T> type) {
+        Action factory = factories.get(type);
+        if (factory == null) {
+            throw new IllegalStateException("No service registered for " + type.getName());
+        }
+        if (singletonTypes.contains(type)) {
+            Object service = singletons.get(type);
+            if (service == null) {
+                service = factory.create();
+                singletons.put(type, service);
+            }
+            return (T) service;
+        }
+        if (scopedTypes.contains(type)) {
+            Object account = session.sessionStore.getCachedAccount();
+            if (!Objects.equals(account, scopeAccount)) {
+                scoped.clear();
+                scopeAccount = account;
+            }
+            Object service = scoped.get(type);
+            if (service == null) {
+                service = factory.create();
+                scoped.put(type, service);
+            }
+            return (T) service;
+        }
+        return (T) factory.create();
+    }
+
+    /** Same as get. */
+    public <T> T getService(Class<T> type) {
+        return get(type);
+    }
+}

@@ -1,0 +1,13 @@
+package app.wallet.ui;
+
+/**
+ * A function of one argument, the project's form of Kotlin's Function1.
+ */
+public interface UnaryFunction {
+    Object invoke(Object value);
+
+    /** Same as invoke, for callers that apply the function. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+}
