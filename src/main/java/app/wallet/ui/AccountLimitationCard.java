@@ -20,4 +20,9 @@ public final class AccountLimitationCard implements CardItem {
     public String id() {
         return id;
     }
+
+    @Override
+    public CardCategory getCategory() {
+        return CardCategory.ACCOUNT_LIMITATION;
+    }
 }

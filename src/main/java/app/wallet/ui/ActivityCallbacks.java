@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** Marks the activity that hosts the app's screens. */
+public interface ActivityCallbacks {
+}

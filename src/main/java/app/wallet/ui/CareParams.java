@@ -1,0 +1,31 @@
+package app.wallet.ui;
+
+/**
+ * A transfer option offered to the user: its label and texts, the fees it costs and the resulting amounts.
+ */
+public final class CareParams {
+    public final String label;
+    public final CharSequence title;
+    public final CharSequence subtitle;
+    public final Fee primaryFee;
+    public final Fee secondaryFee;
+    public final Amounts amounts;
+
+    public CareParams(String label, CharSequence title, CharSequence subtitle, Fee primaryFee, Fee secondaryFee, Amounts amounts) {
+        this.label = label;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.primaryFee = primaryFee;
+        this.secondaryFee = secondaryFee;
+        this.amounts = amounts;
+    }
+
+    /** The amounts of the option; the total is null when the server sent none. */
+    public static final class Amounts {
+        public final Fee total;
+
+        public Amounts(Fee total) {
+            this.total = total;
+        }
+    }
+}

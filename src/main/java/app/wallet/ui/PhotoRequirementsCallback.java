@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Receives events of a photo requirements row.
+ */
+public interface PhotoRequirementsCallback {
+}

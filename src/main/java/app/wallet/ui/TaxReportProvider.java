@@ -1,0 +1,15 @@
+package app.wallet.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * App-wide state the chat head shares with the main window: the window's soft input mode, the mode
+ * saved to restore later, and the help center report states to forward.
+ */
+public final class TaxReportProvider {
+    /** The soft input mode the main window should use. */
+    public final MutableLiveData<Integer> screenData = new MutableLiveData<>();
+    /** The soft input mode saved to be restored later. */
+    public int defaultScreen;
+    public final MutableLiveData<Object> reportState = new MutableLiveData<>();
+}

@@ -1,0 +1,6 @@
+package app.wallet.ui;
+
+/** Which theme the app follows. */
+public enum ThemeMode {
+    SYSTEM_THEME
+}
