@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.care.model.CareHelpCenterParams;
 
 /** View model of the account settings screen: its logging context, analytics screen and help-center requests. */
 public class AccountSettingsViewModel extends BaseViewModel {

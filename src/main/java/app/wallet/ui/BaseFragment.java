@@ -19,9 +19,22 @@ public class BaseFragment extends Fragment {
     public final LifecycleRegistry lifecycleRegistry;
     /** The nearest enclosing BaseFragment while attached, else null. */
     public BaseFragment parent;
+    /** The arguments last given to {@link #setArguments(Bundle)}, readable as a field. */
+    public Bundle arguments;
 
     public BaseFragment() {
         this.lifecycleRegistry = (LifecycleRegistry) getLifecycle();
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        this.arguments = args;
+    }
+
+    /** Same as {@link #setArguments(Bundle)}. */
+    public final void applyArguments(Bundle args) {
+        setArguments(args);
     }
 
     @Override

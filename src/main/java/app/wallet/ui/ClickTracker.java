@@ -13,4 +13,12 @@ public class ClickTracker {
     public void track(AnalyticsEvent event, UnaryFunction fill) {
         analytics.logEvent(event, fill);
     }
+
+    public void submit(AnalyticsEvent event, UnaryFunction fill) {
+        track(event, fill);
+    }
+
+    public void log(AnalyticsEvent event, UnaryFunction fill) {
+        track(event, fill);
+    }
 }

@@ -1,16 +1,16 @@
 package com.tellevan.wallet.repository.common
 
 import android.util.Log
-import app.wallet.ui.wallet.ui.BaseModel
-import app.wallet.ui.wallet.ui.CachePolicy
-import app.wallet.ui.wallet.ui.Collector2
-import app.wallet.ui.wallet.ui.ContactListItem
-import app.wallet.ui.wallet.ui.ErrorResult
-import app.wallet.ui.wallet.ui.LoadingResult
-import app.wallet.ui.wallet.ui.MutableValue
-import app.wallet.ui.wallet.ui.RemoteRepositoryFetcher
-import app.wallet.ui.wallet.ui.RequestParams
-import app.wallet.ui.wallet.ui.StepUpMapper2
+import app.wallet.ui.BaseModel
+import app.wallet.ui.CachePolicy
+import app.wallet.ui.Collector2
+import app.wallet.ui.ContactListItem
+import app.wallet.ui.ErrorResult
+import app.wallet.ui.LoadingResult
+import app.wallet.ui.MutableValue
+import app.wallet.ui.RemoteRepositoryFetcher
+import app.wallet.ui.RequestParams
+import app.wallet.ui.StepUpMapper2
 import app.wallet.ui.runCoroutine
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import com.tellevan.wallet.stepup.model.StepUp

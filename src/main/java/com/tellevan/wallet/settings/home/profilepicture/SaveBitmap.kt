@@ -1,7 +1,7 @@
 package com.tellevan.wallet.settings.home.profilepicture
 
 import android.graphics.Bitmap
-import app.wallet.ui.wallet.ui.PhotoCroppingState
+import app.wallet.ui.PhotoCroppingState
 import app.wallet.ui.runCoroutine
 
 class SaveBitmap(

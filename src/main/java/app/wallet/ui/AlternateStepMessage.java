@@ -1,0 +1,11 @@
+package app.wallet.ui;
+
+/** A secondary step message offering an alternate action. */
+public final class AlternateStepMessage extends StepMessage {
+    public final MessageActionType actionType;
+
+    public AlternateStepMessage(MessageActionType actionType, CharSequence title, CharSequence body) {
+        super(title, body);
+        this.actionType = actionType;
+    }
+}

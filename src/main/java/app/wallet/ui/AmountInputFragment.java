@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** The amount entry screen of the send money flow. */
+public class AmountInputFragment extends BaseFragment {
+}

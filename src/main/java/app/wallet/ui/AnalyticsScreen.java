@@ -1,0 +1,19 @@
+package app.wallet.ui;
+
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+/** Logs a screen's analytics events, including its navigation start. */
+public class AnalyticsScreen extends ClickTracker {
+    public AnalyticsScreen(AnalyticsTracker2 analytics) {
+        super(analytics);
+    }
+
+    /** Logs that the screen of {@code context} was navigated to, with the extra fields {@code fill} sets. */
+    public void navigate(SurfaceLoggingContext context, UnaryFunction fill) {
+        track(AnalyticsEvent.NAVIGATION_START, sheet -> {
+            ActionSheet actionSheet = ActionLogger.log(context, (ActionSheet) sheet);
+            actionSheet.setElementType(UiElementType.SCREEN);
+            return fill.invoke(actionSheet);
+        });
+    }
+}

@@ -1,0 +1,33 @@
+package app.wallet.ui;
+
+/**
+ * An onboarding step the user answers: its message, view type, step id and current value, and
+ * whether it was edited ({@code flag}) and submitted.
+ */
+public abstract class BaseInput extends StepComponent {
+    public final StepMessage message;
+    public final StepMessage inputSecondaryMessage;
+    public final StepViewType viewType;
+    public final String stepId;
+    public String value;
+    public final boolean isValidated;
+    public final boolean isResendable;
+    public final boolean isRequired;
+    /** Set once the user has edited the input. */
+    public boolean flag;
+    /** Set once the input has been submitted. */
+    public boolean submitted;
+
+    public BaseInput(StepMessage message, StepMessage secondaryMessage, StepViewType viewType, String stepId, String value,
+            boolean isValidated, boolean isResendable, boolean isRequired) {
+        super(message, secondaryMessage, 0);
+        this.message = message;
+        this.inputSecondaryMessage = secondaryMessage;
+        this.viewType = viewType;
+        this.stepId = stepId;
+        this.value = value;
+        this.isValidated = isValidated;
+        this.isResendable = isResendable;
+        this.isRequired = isRequired;
+    }
+}

@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+/**
+ * Where a drag of the chat head stands.
+ */
+public enum DragState {
+    DRAGGING,
+    RELEASED,
+    DISMISSED
+}

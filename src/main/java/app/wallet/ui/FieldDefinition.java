@@ -1,0 +1,23 @@
+package app.wallet.ui;
+
+import com.tellevan.wallet.bank.enums.BankAccountFieldType;
+import com.tellevan.wallet.common.enums.UserInputType;
+
+/** One field of the bank account form, as the server's schema describes it. */
+public final class FieldDefinition {
+    public String key;
+
+    public UserInputType inputType;
+
+    public BankAccountFieldType type;
+
+    public String label;
+
+    public String placeholder;
+
+    public boolean required;
+
+    public boolean secret;
+
+    public String text;
+}

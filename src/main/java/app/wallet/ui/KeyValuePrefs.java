@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Preference file backed by SharedPreferences, plain or encrypted.
+ */
+public interface KeyValuePrefs extends KeyValuePreferences {
+}

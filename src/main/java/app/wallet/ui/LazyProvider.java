@@ -1,0 +1,9 @@
+package app.wallet.ui;
+
+import kotlin.Lazy;
+
+/**
+ * A value computed on first use and kept.
+ */
+public interface LazyProvider extends Lazy<Object> {
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Producer factory of the image pipeline, handed to the Fresco builder.
+ */
+public final class ProducerSetup {
+}

@@ -1,0 +1,8 @@
+package app.wallet.ui;
+
+/**
+ * Something that loads the list of products on request.
+ */
+public interface ProductsLoader {
+    void loadProducts();
+}

@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** Writable state: every value set is kept and delivered to the observers. */
+public class StateChannel<T> extends StateLiveData<T> {
+}

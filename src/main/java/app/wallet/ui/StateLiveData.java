@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** Observable state that screens read; its writers hold it as a StateChannel. */
+public class StateLiveData<T> extends ObservableData<T> {
+}

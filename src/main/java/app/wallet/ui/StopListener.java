@@ -1,0 +1,6 @@
+package app.wallet.ui;
+
+/** Told when its screen stops. */
+public interface StopListener {
+    void onStop();
+}

@@ -1,0 +1,9 @@
+package app.wallet.ui;
+
+/**
+ * A suspend function of one argument; the continuation is passed last, and the suspension marker is returned
+ * when it suspends.
+ */
+public interface SuspendFunction {
+    Object invokeSuspend(Object value, Collector continuation);
+}

@@ -1,0 +1,16 @@
+package com.tellevan.wallet.withdraw.graphql;
+
+import app.wallet.ui.ClaimContext;
+import com.tellevan.graphql.GraphQLQuery;
+
+/** Fetches the quote for a cash withdrawal at a brand's locations. */
+public class FetchCashWithdrawQuoteForBrandQuery extends GraphQLQuery {
+    public final Variables variables = new Variables();
+
+    /** The claimed rate and amount, and the id of the target the money goes to. */
+    public static final class Variables {
+        public ClaimContext claim;
+
+        public String amount;
+    }
+}

@@ -1,0 +1,128 @@
+package com.tellevan.wallet.start;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app under Robolectric the way Android does: the host creates the application that the manifest names,
+ * then launches the manifest's launcher activity with its launch intent. The main looper runs until the first screen
+ * settles; what that screen shows is printed top to bottom, and a picture of it is saved.
+ * Usage: Start [picture.png]
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    private static String picture = "app/target/start-screen.png";
+
+    public static void main(String[] args) {
+        if (args.length > 0) {
+            picture = args[0];
+        }
+        Result result = new JUnitCore().run(Start.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher =
+                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Application: " + context.getClass().getName());
+        System.out.println("Screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");
+        List<int[]> places = new ArrayList<>();
+        List<String> lines = new ArrayList<>();
+        collect(root, places, lines);
+        List<Integer> order = new ArrayList<>();
+        for (int i = 0; i < lines.size(); i++) {
+            order.add(i);
+        }
+        order.sort(Comparator.<Integer>comparingInt(i -> places.get(i)[1]).thenComparingInt(i -> places.get(i)[0]));
+        for (int i : order) {
+            System.out.println("  " + lines.get(i));
+        }
+
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Picture: " + picture);
+    }
+
+    /** Gathers each shown text and control with its place on the screen. */
+    private static void collect(View view, List<int[]> places, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = null;
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            line = "[field] " + (edit.getText().length() > 0 ? edit.getText() : edit.getHint());
+        } else if (view instanceof CompoundButton) {
+            CompoundButton box = (CompoundButton) view;
+            line = "[" + (box.isChecked() ? "x" : " ") + "] " + box.getText();
+        } else if (view instanceof Button) {
+            line = "[button] " + ((Button) view).getText();
+        } else if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            line = text.length() > 0 ? text.toString() : null;
+        } else if (view instanceof ImageView && view.isClickable()) {
+            CharSequence description = view.getContentDescription();
+            line = "[image button] " + (description != null ? description : "");
+        }
+        if (line != null) {
+            int[] place = new int[2];
+            view.getLocationOnScreen(place);
+            places.add(place);
+            lines.add(line);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), places, lines);
+            }
+        }
+    }
+}
