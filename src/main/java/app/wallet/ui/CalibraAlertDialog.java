@@ -13,7 +13,7 @@ import com.novi.wallet.R;
  * Alert dialog whose title, message and buttons are each hidden when their argument is null or
  * blank.
  */
-public final class CalibraAlertDialog extends BaseDialog {
+public class CalibraAlertDialog extends BaseDialog {
     public CalibraAlertDialog(Context context, MovementMethod movementMethod, DialogButton dialogButton, DialogButton dialogButton2, CharSequence charSequence, CharSequence charSequence2) {
         super(context, ThemeColors.resolve(context, android.R.attr.alertDialogTheme));
         Preconditions2.requireNonNull(context, 1);

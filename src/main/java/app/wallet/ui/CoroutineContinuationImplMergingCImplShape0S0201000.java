@@ -15,21 +15,21 @@ public class CoroutineContinuationImplMergingCImplShape0S0201000 extends Continu
    public final int variant;
 
    public CoroutineContinuationImplMergingCImplShape0S0201000(Continuation continuation, ProfileUploadCollector collector) {
+      super(continuation);
       this.variant = 1;
       this.target = collector;
-      super(continuation);
    }
 
    public CoroutineContinuationImplMergingCImplShape0S0201000(Continuation continuation, SuspendingSource source) {
+      super(continuation);
       this.variant = 0;
       this.target = source;
-      super(continuation);
    }
 
    public CoroutineContinuationImplMergingCImplShape0S0201000(Continuation continuation, DataFlow flow) {
+      super(continuation);
       this.variant = 3;
       this.target = flow;
-      super(continuation);
    }
 
    @Override

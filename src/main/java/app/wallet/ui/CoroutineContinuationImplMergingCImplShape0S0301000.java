@@ -22,49 +22,49 @@ public class CoroutineContinuationImplMergingCImplShape0S0301000 extends Continu
    public final int variant;
 
    public CoroutineContinuationImplMergingCImplShape0S0301000(Continuation continuation, ValueFlow flow) {
+      super(continuation);
       this.variant = 7;
       this.target = flow;
-      super(continuation);
    }
 
    public CoroutineContinuationImplMergingCImplShape0S0301000(Continuation continuation, Transform transform) {
+      super(continuation);
       this.variant = 6;
       this.target = transform;
-      super(continuation);
    }
 
    public CoroutineContinuationImplMergingCImplShape0S0301000(CoroutineLiveData liveData, Continuation continuation) {
+      super(continuation);
       this.variant = 0;
       this.target = liveData;
-      super(continuation);
    }
 
    public CoroutineContinuationImplMergingCImplShape0S0301000(ReactionRepository$saveReactionExecutionFlow$1$invokeSuspend$$inlined$map$1$2 collector, Continuation continuation) {
+      super(continuation);
       this.variant = 2;
       this.target = collector;
-      super(continuation);
    }
 
    public CoroutineContinuationImplMergingCImplShape0S0301000(RepositoryMutator$mutateWithCoroutine$$inlined$map$1$2 collector, Continuation continuation) {
+      super(continuation);
       this.variant = 3;
       this.target = collector;
-      super(continuation);
    }
 
    public CoroutineContinuationImplMergingCImplShape0S0301000(RepositoryQuerier$queryWithCoroutine$$inlined$map$1$2 collector, Continuation continuation) {
+      super(continuation);
       this.variant = 4;
       this.target = collector;
-      super(continuation);
    }
 
    public CoroutineContinuationImplMergingCImplShape0S0301000(Continuation continuation, CoroutineScopeProvider scopeProvider, OneArgFunction function) {
+      super(continuation, scopeProvider);
       this.variant = 5;
       this.continuation = continuation;
       this.result = scopeProvider;
       this.target = function;
       // Variant 5 stores the scope provider in result and passes it to the two-argument base
       // constructor. That base constructor is the only one here that takes a context source.
-      super(continuation, scopeProvider);
    }
 
    /**

@@ -17,18 +17,18 @@ public class CoroutineContinuationImplMergingCImplShape0S0401000 extends Continu
    public final int variant;
 
    public CoroutineContinuationImplMergingCImplShape0S0401000(Object argument, Continuation continuation, CoroutineScopeProvider scopeProvider, OnDialogResult function) {
+      super(continuation, scopeProvider);
       this.variant = 0;
       this.continuation = continuation;
       this.context = scopeProvider;
       this.target = function;
       this.value = argument;
-      super(continuation, scopeProvider);
    }
 
    public CoroutineContinuationImplMergingCImplShape0S0401000(Continuation continuation, Block block) {
+      super(continuation);
       this.variant = 1;
       this.target = block;
-      super(continuation);
    }
 
    @Override

@@ -17,17 +17,17 @@ public class CoroutineContinuationImplMergingSLambdaShape0S1101000 extends Suspe
    public Object source;
 
    public CoroutineContinuationImplMergingSLambdaShape0S1101000(AccountId accountId, String path, Continuation continuation) {
+      super(continuation);
       this.variant = 0;
       this.path = path;
       this.source = accountId;
-      super(continuation);
    }
 
    public CoroutineContinuationImplMergingSLambdaShape0S1101000(Bitmap bitmap, String path, Continuation continuation) {
+      super(continuation);
       this.variant = 1;
       this.path = path;
       this.source = bitmap;
-      super(continuation);
    }
 
    @Override

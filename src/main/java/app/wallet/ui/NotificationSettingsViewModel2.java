@@ -17,6 +17,7 @@ public final class NotificationSettingsViewModel2 extends BaseViewModel2 {
     public final LiveValue state;
 
     public NotificationSettingsViewModel2(Application application) {
+        super(application);
         Preconditions2.checkNotNull(application, 1);
         // Every service is looked up first and then null-checked with its own index, so a failure
         // shows which dependency is missing.
@@ -35,7 +36,6 @@ public final class NotificationSettingsViewModel2 extends BaseViewModel2 {
         Preconditions2.checkNotNull(analyticsScreen, 7);
         Preconditions2.checkNotNull(pushAnalyticsLogger, 8);
         // Fields are assigned only after super, because the controller receives this view model.
-        super(application);
         this.eventLogger = analyticsScreen;
         // The surface context joins the notifications flow and the settings surface, and is shared
         // by the controller and the logging.

@@ -12,8 +12,7 @@ public final class NotificationViewModel extends BaseViewModel {
     public final LiveValue error = mutableError;
 
     public NotificationViewModel(Application application) {
-        // The null check runs before super so a null application fails early.
-        Preconditions2.checkNotNull(application, 1);
         super(application);
+        Preconditions2.checkNotNull(application, 1);
     }
 }

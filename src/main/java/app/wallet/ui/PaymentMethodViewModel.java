@@ -45,9 +45,9 @@ public final class PaymentMethodViewModel extends BaseViewModel implements Lifec
     public final WithdrawLoader paymentMethodSource;
 
     public PaymentMethodViewModel(Application application) {
+        super(application);
         Preconditions2.checkNotNull(application, 1);
         AnalyticsTracker2 tracker = (AnalyticsTracker2) ServiceLocator.get().getService(AnalyticsTracker2.class);
-        super(application);
         // The loader uses the payment method logging flow and is started at the end of the
         // constructor.
         this.paymentMethodSource = new WithdrawLoader(tracker, LoggingFlow.PAYMENT_METHOD);

@@ -14,7 +14,7 @@ class QrDecodeResultTask(
             val decoded = result
             // A null decode result is dropped without logging or any event.
             if (decoded != null) {
-                val viewModel = callback.owner.viewModel.value as QrScanViewModel
+                val viewModel = callback.value.state.value as QrScanViewModel
                 val text = decoded.text
                 Preconditions2.checkNotNull(text)
                 // A text without an authority gives null here, which counts as an untrusted host

@@ -14,7 +14,7 @@ class QrScanTimeoutTask(
             val callback = holder
             // The timeout is only reported for a task that is no longer active.
             if (!active) {
-                val viewModel = callback.owner.viewModel.value as QrScanViewModel
+                val viewModel = callback.value.state.value as QrScanViewModel
                 viewModel.eventLogger.log(
                     AnalyticsEvent.SCAN_QR_CODE_STATUS,
                     LambdaGroupingLambdaShape11S0100000_11(viewModel, 5)

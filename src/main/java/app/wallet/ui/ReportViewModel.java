@@ -12,7 +12,7 @@ public final class ReportViewModel extends BaseViewModel {
     public final LiveValue error = mutableError;
 
     public ReportViewModel(Application application) {
-        Preconditions2.checkNotNull(application, 1);
         super(application);
+        Preconditions2.checkNotNull(application, 1);
     }
 }

@@ -16,13 +16,13 @@ public final class SettingTabLegacyViewModel extends BaseViewModel2 {
     public final SurfaceLoggingContext surfaceLoggingContext;
 
     public SettingTabLegacyViewModel(Application application) {
+        super(application);
         Preconditions2.checkNotNull(application, 1);
         ErrorMapper errorMapper = (ErrorMapper) ServiceLocator.get().getService(ErrorMapper.class);
         ActionHandler3 actionHandler = (ActionHandler3) ServiceLocator.get().getService(ActionHandler3.class);
         KeyStoreConfig keyStoreConfig = (KeyStoreConfig) ServiceLocator.get().getService(KeyStoreConfig.class);
         AnalyticsTracker3 analyticsTracker = (AnalyticsTracker3) ServiceLocator.get().getService(AnalyticsTracker3.class);
         WrappedKeyCipher wrappedKeyCipher = (WrappedKeyCipher) ServiceLocator.get().getService(WrappedKeyCipher.class);
-        super(application);
         this.loggingContext = new LoggingContext(LoggingFlow.SETTING, null);
         this.surfaceLoggingContext = new SurfaceLoggingContext(this.loggingContext, LoggingSurface.SETTING_TAB);
         MutableLiveValue eventChannel = new MutableLiveValue();

@@ -16,6 +16,7 @@ public final class SettingTabViewModel extends ViewModelBase implements Lifecycl
     public final SurfaceLoggingContext surfaceContext;
 
     public SettingTabViewModel(Application application) {
+        super(application);
         Preconditions2.checkNotNull(application, 1);
         ErrorMapper errorMapper = (ErrorMapper) ServiceLocator.get().getService(ErrorMapper.class);
         ActionHandler3 actionHandler = (ActionHandler3) ServiceLocator.get().getService(ActionHandler3.class);
@@ -23,7 +24,6 @@ public final class SettingTabViewModel extends ViewModelBase implements Lifecycl
         AnalyticsTracker3 analyticsTracker = (AnalyticsTracker3) ServiceLocator.get().getService(AnalyticsTracker3.class);
         WrappedKeyCipher wrappedKeyCipher = (WrappedKeyCipher) ServiceLocator.get().getService(WrappedKeyCipher.class);
         AnalyticsScreen analyticsScreen = (AnalyticsScreen) ServiceLocator.get().getService(AnalyticsScreen.class);
-        super(application);
         this.eventLogger = analyticsScreen;
         LoggingContext loggingContext = new LoggingContext(LoggingFlow.SETTING, null);
         this.loggingContext = loggingContext;

@@ -11,15 +11,13 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
  * becomes the view's click action.
  */
 fun View.a11yButton(onClick: (() -> Unit)? = null) {
-    ViewCompat.setAccessibilityDelegate(this, ButtonRoleDelegate())
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info.className = Button::class.java.name
+        }
+    })
     if (onClick != null) {
         setOnClickListener { onClick() }
-    }
-}
-
-private class ButtonRoleDelegate : AccessibilityDelegateCompat() {
-    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
-        super.onInitializeAccessibilityNodeInfo(host, info)
-        info.className = Button::class.java.name
     }
 }

@@ -1,0 +1,13 @@
+package app.wallet.ui;
+
+import android.app.Application;
+
+/** Base of view models that need the application as a context, e.g. for strings. */
+public class AppActivity extends BaseViewModel {
+    public final Application context;
+
+    public AppActivity(Application application) {
+        super(application);
+        this.context = application;
+    }
+}

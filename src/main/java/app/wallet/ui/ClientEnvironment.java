@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * The server environment a client configuration belongs to.
+ */
+public final class ClientEnvironment {
+}

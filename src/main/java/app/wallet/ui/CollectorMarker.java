@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Marks collectors that only pass values on, transformed or not, to another collector.
+ */
+public interface CollectorMarker {
+}

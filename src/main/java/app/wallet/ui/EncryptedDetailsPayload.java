@@ -1,0 +1,12 @@
+package app.wallet.ui;
+
+/** The signed part of a card details request: the card token, key agreement parties and the public key. */
+public final class EncryptedDetailsPayload {
+    public String cardToken;
+
+    public String apu;
+
+    public String apv;
+
+    public String publicKeyPem;
+}

@@ -1,0 +1,12 @@
+package app.wallet.ui;
+
+import androidx.lifecycle.ViewModel;
+
+/** Holds the logging context a child flow was started with by its parent flow. */
+public class FlowContextViewModel extends ViewModel {
+    public final LoggingContext loggingContext;
+
+    public FlowContextViewModel(LoggingContext loggingContext) {
+        this.loggingContext = loggingContext;
+    }
+}

@@ -1,0 +1,9 @@
+package app.wallet.ui
+
+/** Fragment hosting an instrument flow; the screens under it share its flow view model. */
+open class FlowHost : BaseFragment() {
+    lateinit var flow: FlowViewModel2
+
+    val flowViewModel: FlowViewModel2
+        get() = flow
+}

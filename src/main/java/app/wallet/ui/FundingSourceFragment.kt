@@ -1,0 +1,4 @@
+package app.wallet.ui
+
+/** Screen of the send-money flow where the funding source is chosen. */
+open class FundingSourceFragment : BaseFragment()

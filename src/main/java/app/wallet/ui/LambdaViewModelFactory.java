@@ -1,0 +1,20 @@
+package app.wallet.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Factory that builds the model with the given creator, whatever class is asked for.
+ */
+public final class LambdaViewModelFactory implements ViewModelProvider.Factory {
+    public final Action creator;
+
+    public LambdaViewModelFactory(Action creator) {
+        this.creator = creator;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return modelClass.cast(this.creator.run());
+    }
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * A listener registered with a screen or form.
+ */
+public interface Listener {
+}

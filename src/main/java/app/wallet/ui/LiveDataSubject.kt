@@ -1,0 +1,15 @@
+package app.wallet.ui
+
+/**
+ * Live value a view model publishes state through; observers see the latest one.
+ */
+class LiveDataSubject<T> : LiveDataSource<T>() {
+    /** Publishes [value] now on the main thread, or posts it there from another thread. */
+    fun publish(value: T) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            setValue(value)
+        } else {
+            postValue(value)
+        }
+    }
+}

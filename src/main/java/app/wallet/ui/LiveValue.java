@@ -1,0 +1,20 @@
+package app.wallet.ui;
+
+import android.os.Looper;
+
+import androidx.lifecycle.MediatorLiveData;
+
+/**
+ * Live value that can follow sources and be updated from any thread.
+ */
+public class LiveValue extends MediatorLiveData<Object> {
+
+    /** Sets the value now on the main thread; from another thread it is posted to the main thread. */
+    public void update(Object value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
+    }
+}

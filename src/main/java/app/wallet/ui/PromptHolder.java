@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Keeps the biometric prompt last shown, weakly so it does not hold on to its fragment.
+ */
+public final class PromptHolder {
+    public WeakReference<BiometricAuthPrompt> controller;
+}

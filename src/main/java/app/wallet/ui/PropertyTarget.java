@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Receiver of the property values a binder collects.
+ */
+public interface PropertyTarget {
+}

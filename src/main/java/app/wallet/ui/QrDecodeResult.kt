@@ -1,0 +1,6 @@
+package app.wallet.ui
+
+/**
+ * Text decoded from a QR code.
+ */
+typealias QrDecodeResult = DetectedText

@@ -1,0 +1,6 @@
+package app.wallet.ui
+
+/**
+ * The care question set selected, under the name the care screens use.
+ */
+typealias QuestionCategory = QuestionSet

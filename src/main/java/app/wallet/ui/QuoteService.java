@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * App-wide quote service, registered with the ServiceLocator.
+ */
+public final class QuoteService {
+}

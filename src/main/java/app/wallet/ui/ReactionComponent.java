@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Scope of the reaction feature's objects.
+ */
+public final class ReactionComponent {
+}

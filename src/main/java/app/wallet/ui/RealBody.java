@@ -1,0 +1,16 @@
+package app.wallet.ui;
+
+/**
+ * Response body held in memory: its media type, the buffered bytes and their length.
+ */
+public final class RealBody extends ResponseBody {
+    public final MediaType mediaType;
+    public final Buffer source;
+    public final long contentLength;
+
+    public RealBody(MediaType mediaType, Buffer source, long contentLength) {
+        this.mediaType = mediaType;
+        this.source = source;
+        this.contentLength = contentLength;
+    }
+}
