@@ -9,7 +9,8 @@ aars=$root/libs/target/aars
 framework=/usr/share/android-framework-res/framework-res.apk
 src=$target/src-main
 
-rm -rf "$src" && mkdir -p "$src"
+# Classes of files that have since gone on the list must not linger.
+rm -rf "$src" "$target/classes" "$target/test-classes" "$target/kotlin-ic" && mkdir -p "$src"
 cp -r "$root/src/main/java/." "$src/"
 [ -d "$root/stubs" ] && cp -r "$root/stubs/." "$src/"
 while read -r path; do

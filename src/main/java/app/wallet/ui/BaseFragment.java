@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
@@ -21,6 +22,8 @@ public class BaseFragment extends Fragment {
     public BaseFragment parent;
     /** The arguments last given to {@link #setArguments(Bundle)}, readable as a field. */
     public Bundle arguments;
+    /** The view's lifecycle owner while the view exists, else null. */
+    public LifecycleOwner viewLifecycleOwner;
 
     public BaseFragment() {
         this.lifecycleRegistry = (LifecycleRegistry) getLifecycle();
@@ -65,7 +68,14 @@ public class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        viewLifecycleOwner = getViewLifecycleOwner();
         onViewCreated(savedInstanceState, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewLifecycleOwner = null;
     }
 
     public void onViewCreated(Bundle savedInstanceState, View view) {

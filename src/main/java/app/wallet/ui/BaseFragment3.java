@@ -1,5 +1,29 @@
 package app.wallet.ui;
 
-/** Base of flow root fragments and bottom sheets. */
+import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout;
+
+/**
+ * Base of flow root fragments and bottom sheets. A bottom sheet sets up its layout by overriding
+ * one of the hooks below; {@link #configureLayout} runs them in turn, each default handing on to
+ * the next.
+ */
 public class BaseFragment3 extends BaseFragment {
+    public void configureLayout(LibraBottomSheetLayout layout) {
+        setupLayout(layout);
+    }
+
+    public void setupLayout(LibraBottomSheetLayout layout) {
+        onLayoutCreated(layout);
+    }
+
+    public void onLayoutCreated(LibraBottomSheetLayout layout) {
+        setUpBottomSheet(layout);
+    }
+
+    public void setUpBottomSheet(LibraBottomSheetLayout layout) {
+        onCreateSheetContent(layout);
+    }
+
+    public void onCreateSheetContent(LibraBottomSheetLayout layout) {
+    }
 }

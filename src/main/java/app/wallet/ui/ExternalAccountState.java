@@ -4,11 +4,11 @@ package app.wallet.ui;
 public final class ExternalAccountState {
     public final String accountName;
 
-    public final CharSequence duration;
+    public final long duration;
 
     public final String instrumentId;
 
-    public ExternalAccountState(String accountName, CharSequence duration, String instrumentId) {
+    public ExternalAccountState(String accountName, long duration, String instrumentId) {
         this.accountName = accountName;
         this.duration = duration;
         this.instrumentId = instrumentId;

@@ -8,9 +8,9 @@ public final class FundingSourceInfo {
 
     public final String accountName;
 
-    public final CharSequence duration;
+    public final long duration;
 
-    public FundingSourceInfo(AccountType accountType, String instrumentId, String accountName, CharSequence duration) {
+    public FundingSourceInfo(AccountType accountType, String instrumentId, String accountName, long duration) {
         this.accountType = accountType;
         this.instrumentId = instrumentId;
         this.accountName = accountName;

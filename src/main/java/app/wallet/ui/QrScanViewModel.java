@@ -10,7 +10,7 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
  * with one, any code starting with it is. Accepted codes go to scannedUri; rejected ones and time-outs raise
  * their events.
  */
-public class QrScanViewModel extends BaseViewModel {
+public class QrScanViewModel extends BaseViewModel implements ResultLogger {
     public final SurfaceLoggingContext loggingContext;
     public final AnalyticsTracker eventLogger;
     public final String requiredPrefix;

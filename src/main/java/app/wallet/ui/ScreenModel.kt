@@ -14,15 +14,15 @@ class ScreenModel(application: Application) : AndroidViewModel(application) {
 
     /** Fired when the fee or error dialog is to be shown again. */
     @JvmField
-    val events = EventChannel()
+    val events = LiveEvent()
 
     /** Fired to start reading the location. */
     @JvmField
-    val locationEvents = EventChannel()
+    val locationEvents = LiveEvent()
 
     /** Fired to ask for the location permission. */
     @JvmField
-    val permissionEvents = EventChannel()
+    val permissionEvents = LiveEvent()
 
     @JvmField
     val grantedAction = Trigger(locationEvents)
@@ -31,9 +31,9 @@ class ScreenModel(application: Application) : AndroidViewModel(application) {
     val deniedAction = Trigger(permissionEvents)
 
     /** Fires its channel on launch. */
-    class Trigger(private val channel: EventChannel) {
+    class Trigger(private val channel: LiveEvent) {
         fun launch() {
-            channel.refresh()
+            channel.fire()
         }
     }
 }

@@ -58,7 +58,7 @@ public final class ServiceRegistry {
         if (singletonTypes.contains(type)) {
             Object service = singletons.get(type);
             if (service == null) {
-                service = factory.create();
+                service = factory.invoke();
                 singletons.put(type, service);
             }
             return (T) service;
@@ -71,12 +71,12 @@ public final class ServiceRegistry {
             }
             Object service = scoped.get(type);
             if (service == null) {
-                service = factory.create();
+                service = factory.invoke();
                 scoped.put(type, service);
             }
             return (T) service;
         }
-        return (T) factory.create();
+        return (T) factory.invoke();
     }
 
     /** Same as get. */

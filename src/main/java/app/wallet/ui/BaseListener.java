@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** Base of the listener interfaces screens implement. */
+public interface BaseListener {
+}

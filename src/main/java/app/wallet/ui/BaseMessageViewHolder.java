@@ -1,0 +1,23 @@
+package app.wallet.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A chat message row: shows its message and adjusts its footer to how it is grouped with its neighbours. */
+public abstract class BaseMessageViewHolder extends RecyclerView.ViewHolder {
+    public BaseMessageViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public void bindMessage(ChatMessage message) {
+    }
+
+    /** Applies the message grouping (see MessageGrouping) to the row. */
+    public void bindGrouping(int grouping) {
+    }
+
+    public void updateFooterVisibility(int grouping) {
+        bindGrouping(grouping);
+    }
+}

@@ -1,0 +1,47 @@
+package app.wallet.ui
+
+import android.view.ViewStub
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LiveData
+import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout
+import com.tellevan.wallet.ui.widget.swipetocancelindicator.SwipeToCancelIndicator
+
+/**
+ * A bottom sheet screen: helpers to observe its view model while its view lives and to show the
+ * swipe-to-cancel indicator.
+ */
+abstract class BottomSheetHost : LibraBottomSheetFragment(), CancelIndicatorHost {
+    /** The swipe-to-cancel indicator, once the sheet was swiped far enough to show it. */
+    var swipeToCancelIndicator: SwipeToCancelIndicator? = null
+
+    override fun attachIndicator(indicator: SwipeToCancelIndicator) {
+        swipeToCancelIndicator = indicator
+    }
+
+    /** Inflates [stub] as the swipe-to-cancel indicator once the sheet is swiped past the threshold; [host] (this sheet when null) receives it. */
+    fun inflateSwipeToCancel(host: CancelIndicatorHost?, stub: ViewStub, layout: LibraBottomSheetLayout) {
+        layout.scrollListeners.add(SwipeToCancelController(stub, layout, host ?: this))
+    }
+
+    /** Starts [viewModel] each time this sheet's view starts, for view models with start hooks. */
+    fun bindToViewModel(viewModel: Any) {
+        if (viewModel is LifecycleHooks) {
+            ApplicationResolver.observeViewLifecycle(this, viewModel)
+            return
+        }
+        getViewLifecycleOwner().lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START) {
+                when (viewModel) {
+                    is BaseViewModel -> viewModel.onStart()
+                    is BaseViewModel2 -> viewModel.onStart()
+                }
+            }
+        })
+    }
+
+    /** Runs [block] with each value of [data] while this sheet's view exists. */
+    fun <T> observe(data: LiveData<T>, block: (T) -> Unit) {
+        data.observe(getViewLifecycleOwner()) { block(it) }
+    }
+}

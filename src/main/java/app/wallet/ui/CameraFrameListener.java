@@ -1,0 +1,6 @@
+package app.wallet.ui;
+
+/** Receives each preview frame the camera delivers. */
+public interface CameraFrameListener {
+    void onFrame(FrameData frameData);
+}

@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** Marks the holder of a card's views. */
+public interface CardBinding {
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Base of the holders of configuration values.
+ */
+public abstract class ConfigBase {
+}

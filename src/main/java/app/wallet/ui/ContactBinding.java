@@ -1,0 +1,14 @@
+package app.wallet.ui;
+
+/**
+ * A listed contact item bound to the wallet address entered for it.
+ */
+public final class ContactBinding {
+    public final Item item;
+    public final ContactForm form;
+
+    public ContactBinding(Item item, ContactForm form) {
+        this.item = item;
+        this.form = form;
+    }
+}

@@ -1,0 +1,12 @@
+package app.wallet.ui;
+
+/**
+ * A contact reached through a wallet address of a given crypto currency.
+ */
+public final class ContactTypeSpec implements ContactInterface {
+    public final ContactBinding binding;
+
+    public ContactTypeSpec(ContactBinding binding) {
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,6 @@
+package app.wallet.ui;
+
+/** Drawable whose corners can be rounded to a radius. */
+public interface ImageRounding {
+    void setRadius(float radius);
+}

@@ -1,0 +1,9 @@
+package app.wallet.ui
+
+/**
+ * A response that is still loading; it may carry the data known so far.
+ */
+class LoadingResult(data: Any?) : ApiResponse() {
+    @JvmField
+    val current: Any? = data
+}

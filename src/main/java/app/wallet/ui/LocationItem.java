@@ -1,0 +1,32 @@
+package app.wallet.ui;
+
+import android.location.Location;
+
+/**
+ * A cash withdrawal location: its id, title, description and heading, and where it is.
+ */
+public final class LocationItem implements ScreenModel2 {
+    public final String locationId;
+    public final String title;
+    public final String description;
+    public final CharSequence heading;
+    public final Location location;
+
+    public LocationItem(String locationId, String title, String description, CharSequence heading, Location location) {
+        this.locationId = locationId;
+        this.title = title;
+        this.description = description;
+        this.heading = heading;
+        this.location = location;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public String getDescription() {
+        return this.description;
+    }
+}

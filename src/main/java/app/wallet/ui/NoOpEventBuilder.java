@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+/**
+ * Builder over the shared no-op event; what it is given is dropped.
+ */
+public final class NoOpEventBuilder extends EventBuilder {
+    public NoOpEventBuilder() {
+        super(new NoOpEvent());
+    }
+}

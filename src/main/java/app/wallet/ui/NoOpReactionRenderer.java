@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Reaction renderer of a surface that shows no reactions.
+ */
+public final class NoOpReactionRenderer implements ReactionRenderer {
+}

@@ -1,0 +1,9 @@
+package app.wallet.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adapter of a list whose rows observers are told about when they change.
+ */
+public abstract class ObservableHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+}

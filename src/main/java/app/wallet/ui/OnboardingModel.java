@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Model of an onboarding screen.
+ */
+public interface OnboardingModel {
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Base of the onboarding screen models.
+ */
+public abstract class OnboardingModelBase {
+}

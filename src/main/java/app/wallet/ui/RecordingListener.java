@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Receives the progress of a video recording.
+ */
+public interface RecordingListener {
+}

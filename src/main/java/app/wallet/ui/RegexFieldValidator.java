@@ -1,0 +1,14 @@
+package app.wallet.ui;
+
+/**
+ * Validator of a bank form field whose whole text must match a pattern.
+ */
+public final class RegexFieldValidator {
+    public final String fieldName;
+    public final RegexWrapper regex;
+
+    public RegexFieldValidator(String fieldName, RegexWrapper regex) {
+        this.fieldName = fieldName;
+        this.regex = regex;
+    }
+}

@@ -1,0 +1,12 @@
+package app.wallet.ui;
+
+/**
+ * The REMOVE_FINANCIAL_INSTRUMENT request that is signed: account, instrument, idempotency key and the base
+ * request fields.
+ */
+public final class RemoveFinancialInstrumentRequest extends BaseRequest {
+    public String authToken;
+    public String clientIdempotencyKey;
+    public String accountId;
+    public String financialInstrumentId;
+}

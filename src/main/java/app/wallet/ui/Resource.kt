@@ -1,0 +1,9 @@
+package app.wallet.ui
+
+/**
+ * Result of loading data: each kind (error, …) says how the load went and what data it holds.
+ */
+abstract class Resource<T>
+
+/** The data the resource holds, null while nothing was loaded. */
+fun <T> Resource<T>.getData(): T? = (this as? ErrorResource<T>)?.data

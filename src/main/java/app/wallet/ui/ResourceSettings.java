@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Settings of resources used by an image request.
+ */
+public final class ResourceSettings {
+}

@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Receives the result of an asynchronous operation.
+ */
+public interface ResultHandler {
+}

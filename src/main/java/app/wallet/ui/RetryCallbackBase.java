@@ -1,0 +1,6 @@
+package app.wallet.ui;
+
+/** Called when the user asks to retry a failed load. */
+public interface RetryCallbackBase {
+    void onRetry();
+}

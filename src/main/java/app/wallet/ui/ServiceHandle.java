@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** A registered service that observes the gatekeeper flags. */
+public interface ServiceHandle {
+}

@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** A service bound to the signed-in user's session. */
+public interface SessionScoped {
+}

@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** A settings screen. */
+public class SettingsHolder extends BaseFragment {
+}

@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** A row of the settings list. */
+public interface SettingsListItem {
+}

@@ -1,0 +1,27 @@
+package app.wallet.ui
+
+import android.view.ViewGroup
+
+/**
+ * Where a bottom sheet laid out in [layout] may settle, top to bottom: fully open (its content's
+ * height above the bottom edge, or the top of the layout when full screen), half way, and hidden
+ * at the bottom edge. It opens fully by default.
+ */
+class SettleStrategy(private val layout: ViewGroup) {
+    var isFullScreen: Boolean = false
+
+    /** When set, a downward fling settles by position alone, ignoring its speed. */
+    var ignoreDownwardFlingVelocity: Boolean = false
+
+    val positions: List<Int>
+        get() {
+            val height = layout.height
+            val content = if (layout.childCount > 0) layout.getChildAt(0).measuredHeight else height
+            val open = if (isFullScreen) 0 else maxOf(0, height - content)
+            val half = maxOf(open, height / 2)
+            return listOf(open, half, height)
+        }
+
+    val defaultPosition: Int
+        get() = positions[0]
+}

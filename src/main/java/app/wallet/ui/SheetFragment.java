@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** A screen shown in a bottom sheet. */
+public interface SheetFragment {
+}

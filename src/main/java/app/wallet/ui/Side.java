@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** One side of a pair. */
+public final class Side {
+}

@@ -1,0 +1,6 @@
+package app.wallet.ui;
+
+/** Gives the simple class name of what it is bound to. */
+public interface SimpleNameProvider {
+    Object getSimpleName2();
+}

@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** Outcome of one contacts sync run. */
+public interface SyncResult {
+}

@@ -1,0 +1,15 @@
+package app.wallet.ui
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * ViewModelProvider for a store owner (a fragment or an activity), with the owner's default
+ * factory or the one given.
+ */
+class ViewModelResolver : ViewModelProvider {
+    constructor(viewModelStoreOwner: ViewModelStoreOwner) : super(viewModelStoreOwner)
+
+    constructor(viewModelFactory: ViewModelProvider.Factory, viewModelStoreOwner: ViewModelStoreOwner) :
+        super(viewModelStoreOwner, viewModelFactory)
+}

@@ -1,0 +1,43 @@
+package app.wallet.ui;
+
+import android.os.SystemClock;
+
+/**
+ * Times how long the payment methods of a flow stay loaded on screen: start and stop bracket
+ * each visible period, and describe reports the flow and the time counted so far.
+ */
+public final class WithdrawLoader {
+    public final AnalyticsTracker2 tracker;
+    public final LoggingFlow source;
+    private long startedAt = -1L;
+    private long totalMs;
+
+    public WithdrawLoader(AnalyticsTracker2 tracker, LoggingFlow source) {
+        this.tracker = tracker;
+        this.source = source;
+    }
+
+    public synchronized void start() {
+        if (startedAt < 0) {
+            startedAt = SystemClock.elapsedRealtime();
+        }
+    }
+
+    public synchronized void stop() {
+        if (startedAt >= 0) {
+            totalMs += SystemClock.elapsedRealtime() - startedAt;
+            startedAt = -1L;
+        }
+    }
+
+    /** "flow=<flow>;visible_ms=<time>", counting a running period up to now. */
+    public static String describe(WithdrawLoader loader) {
+        synchronized (loader) {
+            long total = loader.totalMs;
+            if (loader.startedAt >= 0) {
+                total += SystemClock.elapsedRealtime() - loader.startedAt;
+            }
+            return "flow=" + loader.source + ";visible_ms=" + total;
+        }
+    }
+}

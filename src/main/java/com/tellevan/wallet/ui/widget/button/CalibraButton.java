@@ -1,0 +1,62 @@
+package com.tellevan.wallet.ui.widget.button;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+/**
+ * The app's rounded button. Style 1 is outlined (a stroke in the text color, no fill); any other
+ * style is filled with the button background color.
+ */
+public class CalibraButton extends Button {
+    public static final int STYLE_OUTLINED = 1;
+
+    private int buttonStyle;
+    private int buttonBackground = Color.BLACK;
+
+    public CalibraButton(Context context) {
+        this(context, null);
+    }
+
+    public CalibraButton(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.buttonStyle);
+    }
+
+    public CalibraButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setAllCaps(false);
+        updateBackground();
+    }
+
+    public final void setButtonStyle(int style) {
+        this.buttonStyle = style;
+        updateBackground();
+    }
+
+    /** Sets the fill color (ARGB) of a filled button. */
+    public final void setButtonBackground(int color) {
+        this.buttonBackground = color;
+        updateBackground();
+    }
+
+    @Override
+    public void setTextColor(int color) {
+        super.setTextColor(color);
+        updateBackground();
+    }
+
+    private void updateBackground() {
+        GradientDrawable shape = new GradientDrawable();
+        float radius = getResources().getDisplayMetrics().density * 24;
+        shape.setCornerRadius(radius);
+        if (buttonStyle == STYLE_OUTLINED) {
+            shape.setColor(Color.TRANSPARENT);
+            shape.setStroke(Math.round(getResources().getDisplayMetrics().density), getCurrentTextColor());
+        } else {
+            shape.setColor(buttonBackground);
+        }
+        setBackground(shape);
+    }
+}
