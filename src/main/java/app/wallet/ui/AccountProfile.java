@@ -4,4 +4,5 @@ package app.wallet.ui;
 public final class AccountProfile {
     public String name;
     public String profilePictureUri;
+    public String phoneNumber;
 }

@@ -230,6 +230,11 @@ public interface ActionSheet extends ActionBuilder {
         return this;
     }
 
+    default ActionSheet setInteraction(Object value) {
+        setFieldMap(Collections.singletonMap("interaction", value));
+        return this;
+    }
+
     default ActionSheet setKey(Object value) {
         setFieldMap(Collections.singletonMap("key", value));
         return this;

@@ -7,12 +7,11 @@ import java.util.List;
  */
 public final class CitizenshipPicker extends CitizenshipInput {
     public final String preselectedCountry;
-    public final List<?> options;
 
     public CitizenshipPicker(StepMessage message, String stepId, String answer, String preselectedCountry,
-            List<?> options, boolean hasValidAnswer, boolean hasErrorAnswer, boolean canEdit) {
-        super(message, null, StepViewType.CITIZENSHIP_PICKER, stepId, answer, hasValidAnswer, hasErrorAnswer, canEdit);
+            List<Country> options, boolean hasValidAnswer, boolean hasErrorAnswer, boolean canEdit) {
+        super(message, null, StepViewType.CITIZENSHIP_PICKER, stepId, answer != null ? answer : preselectedCountry, options,
+                hasValidAnswer, hasErrorAnswer, canEdit);
         this.preselectedCountry = preselectedCountry;
-        this.options = options;
     }
 }

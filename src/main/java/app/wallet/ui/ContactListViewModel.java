@@ -1,10 +1,14 @@
 package app.wallet.ui;
 
+import android.app.Application;
+
+import com.tellevan.wallet.analytics.model.LoggingContext;
+
 /**
- * View model of the contact list sheet: its logger and the event closing it.
+ * View model of the contact list sheet; the contact list presenter of its flow.
  */
-public class ContactListViewModel extends BaseViewModel {
-    public final ClickTracker logger =
-            new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
-    public final EventSource closeEvent = new EventSource();
+public class ContactListViewModel extends ContactListPresenter {
+    public ContactListViewModel(Application application, LoggingContext loggingContext, boolean isSend) {
+        super(application, loggingContext, isSend);
+    }
 }

@@ -13,6 +13,8 @@ public class ContactPermissions {
     public final Context context;
     public final SharedPrefsFactory settingsStore;
     public final LazyValue storeLazy = new LazyValueImpl(new LambdaGroupingLambdaShape18S0100000_1(this));
+    /** The signed-in account the contact choices are stored for; null while signed out. */
+    public Account account;
 
     public ContactPermissions(Context context, SharedPrefsFactory settingsStore) {
         this.context = context.getApplicationContext();

@@ -95,7 +95,8 @@ public final class DynamiteModule {
             if (binder == null) {
                 return null;
             }
-            return new com.google.android.gms.internal.common.zza(binder, "com.google.android.gms.dynamite.IDynamiteLoader");
+            return new com.google.android.gms.internal.common.zza(binder, "com.google.android.gms.dynamite.IDynamiteLoader") {
+            };
         } catch (Exception e) {
             Log.e("DynamiteModule", "Failed to load IDynamiteLoader from GmsCore", e);
             return null;

@@ -15,7 +15,7 @@ public final class ItemChangeUpdate implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         OnboardingViewModel2.updateItem(this.item, this.viewModel, this.position);
         return UnitValue.INSTANCE;
     }

@@ -15,5 +15,5 @@ interface JobHandle : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*>
         get() = Key
 
-    companion object Key : CoroutineContext.Key<JobHandle>
+    companion object Key : CoroutineContext.Key<JobHandle>, CoroutineKey
 }

@@ -15,6 +15,6 @@ public final class LambdaViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return modelClass.cast(this.creator.run());
+        return modelClass.cast(this.creator.invoke());
     }
 }

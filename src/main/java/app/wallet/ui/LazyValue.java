@@ -26,7 +26,7 @@ public class LazyValue implements Lazy<Object>, LazyProvider, LazyRef, Serializa
         }
         synchronized (this) {
             if (this.value == UNSET) {
-                this.value = this.initializer.run();
+                this.value = this.initializer.invoke();
                 // The initializer is dropped once used so what it holds can be collected.
                 this.initializer = null;
             }

@@ -22,7 +22,7 @@ public final class MainThreadRunnable implements Runnable {
         if (this.callback != null) {
             this.callback.getOnDone().invoke();
         } else {
-            this.action.run();
+            this.action.invoke();
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.wallet.ui;
 
-import androidx.lifecycle.MediatorLiveData;
-
 /**
- * Live value that may also follow other live values as its sources.
+ * Live value a view model publishes, typed by what it carries; it may also follow other live
+ * values as its sources.
  */
-public class MessageSender<T> extends MediatorLiveData<T> {
+public class MessageSender<T> extends ObservableValue {
     public MessageSender() {
     }
 

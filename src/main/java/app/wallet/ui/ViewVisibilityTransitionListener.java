@@ -3,6 +3,7 @@ package app.wallet.ui;
 import android.view.View;
 
 import androidx.transition.FragmentTransitionSupport;
+import androidx.transition.Transition;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,73 @@
+package app.wallet.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.tellevan.graphql.GraphQLMutation;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+/**
+ * The signed-in account's session: the account and its profile, address and session details as
+ * live values, the session tracker and key store, and the login pipeline (run the login mutation,
+ * assess a pending account, then hand on the login resource).
+ */
+public class AccountHolder3 extends AccountKeyProvider {
+    public final Context context;
+    public final AnalyticsTracker3 tracker;
+    /** The same tracker, under the name the account sync code uses. */
+    public final AnalyticsTracker3 analytics;
+    public final KeyStoreConfig keyStoreConfig;
+    public final MutableLiveData<AccountId> accountLiveData = new MutableLiveData<>();
+    /** The same live account, under the name the settings code uses. */
+    public final MutableLiveData<AccountId> accountData = accountLiveData;
+    public final MutableLiveData<Object> sessionLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AccountProfile> profile = new MutableLiveData<>();
+    public final MutableLiveData<PostalAddressInfo> addressData = new MutableLiveData<>();
+    public final MutableLiveData<AddressDetails> addressDetailsData = new MutableLiveData<>();
+    public final MutableLiveData<String> email = new MutableLiveData<>();
+    public final MutableLiveData<String> locale = new MutableLiveData<>();
+    public final MutableLiveData<Object> phone = new MutableLiveData<>();
+    /** The account id last reported by the server; null until known. */
+    public String id;
+
+    public AccountHolder3(Context context) {
+        this.context = context.getApplicationContext();
+        this.tracker = ServiceLocator.getInstance().get(AnalyticsTracker3.class);
+        this.analytics = tracker;
+        this.keyStoreConfig = ServiceLocator.getInstance().get(KeyStoreConfig.class);
+    }
+
+    /**
+     * Runs a signed login mutation, then assesses a pending account and hands on the login
+     * resource (see {@link OnboardingAssessmentStep}); the install key pairs travel along so their
+     * ids can be stored.
+     */
+    public static LiveData runLogin(GraphQLMutation mutation, AccountHolder3 holder, SurfaceLoggingContext loggingContext,
+            AnalyticsContext errorHandler, InstallKeyPair encryptionKeyInfo, InstallKeyPair signingKeyInfo) {
+        return LiveDataObserver.switchMap(
+                holder.clientFor(errorHandler).execute(mutation, loggingContext, new ValueHolder5()),
+                new OnboardingAssessmentStep(holder, loggingContext, errorHandler, encryptionKeyInfo, signingKeyInfo));
+    }
+
+    /** The login's final result: a success carrying the login resource's data. */
+    public static LiveData handleLoginResource(AccountHolder3 holder, SurfaceLoggingContext loggingContext,
+            AnalyticsContext errorHandler, StepUpResult3 loginResource) {
+        return new HttpClientWrapper<Object>(new SuccessResult(loginResource.data));
+    }
+
+    public static void applyProfile(AccountHolder3 holder, AccountProfile profile) {
+        holder.profile.setValue(profile);
+    }
+
+    public static void applySessionDetails(AccountHolder3 holder, String email, String locale, Object phone) {
+        holder.email.setValue(email);
+        holder.locale.setValue(locale);
+        holder.phone.setValue(phone);
+    }
+
+    public static void updateAccountId(AccountHolder3 holder, String accountId) {
+        holder.id = accountId;
+    }
+}

@@ -1,0 +1,38 @@
+package app.wallet.ui
+
+import android.view.View
+
+/** Helpers for views that need their size before they can be set up. */
+object ButtonHelper {
+    /** Runs [block] now when [view] is laid out, else once after its next layout. */
+    @JvmStatic
+    fun whenLaidOut(view: View, block: () -> Unit) {
+        if (view.isLaidOut && !view.isLayoutRequested) {
+            block()
+            return
+        }
+        view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(
+                v: View, left: Int, top: Int, right: Int, bottom: Int,
+                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
+            ) {
+                v.removeOnLayoutChangeListener(this)
+                block()
+            }
+        })
+    }
+
+    /** Hands [view] to [action] once it is laid out. */
+    @JvmStatic
+    fun runAfterLayout(view: View, action: UnaryFunction) {
+        whenLaidOut(view) { action.invoke(view) }
+    }
+
+    /** Sets [view]'s layout height to [height] pixels. */
+    @JvmStatic
+    fun setHeight(view: View, height: Float) {
+        val params = view.layoutParams ?: return
+        params.height = height.toInt()
+        view.layoutParams = params
+    }
+}

@@ -1,0 +1,50 @@
+package app.wallet.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+/**
+ * View model of the contact list of a send or request flow: logs the user's choices, passes the chosen contact
+ * on, and reports recipients whose wallet provider is unknown.
+ */
+public class ContactListPresenter extends BaseViewModel {
+    public final boolean isSend;
+    public final SurfaceLoggingContext surfaceLoggingContext;
+    public final ClickTracker eventLogger =
+            new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
+    public final ClickTracker logger = eventLogger;
+    public final EventSource closeEvent = new EventSource();
+    public final MutableLiveData<Object> helpCenterRequests = new MutableLiveData<>();
+    /** The contact the user picked, for the flow to continue with. */
+    public final MutableLiveData<ContactInterface> selectedContact = new MutableLiveData<>();
+    /** The dialog to show about a recipient whose wallet provider was not found. */
+    public final MutableLiveData<ConfirmDialogContent> vaspInfoNotFound = new MutableLiveData<>();
+
+    public ContactListPresenter(Application application, LoggingContext loggingContext, boolean isSend) {
+        super(application);
+        this.isSend = isSend;
+        this.surfaceLoggingContext = new SurfaceLoggingContext(loggingContext, ScreenName.CONTACTS);
+    }
+
+    @Override
+    public SurfaceLoggingContext getLoggingContext() {
+        return surfaceLoggingContext;
+    }
+
+    public void onContactClicked(ContactInterface contact) {
+        selectedContact.setValue(contact);
+    }
+
+    /** The user chose to go on with a contact whose wallet provider was not found. */
+    public void onRecipientVaspInfoNotFoundContactSelect(ContactInterface contact) {
+        selectedContact.setValue(contact);
+    }
+
+    public void onRecipientVaspInfoNotFound(CharSequence title, CharSequence message, String okLabel) {
+        vaspInfoNotFound.setValue(new ConfirmDialogContent(title, message));
+    }
+}

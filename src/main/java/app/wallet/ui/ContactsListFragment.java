@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Fragment showing a list of contacts.
+ */
+public class ContactsListFragment extends BaseFragment {
+}

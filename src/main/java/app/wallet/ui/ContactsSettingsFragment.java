@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Settings screen for contacts syncing.
+ */
+public class ContactsSettingsFragment extends BaseFragment {
+}

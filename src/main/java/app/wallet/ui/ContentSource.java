@@ -1,0 +1,7 @@
+package app.wallet.ui;
+
+/**
+ * Where the content of a server-driven viewpoint comes from.
+ */
+public interface ContentSource {
+}

@@ -1,0 +1,22 @@
+package app.wallet.ui
+
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.tellevan.wallet.ui.avatar.AvatarActionView
+import com.tellevan.wallet.ui.widget.currencyinput.CurrencyAmountEditText
+import com.tellevan.wallet.ui.widget.text.CalibraTextView
+
+/**
+ * The views of one side of the currency amount input: avatar, meta text, currency symbol and code, the amount
+ * field, and what focusing the side does.
+ */
+class CurrencyInputViews(
+    @JvmField val avatarContainer: FrameLayout,
+    @JvmField val container: ConstraintLayout,
+    @JvmField val avatar: AvatarActionView,
+    @JvmField val metaText: CalibraTextView,
+    @JvmField val currencySymbol: CalibraTextView,
+    @JvmField val amount: CurrencyAmountEditText,
+    @JvmField val currencyCode: CalibraTextView,
+    @JvmField val focusAction: ((InputSide) -> Unit)?,
+)

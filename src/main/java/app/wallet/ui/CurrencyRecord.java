@@ -1,0 +1,16 @@
+package app.wallet.ui;
+
+/**
+ * Parse target: a currency as stored with a cached contact, fiat or crypto, with its codes, names and exponents.
+ */
+public final class CurrencyRecord {
+    public String isoCode;
+    public String fullName;
+    public int exponent;
+    public String symbol;
+    public String shortName;
+    public Integer displayExponent;
+    public String matchingCryptoIsoCode;
+    public String matchingFiatIsoCode;
+    public String currencyType;
+}

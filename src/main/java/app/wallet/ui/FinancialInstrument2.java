@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** A financial instrument as parsed from a transaction or card response. */
+public class FinancialInstrument2 {
+}

@@ -1,0 +1,183 @@
+package app.wallet.ui;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.novi.wallet.R;
+
+/**
+ * Moves a flow between its screens in one container of a fragment manager, keeping a back stack;
+ * the action runs when the flow is left.
+ */
+public class FragmentNavigator {
+    public final Context context;
+
+    public final FragmentManager fragmentManager;
+
+    public final int containerId;
+
+    /** Leaves the flow; callers also reach it as emptyAction and backAction. */
+    public final Action action;
+
+    public final Action emptyAction;
+
+    public final Action backAction;
+
+    /** Tag of the last screen pushed, until it is popped by tag. */
+    public String pendingSheetTag;
+
+    private ProgressDialog progressDialog;
+
+    public FragmentNavigator(Context context, FragmentManager fragmentManager, Action action, int containerId) {
+        this.context = context;
+        this.fragmentManager = fragmentManager;
+        this.action = action;
+        this.emptyAction = action;
+        this.backAction = action;
+        this.containerId = containerId;
+    }
+
+    /** Shows fragment in the container on top of the current screen, which back returns to. */
+    public void pushFragment(Fragment fragment) {
+        String tag = fragment.getClass().getName();
+        fragmentManager.beginTransaction()
+                .replace(containerId, fragment, tag)
+                .addToBackStack(tag)
+                .commit();
+        pendingSheetTag = tag;
+    }
+
+    public void push(Fragment fragment) {
+        pushFragment(fragment);
+    }
+
+    public void showSheet(Fragment fragment) {
+        pushFragment(fragment);
+    }
+
+    public void navigate(Fragment fragment) {
+        pushFragment(fragment);
+    }
+
+    /** Shows fragment in place of the current screen, without a back stack entry. */
+    public void replaceFragment(Fragment fragment) {
+        fragmentManager.beginTransaction()
+                .replace(containerId, fragment, fragment.getClass().getName())
+                .commit();
+    }
+
+    /**
+     * Pushes fragment. The int and the booleans are the callers' default-argument mask and flags;
+     * every caller passes the defaults, so only the push happens.
+     */
+    public static void show(FragmentNavigator navigator, Fragment fragment, int defaults, boolean first, boolean second, boolean third) {
+        navigator.pushFragment(fragment);
+    }
+
+    public static void navigate(FragmentNavigator navigator, Fragment fragment, int defaults, boolean first, boolean second, boolean third) {
+        navigator.pushFragment(fragment);
+    }
+
+    public static void navigateTo(FragmentNavigator navigator, Fragment fragment, int defaults, boolean first, boolean second, boolean third) {
+        navigator.pushFragment(fragment);
+    }
+
+    /** Goes back one screen; with nothing to go back to, leaves the flow. */
+    public void popBack() {
+        if (!fragmentManager.popBackStackImmediate()) {
+            action.invoke();
+        }
+    }
+
+    public void goBack() {
+        popBack();
+    }
+
+    public void navigateBack() {
+        popBack();
+    }
+
+    /** Handles a back press: true when a screen was popped, false when the host should handle it. */
+    public boolean handleBack() {
+        if (fragmentManager.getBackStackEntryCount() > 1) {
+            fragmentManager.popBackStack();
+            return true;
+        }
+        return false;
+    }
+
+    public static void popBackStack(FragmentNavigator navigator, boolean immediate) {
+        if (immediate) {
+            navigator.fragmentManager.popBackStackImmediate();
+        } else {
+            navigator.fragmentManager.popBackStack();
+        }
+    }
+
+    /** Goes back to the flow's first screen. */
+    public void popToRoot() {
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).getId(), 0);
+        }
+    }
+
+    /** Removes every screen of the flow from the back stack. */
+    public void clearBackStack() {
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    /** Removes the flow's screens and leaves the flow. */
+    public void close() {
+        clearBackStack();
+        action.invoke();
+    }
+
+    public void finish() {
+        close();
+    }
+
+    public static void finish(FragmentNavigator navigator, boolean immediate) {
+        if (immediate) {
+            navigator.fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        } else {
+            navigator.clearBackStack();
+        }
+        navigator.action.invoke();
+    }
+
+    /** Rebuilds the current screen's view, e.g. after its data changed. */
+    public static void refresh(FragmentNavigator navigator, boolean allowStateLoss) {
+        Fragment current = navigator.fragmentManager.findFragmentById(navigator.containerId);
+        if (current == null) {
+            return;
+        }
+        androidx.fragment.app.FragmentTransaction transaction =
+                navigator.fragmentManager.beginTransaction().detach(current).attach(current);
+        if (allowStateLoss) {
+            transaction.commitAllowingStateLoss();
+        } else {
+            transaction.commit();
+        }
+    }
+
+    /** Shows the dialog a flow asks for, with a single OK button. */
+    public void showDialog(DialogParams params) {
+        DialogButton ok = new DialogButton(context.getString(R.string.label_ok), null);
+        new CalibraAlertDialog(context, null, ok, null, params.title, params.message).show();
+    }
+
+    /** Shows or hides a blocking progress indicator over the flow. */
+    public void setProgressVisible(boolean visible) {
+        if (visible) {
+            if (progressDialog == null) {
+                progressDialog = new ProgressDialog(context);
+                progressDialog.setIndeterminate(true);
+                progressDialog.setCancelable(false);
+            }
+            progressDialog.show();
+        } else if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+}

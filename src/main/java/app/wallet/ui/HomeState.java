@@ -1,0 +1,20 @@
+package app.wallet.ui;
+
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+/** View model of the home screen: where its events are logged, its event channel and its current state. */
+public class HomeState extends BaseViewModel {
+    public final SurfaceLoggingContext loggingContext;
+
+    public final ClickTracker tracker;
+
+    public final EventChannel eventChannel = new EventChannel();
+
+    /** The home screen's current state, handed to the app coordinator when acted on. */
+    public Object state;
+
+    public HomeState(SurfaceLoggingContext loggingContext, ClickTracker tracker) {
+        this.loggingContext = loggingContext;
+        this.tracker = tracker;
+    }
+}

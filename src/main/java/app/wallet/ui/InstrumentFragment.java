@@ -1,0 +1,17 @@
+package app.wallet.ui;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+
+/** Screen for picking the instrument of a withdrawal or payment. */
+public class InstrumentFragment extends BaseFragment {
+    /** The flow's withdraw view model. */
+    public Lazy viewModel;
+
+    /** The view model the instrument list reports picks and add-method clicks to. */
+    public Lazy<P2PViewModel> viewModelLazy;
+
+    public Lazy instrumentLazy;
+
+    public final MutableLiveData<Object> state = new MutableLiveData<>();
+}

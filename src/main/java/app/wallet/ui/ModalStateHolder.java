@@ -1,0 +1,20 @@
+package app.wallet.ui;
+
+import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+/**
+ * Logging state of a modal dialog: its logging context and the tracker its events go to.
+ */
+public final class ModalStateHolder {
+    public final SurfaceLoggingContext loggingContext;
+    public final ClickTracker tracker;
+    /** The same tracker as {@link #tracker}. */
+    public final ClickTracker eventLogger;
+
+    public ModalStateHolder(LoggingContext loggingContext) {
+        this.loggingContext = new SurfaceLoggingContext(loggingContext, ScreenName.UNKNOWN);
+        this.tracker = new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
+        this.eventLogger = this.tracker;
+    }
+}

@@ -1,0 +1,16 @@
+package app.wallet.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Spinner;
+
+/** A spinner whose choices are shown by a SpinnerPopup. */
+public class SpinnerWidget extends Spinner {
+    public SpinnerWidget(Context context) {
+        super(context);
+    }
+
+    public SpinnerWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,4 @@
+package app.wallet.ui
+
+/** A sync run stopped because it was cancelled. */
+object SyncCancelled : SyncResult

@@ -1,0 +1,6 @@
+package app.wallet.ui;
+
+/** Screens of the contacts sync flow. */
+public enum SyncScreenType {
+    SEARCH
+}

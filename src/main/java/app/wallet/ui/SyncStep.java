@@ -1,0 +1,18 @@
+package app.wallet.ui;
+
+/** Steps of a contacts sync upload, in the order they run. */
+public enum SyncStep {
+    NOT_STARTED,
+    FIND_LOCAL_CONTACTS_TO_IGNORE,
+    IMPORT_LOCAL_CONTACTS,
+    CALCULATE_HASH,
+    SAVE_LOCAL_CONTACTS,
+    CALCULATE_ROOT_HASH,
+    COMPARE_LOCAL_AND_SERVER_HASH,
+    SAVE_SERVER_CONTACT_HASHES,
+    FIND_ADDED_CONTACTS,
+    FIND_UPDATED_CONTACTS,
+    FIND_DELETED_CONTACTS,
+    SEND_CONTACT_OPERATIONS,
+    FINISHED
+}

@@ -1,0 +1,9 @@
+package app.wallet.ui;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/** The main screen's tab state: the name of the selected tab (e.g. "HOME"). */
+public class TabConfigHolder extends ViewModel {
+    public final MutableLiveData<Object> selectedTab = new MutableLiveData<>();
+}

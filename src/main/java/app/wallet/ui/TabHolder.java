@@ -1,0 +1,6 @@
+package app.wallet.ui;
+
+/** The review screen of a transfer; its view model is looked up on first use. */
+public class TabHolder extends BaseFragment {
+    public final LazyValue state = new LazyValueImpl(() -> new ViewModelLookup(this).get(ReviewViewModel.class));
+}

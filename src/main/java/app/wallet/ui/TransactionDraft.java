@@ -1,0 +1,24 @@
+package app.wallet.ui;
+
+import java.math.BigDecimal;
+
+/**
+ * Variables of a wallet-to-wallet send: the request id (also the idempotency key), the recipient
+ * address, the amounts and fees, the quote and rate used, and the exchange quote id.
+ */
+public final class TransactionDraft {
+    public String id;
+    public String requestId;
+    public String recipientAddress;
+    /** The recipient's wallet (Libra) address as signed into the request. */
+    public String description;
+    /** The tradeable coin exchange quote id. */
+    public String title;
+    public Object amount;
+    public String rateId;
+    public RateRange range;
+    public BigDecimal fee;
+    public BigDecimal sendFee;
+    public ClaimContext feeAmount;
+    public ClaimContext receiveAmount;
+}

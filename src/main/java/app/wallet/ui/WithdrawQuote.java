@@ -1,0 +1,23 @@
+package app.wallet.ui;
+
+/**
+ * A quote for a withdrawal: the amount withdrawn, the fee (null when there is none), the total
+ * taken from the balance, the exchange rate text and when the money should arrive.
+ */
+public final class WithdrawQuote {
+    public final String id;
+    public final Fee amount;
+    public final Fee fee;
+    public final Fee total;
+    public final String exchangeRate;
+    public final String arrivalEstimate;
+
+    public WithdrawQuote(String id, Fee amount, Fee fee, Fee total, String exchangeRate, String arrivalEstimate) {
+        this.id = id;
+        this.amount = amount;
+        this.fee = fee;
+        this.total = total;
+        this.exchangeRate = exchangeRate;
+        this.arrivalEstimate = arrivalEstimate;
+    }
+}
