@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.model.phone.CalibraPhone;
+
 import java.util.List;
 
 /** The account part of a response, parsed by {@link AccountInfoParser}. */
@@ -15,6 +17,9 @@ public class AccountInfo extends AccountBase {
     public List flags;
     public String email;
     public String locale;
+    public CalibraPhone phone;
+    public List<GkResult> gatekeepers;
+    public Memo memo;
 
     public static AccountInfo parseFromJson(JsonParser jsonParser) {
         return AccountInfoParser.parseFromJson(jsonParser);

@@ -19,4 +19,8 @@ public final class ActionLogger {
     public static ActionSheet attach(SurfaceLoggingContext loggingContext, ActionSheet sheet) {
         return log(loggingContext, sheet);
     }
+
+    public static ActionSheet bindActions(SurfaceLoggingContext loggingContext, ActionSheet sheet) {
+        return log(loggingContext, sheet);
+    }
 }

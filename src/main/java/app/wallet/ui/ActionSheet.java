@@ -430,4 +430,19 @@ public interface ActionSheet extends ActionBuilder {
         setFieldMap(Collections.singletonMap("with_unread_messages_count", value));
         return this;
     }
+
+    /** TransactionItemBuilder's name for {@link #setPosition}. */
+    default ActionSheet TaskNode(long value) {
+        return setPosition(value);
+    }
+
+    /** TransactionItemBuilder's name for {@link #setTransactionId}. */
+    default ActionSheet RemoveArgs(Object value) {
+        return setTransactionId(value);
+    }
+
+    /** TransactionItemBuilder's name for {@link #setElementType}. */
+    default ActionSheet childPosition(UiElementType value) {
+        return setElementType(value);
+    }
 }

@@ -16,4 +16,9 @@ public class AnalyticsScreen extends ClickTracker {
             return fill.invoke(actionSheet);
         });
     }
+
+    /** Logs a click on a link in the screen's text: the text the link covers and its URL. */
+    public void trackLinkClick(String label, String url) {
+        track(AnalyticsEvent.LINK_CLICK, sheet -> ((ActionSheet) sheet).setLabel(label).setUrl(url));
+    }
 }

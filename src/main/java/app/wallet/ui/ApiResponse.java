@@ -15,4 +15,9 @@ public abstract class ApiResponse {
         }
         return null;
     }
+
+    /** The same as {@link #getData()}. */
+    public final Object value() {
+        return getData();
+    }
 }

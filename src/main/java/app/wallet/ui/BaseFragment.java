@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -20,6 +21,10 @@ public class BaseFragment extends Fragment {
     public final LifecycleRegistry lifecycleRegistry;
     /** The nearest enclosing BaseFragment while attached, else null. */
     public BaseFragment parent;
+    /** The same as {@link #parent}, under the name most callers read. */
+    public BaseFragment parentFragment;
+    /** The view while it exists, else null. */
+    public View view;
     /** The arguments last given to {@link #setArguments(Bundle)}, readable as a field. */
     public Bundle arguments;
     /** The view's lifecycle owner while the view exists, else null. */
@@ -48,12 +53,14 @@ public class BaseFragment extends Fragment {
             enclosing = enclosing.getParentFragment();
         }
         parent = (BaseFragment) enclosing;
+        parentFragment = parent;
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
         parent = null;
+        parentFragment = null;
     }
 
     @Override
@@ -68,6 +75,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        this.view = view;
         viewLifecycleOwner = getViewLifecycleOwner();
         onViewCreated(savedInstanceState, view);
     }
@@ -75,6 +83,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        view = null;
         viewLifecycleOwner = null;
     }
 
@@ -84,5 +93,10 @@ public class BaseFragment extends Fragment {
     /** The activity this fragment is attached to; throws when it is not attached. */
     public final FragmentActivity getHostActivity() {
         return requireActivity();
+    }
+
+    /** The manager of this fragment's child fragments. */
+    public final FragmentManager childManager() {
+        return getChildFragmentManager();
     }
 }

@@ -19,6 +19,9 @@ abstract class BottomSheetHost : LibraBottomSheetFragment(), CancelIndicatorHost
         swipeToCancelIndicator = indicator
     }
 
+    /** The sheet's layout; throws when the view has not been created yet. */
+    fun requireBottomSheet(): LibraBottomSheetLayout = bottomSheetLayout
+
     /** Inflates [stub] as the swipe-to-cancel indicator once the sheet is swiped past the threshold; [host] (this sheet when null) receives it. */
     fun inflateSwipeToCancel(host: CancelIndicatorHost?, stub: ViewStub, layout: LibraBottomSheetLayout) {
         layout.scrollListeners.add(SwipeToCancelController(stub, layout, host ?: this))

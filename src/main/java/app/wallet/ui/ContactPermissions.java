@@ -29,4 +29,8 @@ public class ContactPermissions {
     public boolean isGranted() {
         return hasAccess();
     }
+
+    public boolean isEnabled() {
+        return hasAccess();
+    }
 }

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 /** Tells which server environment the app talks to, as the app settings resolve it. */
-public class EnvironmentProvider {
+public class EnvironmentProvider extends SettingsSource {
     private AppSettings settings;
 
     public ServerEnvironment getEnvironment() {

@@ -5,5 +5,5 @@ import java.io.Closeable;
 /**
  * Streaming JSON parser that the model readers walk token by token.
  */
-public abstract class JsonParser implements JsonInput, Closeable {
+public abstract class JsonParser implements JsonInput, StreamingJsonParser, Closeable {
 }

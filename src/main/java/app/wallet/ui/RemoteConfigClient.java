@@ -8,9 +8,12 @@ import android.content.SharedPreferences;
  * builds), kept in the "remote_config_overrides" preferences of the application.
  */
 public final class RemoteConfigClient {
-    /** The override preferences, opened on first use. */
-    public final LazyValue preferences = new LazyValueImpl(() ->
-            new Preferences(LazyHolder.appContext.getSharedPreferences("remote_config_overrides", Context.MODE_PRIVATE)));
+    /**
+     * The override preferences, opened on first use in the application context (taken from the
+     * default Firebase app, which the application initializes at start).
+     */
+    public final LazyValue preferences = new LazyValueImpl(() -> new Preferences(AppContext.firebaseApp()
+            .getApplicationContext().getSharedPreferences("remote_config_overrides", Context.MODE_PRIVATE)));
 
     /** Key-value view of shared preferences. */
     static final class Preferences implements KeyValuePreferences {

@@ -1,7 +1,5 @@
 package app.wallet.ui;
 
-import com.tellevan.wallet.stepup.enums.StepUpChallengeType;
-
 import java.util.List;
 
 /**
@@ -9,19 +7,12 @@ import java.util.List;
  * challenge (SMS code, selfie, documents, questions, 3-D Secure, re-KYC); fields of other kinds
  * stay null.
  */
-public class StepUpChallenge {
-    public StepUpChallengeType type;
-    public String challengeId;
+public class StepUpChallenge extends StepUpChallengeInfo {
     public ManualReviewMessage manualReviewMessage;
-    public String url;
-    public String terminationUrl;
-    public String obfuscatedPhoneNumber;
-    public List<String> headMovementDirections;
     public List requiredDocuments;
     public StepUpQuestionSet accountQuestionSet;
     public List transactionsQuestionSet;
     public RichText rekycDescription;
-    public KycStep kycStep;
     /** The entries of a carrier choice challenge. */
     public List<ChallengeEntry> items;
 }

@@ -1,8 +1,5 @@
 package app.wallet.ui;
 
-/** An entry of a step-up menu section: its step-up type, description and education screen. */
-public final class StepUpEducationItem {
-    public String type;
-    public RichText description;
-    public StepUpEducation2 stepUpEducation;
+/** An entry of a step-up menu section as its parser builds it (the mapper reads it as a StepUpMenuItem2). */
+public final class StepUpEducationItem extends StepUpMenuItem2 {
 }

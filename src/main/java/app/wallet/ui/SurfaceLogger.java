@@ -4,18 +4,16 @@ import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
 /**
- * Event logger of one screen: tracks events through the analytics tracker and keeps the screen's
- * logging context, created by createLoggingContext.
+ * Event logger of one screen: tracks events through the analytics tracker (itself, or its screen
+ * logger as tracker) and keeps the screen's logging context, created by createLoggingContext.
  */
 public class SurfaceLogger extends ClickTracker {
-    public final ClickTracker tracker;
-    public final AnalyticsScreen screen;
+    public final AnalyticsScreen tracker;
     SurfaceLoggingContext context;
 
     public SurfaceLogger(AnalyticsTracker2 analytics, AnalyticsScreen screen) {
         super(analytics);
-        this.tracker = new ClickTracker(analytics);
-        this.screen = screen;
+        this.tracker = screen;
     }
 
     /** Starts a new logging context for the screen, in no known flow yet, and makes it current. */

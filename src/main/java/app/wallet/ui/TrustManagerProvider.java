@@ -22,8 +22,13 @@ public final class TrustManagerProvider {
             KeyStore keyStore = null;
             if ((trustConfig & TRUST_USER_CAS) != 0) {
                 // AndroidCAStore holds both the system and the user-installed authorities.
-                keyStore = KeyStore.getInstance("AndroidCAStore");
-                keyStore.load(null, null);
+                try {
+                    keyStore = KeyStore.getInstance("AndroidCAStore");
+                    keyStore.load(null, null);
+                } catch (java.security.KeyStoreException noAndroidCaStore) {
+                    // Outside Android (a JVM host) there is no user CA store: the defaults apply.
+                    keyStore = null;
+                }
             }
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init(keyStore);

@@ -17,8 +17,8 @@ public final class UiUtils {
         return fragment.requireActivity().getApplication();
     }
 
-    /** Makes the listener hear each tab the navigator switches to. */
+    /** Makes the listener hear each tab (ScreenType) the navigator switches to from now on. */
     public static void setTabListener(HomeTabNavigator navigator, UnaryFunction listener) {
-        navigator.tabListener = listener;
+        navigator.currentScreen.observeForever(listener::invoke);
     }
 }

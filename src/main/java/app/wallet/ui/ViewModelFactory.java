@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * ViewModelProvider factory that builds its view model by running the given creator; the
@@ -14,8 +15,12 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         this.creator = creator;
     }
 
+    /** A provider for the owner's store that builds missing view models with this factory. */
+    public ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner, this);
+    }
+
     @Override
-    @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Object model = creator.invoke();
         return modelClass.cast(model);

@@ -3,6 +3,7 @@ package app.wallet.ui;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.care.model.CareHelpCenterParams;
 
 /**
  * Drives the waitlist screen: opening a help topic (such as "WHAT_IS_WAITLIST" or

@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 
 /**
  * FrameLayout that hands the window insets it receives to every child, so each child can fit
- * them itself (a plain FrameLayout stops at the first child that consumes them).
+ * them itself (a plain FrameLayout stops at the first child that consumes them). Its background
+ * colour follows the sheet it hosts.
  */
 public class WindowInsetsFrameLayout extends FrameLayout {
     public WindowInsetsFrameLayout(Context context) {
@@ -21,5 +22,10 @@ public class WindowInsetsFrameLayout extends FrameLayout {
             child.dispatchApplyWindowInsets(new WindowInsets(insets));
         }
         return insets;
+    }
+
+    /** Shows the given colour behind the hosted sheet. */
+    public void setBackgroundViewColor(int color) {
+        setBackgroundColor(color);
     }
 }

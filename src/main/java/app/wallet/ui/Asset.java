@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+/** An investment asset, by its display name. */
+public final class Asset {
+    public final String name;
+
+    public Asset(String name) {
+        this.name = name;
+    }
+}

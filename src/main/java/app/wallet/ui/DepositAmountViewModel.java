@@ -1,0 +1,120 @@
+package app.wallet.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
+
+/**
+ * View model of the deposit amount screen: the amount typed, the product it buys, and the routes the screen asks for.
+ */
+public class DepositAmountViewModel extends _17q {
+    /** Where the amount screen asks the flow to go next. */
+    public enum Route {
+        BACK,
+        CLOSE,
+        REVIEW
+    }
+
+    /** The product the amount is for, as a live value that can also be read directly. */
+    public static final class ProductState extends MutableLiveData<ProductInfo> {
+        public final ProductState productInfo = this;
+        public final ProductState flowState = this;
+        public final ProductState submitHandler = this;
+
+        public ProductInfo get() {
+            return getValue();
+        }
+    }
+
+    /** The screen's navigation state: routes asked for, whether review may be sent, and the keyboard's visibility. */
+    public static final class AmountNavigator {
+        public final MutableLiveData<Route> routes = new MutableLiveData<>();
+        public final LiveData<Boolean> sendEnabled;
+        public final MutableLiveData<Boolean> keyboardState = new MutableLiveData<>(true);
+
+        AmountNavigator(LiveData<Boolean> sendEnabled) {
+            this.sendEnabled = sendEnabled;
+        }
+    }
+
+    public final SurfaceLoggingContext surfaceContext;
+    public final SurfaceLoggingContext loggingContext;
+    public final AnalyticsScreen screen = (AnalyticsScreen) ServiceLocator.getInstance().get(AnalyticsScreen.class);
+    public final ClickTracker tracker =
+            new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
+    public final ClickTracker eventLogger = tracker;
+    public final ClickTracker analyticsScreen = tracker;
+    public final GraphQLClient graphQLClient = (GraphQLClient) ServiceLocator.getInstance().get(GraphQLClient.class);
+
+    public final FinancialInstrument financialInstrument;
+    public final boolean isFirstScreen;
+    /** Backs the instrument selector; only made when no instrument was chosen before the screen. */
+    public final ReviewHolder2 reviewHolder;
+
+    public final ProductState model = new ProductState();
+    public final ProductState viewModel = model;
+    public final ProductState coordinator = model;
+
+    public final MutableLiveData<CharSequence> amountText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> currencyText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> errorText = new MutableLiveData<>();
+    public final LiveData<Boolean> buttonEnabled;
+    public final AmountNavigator navigator;
+
+    public final CloseableResource events = new CloseableResource();
+    public final MessageSender<WithdrawEvent> withdrawEvents = new MessageSender<>();
+
+    public DepositAmountViewModel(Application application, LoggingContext loggingContext,
+            FinancialInstrument instrument, boolean isFirstScreen) {
+        super(application);
+        this.surfaceContext = new SurfaceLoggingContext(loggingContext, ScreenName.ENTER_AMOUNT);
+        this.loggingContext = surfaceContext;
+        this.financialInstrument = instrument;
+        this.isFirstScreen = isFirstScreen;
+        this.reviewHolder = instrument == null ? new ReviewHolder2(FundsUseCase.DEPOSIT) : null;
+        this.buttonEnabled = Transformations.map(amountText,
+                text -> text != null && text.length() > 0 && errorText.getValue() == null);
+        this.navigator = new AmountNavigator(buttonEnabled);
+    }
+
+    public void onSheetOpened() {
+        SurfaceLoggers.logImpression(surfaceContext, tracker);
+    }
+
+    public void onCloseClicked() {
+        SurfaceLoggers.logDismissAction(surfaceContext, tracker);
+        navigator.routes.setValue(Route.CLOSE);
+    }
+
+    public void onBackClicked() {
+        SurfaceLoggers.logSecondaryAction(surfaceContext, tracker);
+        navigator.routes.setValue(isFirstScreen ? Route.CLOSE : Route.BACK);
+    }
+
+    /** Fills an event sheet with the screen's logging context and the product and amount being bought. */
+    public static ActionSheet bind(ProductInfo product, DepositAmountViewModel viewModel, ActionSheet sheet) {
+        ActionLogger.log(viewModel.surfaceContext, sheet);
+        if (product != null) {
+            sheet.selectedId(product.id);
+        }
+        CharSequence amount = viewModel.amountText.getValue();
+        if (amount != null) {
+            sheet.setAmount(amount.toString());
+        }
+        return sheet;
+    }
+
+    public static ActionSheet logAmount(ProductInfo product, DepositAmountViewModel viewModel, ActionSheet sheet) {
+        return bind(product, viewModel, sheet);
+    }
+
+    public static ActionSheet logReview(ProductInfo product, DepositAmountViewModel viewModel, ActionSheet sheet) {
+        return bind(product, viewModel, sheet);
+    }
+}

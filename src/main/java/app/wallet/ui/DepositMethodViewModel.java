@@ -1,0 +1,40 @@
+package app.wallet.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+/**
+ * View model of the deposit method screen: where it logs, its help requests, and the feedback it may ask for.
+ */
+public class DepositMethodViewModel extends BaseViewModel {
+    public final SurfaceLoggingContext surfaceContext;
+    public final SurfaceLoggingContext loggingContext;
+    public final AnalyticsScreen screen = (AnalyticsScreen) ServiceLocator.getInstance().get(AnalyticsScreen.class);
+    public final ClickTracker clickTracker =
+            new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
+    public final ClickTracker analytics = clickTracker;
+    public final ClickTracker analyticsScreen = clickTracker;
+    public final LiveValue helpCenterEvents = new LiveValue();
+    public final CloseableResource events = new CloseableResource();
+    public final MutableLiveData<Boolean> feedbackEnabled = new MutableLiveData<>(false);
+    public final EventSource feedbackRequestEvent = new EventSource();
+
+    public final CompletionTracker completionTracker;
+
+    public DepositMethodViewModel(Application application, LoggingContext loggingContext) {
+        super(application);
+        this.completionTracker = new CompletionTracker(application, FundsUseCase.DEPOSIT,
+                (ShareIntentFactory) ServiceLocator.getInstance().get(ShareIntentFactory.class));
+        this.surfaceContext = new SurfaceLoggingContext(loggingContext, ScreenName.FUND_SOURCE);
+        this.loggingContext = surfaceContext;
+    }
+
+    @Override
+    public SurfaceLoggingContext getLoggingContext() {
+        return surfaceContext;
+    }
+}

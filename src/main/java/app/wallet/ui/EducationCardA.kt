@@ -1,0 +1,12 @@
+package app.wallet.ui
+
+/** Education card showing an image, a title and a description, with an optional deep-link call to action. */
+open class EducationCardA(
+    val primaryCta: DeepLinkCallToAction?,
+    val image: ImageAsset,
+    val title: CharSequence,
+    val description: CharSequence,
+    val cardId: String,
+) : EducationCard() {
+    override fun id(): String = cardId
+}

@@ -1,0 +1,10 @@
+package app.wallet.ui
+
+/** Education card of an action sheet that came from a linked-image card. */
+class EducationCardB2(
+    primaryCta: DeepLinkCallToAction?,
+    image: EducationLink,
+    title: CharSequence,
+    description: CharSequence,
+    cardId: String,
+) : EducationCard2(primaryCta, image, title, description, cardId)

@@ -1,0 +1,28 @@
+package app.wallet.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * One input field of the debit card entry: its presenter state, the longest text it takes, and its focus requests.
+ */
+public class Field extends FieldPresenter {
+    /** Fired to move the focus to this field. */
+    public final LiveEvent events = new LiveEvent();
+    /** The longest text the field takes; null means the card field's default length. */
+    public final MutableLiveData<Integer> maxLength = new MutableLiveData<>();
+
+    public Field(CardField cardField, LiveData<CharSequence> helperMessages) {
+        super(cardField, helperMessages);
+    }
+
+    public void setMaxLength(Integer length) {
+        maxLength.setValue(length);
+    }
+
+    /** The field's current text; empty when nothing is typed. */
+    public String text() {
+        CharSequence value = text.getValue();
+        return value == null ? "" : value.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package app.wallet.ui;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * View model of a chat or instrument list screen: its chat wrapper, its logging context (built on
+ * first use) and the secondary action events.
+ */
+public class ScreenViewModel extends ViewModel {
+    public final ChatWrapper chatWrapper;
+    public final LazyValue lazyLoggingContext;
+    public final LiveEvent secondaryEvents = new LiveEvent();
+
+    public ScreenViewModel(ChatWrapper chatWrapper, Action loggingContextFactory) {
+        this.chatWrapper = chatWrapper;
+        this.lazyLoggingContext = new LazyValue(loggingContextFactory);
+    }
+}

@@ -1,0 +1,21 @@
+package app.wallet.ui;
+
+import com.tellevan.wallet.stepup.enums.StepUpChallengeType;
+
+import java.util.List;
+
+/** Challenge details of a step-up challenge response, as the challenge mapper reads them. */
+public class StepUpChallengeInfo {
+    public StepUpChallengeType type;
+    public String challengeId;
+    public List documentFamilies;
+    public ManualReviewMessage reviewMessage;
+    public List<String> headMovementDirections;
+    public String obfuscatedPhoneNumber;
+    public String url;
+    public String terminationUrl;
+    public StepUpQuestionSet accountQuestions;
+    public List transactionQuestionSets;
+    public RichText description;
+    public KycStep kycStep;
+}

@@ -1,0 +1,124 @@
+package app.wallet.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.stepup.model.StepUp;
+
+import java.util.List;
+
+/**
+ * Coordinates the screens of one step-up flow: the step-up being answered, the challenge, step and
+ * choices reached so far, and the events that move the flow between its screens.
+ */
+public class StepUpCoordinator extends AndroidViewModel {
+    public final StepUp stepUp;
+    public final SurfaceLoggingContext loggingContext;
+    public final FeatureGate featureFlags = ServiceLocator.getInstance().get(FeatureGate.class);
+
+    /** Flow identity and its steps, set when the flow's step list is known. */
+    public String flowId;
+    public String flowName;
+    public List items;
+
+    public final MutableLiveData<Object> challenge = new MutableLiveData<>();
+    /** Same live value as challenge. */
+    public final MutableLiveData<Object> challengeSource = challenge;
+    /** Same live value as challenge. */
+    public final MutableLiveData<Object> currentChallenge = challenge;
+    public final MutableLiveData<Object> currentStep = new MutableLiveData<>();
+    public final MutableLiveData<Object> currentState = new MutableLiveData<>();
+    public final MutableLiveData<Object> sheetVisibility = new MutableLiveData<>();
+    public final MutableLiveData<Object> verificationMethod = new MutableLiveData<>();
+    public final MutableLiveData<Object> selectedMenuType = new MutableLiveData<>();
+    public final MutableLiveData<Object> currentStepUpType = new MutableLiveData<>();
+    public final MutableLiveData<Object> stepUpKind = new MutableLiveData<>();
+    public final MutableLiveData<Object> stepUpResult = new MutableLiveData<>();
+    public final MutableLiveData<Object> selfieEducation = new MutableLiveData<>();
+    public final MutableLiveData<Object> genericEducation = new MutableLiveData<>();
+    /** The screen the flow is asked to open, by name (e.g. "STEP_UP_PASSWORD_CHANGE"). */
+    public final MutableLiveData<Object> screenRequests = new MutableLiveData<>();
+    /** The help topic to open (e.g. "STEP_UP_SMS"). */
+    public final MutableLiveData<Object> helpRequests = new MutableLiveData<>();
+    public String previousStepUpType;
+    public int selectedOptionIndex;
+    /** True when the step-up offers a menu of choices rather than one method. */
+    public boolean menuMode;
+
+    public final EventChannel eventChannel = new EventChannel();
+    public final LiveEvent events = new LiveEvent();
+    public final LiveEvent stateEvents = new LiveEvent();
+    public final LiveEvent successEvent = new LiveEvent();
+    public final Signal stepUpSelected = new Signal();
+    public final ActionEvent navigateBack = new ActionEvent();
+    public final ActionEvent navigateNext = new ActionEvent();
+    public final ActionEvent navigateHome = new ActionEvent();
+    public final ActionEvent exitEvent = new ActionEvent();
+    public final ActionEvent finishEvent = new ActionEvent();
+    public final ActionEvent manualReviewEvent = new ActionEvent();
+    public final ActionEvent showKycEvent = new ActionEvent();
+    public final ActionEvent showTdsEvent = new ActionEvent();
+    public final ActionEvent showSmsOtpEvent = new ActionEvent();
+    public final ActionEvent showSelfieEvent = new ActionEvent();
+    public final ActionEvent showReKycEvent = new ActionEvent();
+    public final ActionEvent showTextInputEvent = new ActionEvent();
+    public final ActionEvent showDocumentUploadEvent = new ActionEvent();
+    public final ActionEvent showPasswordChangeEvent = new ActionEvent();
+    public final ActionEvent showAutoManualReviewEvent = new ActionEvent();
+    public final ActionEvent showSelfieAlternativeReviewEvent = new ActionEvent();
+    public final ActionEvent showSmsEducationEvent = new ActionEvent();
+    public final ActionEvent showSelfieEducationEvent = new ActionEvent();
+    public final ActionEvent showNewSelfieEducationEvent = new ActionEvent();
+    public final ActionEvent showGenericEducationEvent = new ActionEvent();
+
+    public StepUpCoordinator(Application application, StepUp stepUp) {
+        super(application);
+        this.stepUp = stepUp;
+        this.loggingContext = stepUp.surfaceLoggingContext;
+        this.menuMode = stepUp.stepUpMenu != null;
+    }
+
+    public boolean isMenuMode() {
+        return menuMode;
+    }
+
+    /** Asks the flow to open the screen named name. */
+    public void openScreen(String name) {
+        screenRequests.setValue(name);
+    }
+
+    /** Opens the help topic named topic. */
+    public void showHelp(String topic) {
+        helpRequests.setValue(topic);
+    }
+
+    /** Leaves the step-up without finishing it. */
+    public void exit() {
+        exitEvent.trigger();
+    }
+
+    /** Same as exit. */
+    public void close() {
+        exit();
+    }
+
+    /** Goes back to the previous screen of the flow. */
+    public void goBack() {
+        navigateBack.trigger();
+    }
+
+    /** Ends the flow once the step-up is answered. */
+    public void finishStepUp() {
+        finishEvent.trigger();
+    }
+
+    /** An event without payload that screens send. */
+    public static final class Signal extends LiveEvent {
+        public void send() {
+            fire();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.wallet.ui;
+
+/** A step-up screen holding the flow's coordinator (null until it is attached). */
+public class StepUpModelHolder extends BaseFragment {
+    public StepUpCoordinator stepUpCoordinator;
+}

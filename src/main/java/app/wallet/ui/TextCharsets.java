@@ -1,0 +1,14 @@
+package app.wallet.ui;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** Charsets text is encoded in before it is hashed or used as a key. */
+public final class TextCharsets {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+    /** Charset of key material made from text. */
+    public static final Charset KEY_CHARSET = StandardCharsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}

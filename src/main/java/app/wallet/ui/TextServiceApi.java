@@ -1,0 +1,5 @@
+package app.wallet.ui;
+
+/** Service the notification settings use for text notifications. */
+public final class TextServiceApi {
+}
