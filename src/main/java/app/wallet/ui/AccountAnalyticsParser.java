@@ -16,10 +16,10 @@ public final class AccountAnalyticsParser {
       $jsonParser.nextToken();
       if("account_analytics_rid".equals(currentName))
       {
-        accountAnalytics.analyticsRid = AnalyticsRidParser.parseFromJson($jsonParser);
+        accountAnalytics.analyticsRid = AccountAnalyticsRid.parseFromJson($jsonParser);
       }
       else{
-        CommonFieldParser.parseField(accountAnalytics,$jsonParser,currentName);
+        CommonFieldsParser.parseField(accountAnalytics,$jsonParser,currentName);
 
       }
       $jsonParser.skipChildren();

@@ -28,7 +28,7 @@ public final class AccountCipher implements ReadyMarker {
          WrappedKeyCipher wrappedKeyCipher = this.cipher;
          KeyService service = KeyService.AUTH;
          String password = credentials.password;
-         byte[] passwordBytes = password.getBytes(Charsets.DEFAULT);
+         byte[] passwordBytes = password.getBytes(TextCharsets.UTF_8);
          Preconditions2.checkNotNull(passwordBytes);
          byte[] encrypted = wrappedKeyCipher.encryptWithWrappedKey(service, passwordBytes, nonceBytes, true);
          // Flag 2 is Base64.NO_WRAP, giving a single line without newlines.

@@ -14,11 +14,11 @@ abstract class AccountKeyProvider {
      * The wrappers below share this signer. clientFor instead builds a new fetcher and reads the
      * key pair on every call.
      */
-    private val signerLazy: LazyValue<RemoteRepositoryFetcher> = LazyImpl {
+    private val signerLazy: kotlin.Lazy<RemoteRepositoryFetcher> = lazy {
         createSigner()
     }
 
-    private val cacheLazy: LazyValue<Cache> = LazyImpl {
+    private val cacheLazy: kotlin.Lazy<Cache> = lazy {
         createCache()
     }
 

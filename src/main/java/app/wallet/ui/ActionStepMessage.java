@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.account.management.onboarding.enums.MessageActionType;
+
 /** A step message with an action button, an optional extra text and an optional flag. */
 public final class ActionStepMessage extends StepMessage {
     public final MessageActionType actionType;

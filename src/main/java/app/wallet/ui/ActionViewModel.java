@@ -99,4 +99,9 @@ public class ActionViewModel extends ViewModel {
     public void handleDeepLink(Uri uri) {
         externalLinkRequests.setValue(uri);
     }
+
+    /** A document the user picked or photographed is handed on as a document capture request. */
+    public void onUriSelected(Uri uri) {
+        documentCaptureRequests.setValue(uri);
+    }
 }

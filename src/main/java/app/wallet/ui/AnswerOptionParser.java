@@ -4,7 +4,7 @@ package app.wallet.ui;
  * Parses one answer option; returns null unless positioned on an object.
  */
 public final class AnswerOptionParser {
-    public static AnswerOption parseFromJson(JsonParser parser) {
+    public static AnswerOption parseFromJson(StreamingJsonParser parser) {
         AnswerOption ret = new AnswerOption();
         if (((JsonReaderImpl) parser).currentToken != JsonToken.START_OBJECT) {
             parser.skipChildren();

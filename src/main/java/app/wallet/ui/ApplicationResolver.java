@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.tellevan.wallet.extensions.FragmentExtensionsKt$attachViewLifecycleObserver$1;
 import com.tellevan.wallet.extensions.FragmentExtensionsKt$runOnStartOnce$1;

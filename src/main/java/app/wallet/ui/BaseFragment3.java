@@ -26,4 +26,14 @@ public class BaseFragment3 extends BaseFragment {
 
     public void onCreateSheetContent(LibraBottomSheetLayout layout) {
     }
+
+    /** Colours the status bar of the window this fragment is shown in. */
+    public void setStatusBarColor(int color) {
+        requireActivity().getWindow().setStatusBarColor(color);
+    }
+
+    /** Colours the navigation bar of the window this fragment is shown in. */
+    public void setNavigationBarColor(int color) {
+        requireActivity().getWindow().setNavigationBarColor(color);
+    }
 }

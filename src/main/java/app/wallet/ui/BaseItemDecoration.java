@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * An item decoration whose subclasses set offsets in {@link #getItemOffsets(Rect, View, ItemState, RecyclerView)},
- * which takes the state before the list.
+ * An item decoration whose subclasses set offsets in {@link #getItemOffsets(Rect, View, ItemState, RecyclerView)}
+ * or {@link #getItemOffsets(Rect, View, LayoutState, RecyclerView)}, which take the state before the list.
  */
 public abstract class BaseItemDecoration extends RecyclerView.ItemDecoration {
     @Override
@@ -16,10 +16,10 @@ public abstract class BaseItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public void getItemOffsets(Rect outRect, View view, ItemState state, RecyclerView parent) {
-        outRect.setEmpty();
+        getItemOffsets(outRect, view, new LayoutState(state.state), parent);
     }
 
-    /** The same hook for subclasses written against the layout state; it is not called by the list itself. */
+    /** The same hook for subclasses written against the layout state; reached through the ItemState one unless that is overridden. */
     public void getItemOffsets(Rect outRect, View view, LayoutState state, RecyclerView parent) {
         outRect.setEmpty();
     }

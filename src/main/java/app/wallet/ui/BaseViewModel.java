@@ -2,12 +2,20 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Base of the app's view models: start hooks for the screen and its logging context. */
 public class BaseViewModel extends ViewModel {
+    private final List<LiveData<?>> observedData = new ArrayList<>();
+    private final List<Observer<?>> observers = new ArrayList<>();
+
     public BaseViewModel() {
     }
 
@@ -23,8 +31,21 @@ public class BaseViewModel extends ViewModel {
     public void onStart() {
     }
 
+    /** Observes {@code data} for as long as this view model lives; the observer is removed when it is cleared. Main thread only. */
+    public <T> void observe(LiveData<T> data, Observer<? super T> observer) {
+        data.observeForever(observer);
+        observedData.add(data);
+        observers.add(observer);
+    }
+
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void onCleared() {
         super.onCleared();
+        for (int i = 0; i < observedData.size(); i++) {
+            ((LiveData) observedData.get(i)).removeObserver((Observer) observers.get(i));
+        }
+        observedData.clear();
+        observers.clear();
     }
 }

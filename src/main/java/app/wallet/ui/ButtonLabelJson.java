@@ -4,7 +4,7 @@ public final class ButtonLabelJson {
     /**
      * Returns null for a non-object value; text is parsed as localized text and icon as a string.
      */
-    public static ButtonLabel parseFromJson(JsonInput __parser) {
+    public static ButtonLabel parseFromJson(JsonStreamReader __parser) {
         ButtonLabel result = new ButtonLabel();
         if (((JsonReaderImpl) __parser).currentToken != JsonTokenType.START_OBJECT) {
             __parser.skipChildren();

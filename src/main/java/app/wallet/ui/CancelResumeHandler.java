@@ -12,7 +12,7 @@ public final class CancelResumeHandler extends ContinuationHandler {
 
     @Override
     public final Object invoke(Object obj) {
-        cancel((Throwable) obj);
+        callback.invoke(obj);
         return UnitValue.instance;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Base of the ID capture overlay screens: the views the capture runnables update (the primary and
  * secondary panels, the shutter button, the scanned card number, the progress bar and its
- * animation). Subclasses set them when they create their view; they are null before.
+ * animation, the tip). Subclasses set them when they create their view; they are null before.
  */
 public abstract class CaptureOverlayFragment extends DependencyLinkingFragment {
     public View primaryView;
@@ -19,4 +19,6 @@ public abstract class CaptureOverlayFragment extends DependencyLinkingFragment {
     public ProgressBar progressBar;
     public ValueAnimator progressAnimator;
     public Animator.AnimatorListener progressListener;
+    /** The tip shown over the camera preview. */
+    public TextTipView tipView;
 }

@@ -34,6 +34,7 @@ public class CardModel extends _17q {
     public final AnalyticsScreen screen = (AnalyticsScreen) ServiceLocator.getInstance().get(AnalyticsScreen.class);
     public final ClickTracker tracker = screen;
     public final ClickTracker eventLogger = screen;
+    public final ClickTracker analytics = screen;
 
     public final Field numberField = new Field(CardField.CARD_NUMBER, null);
     public final Field expiryField = new Field(CardField.EXPIRY_DATE, null);

@@ -1,6 +1,11 @@
 package app.wallet.ui;
 
+import android.os.Looper;
+
 import androidx.lifecycle.MediatorLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A live value that follows other live values as its sources; subclasses hear when it gains its first active
@@ -23,5 +28,15 @@ public class CardStore extends MediatorLiveData<Object> {
     }
 
     public void onStop() {
+    }
+
+    /** Replaces the whole contents with a copy of {@code items}; from another thread it is posted to the main thread. */
+    public void replaceAll(List items) {
+        List copy = new ArrayList(items);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(copy);
+        } else {
+            postValue(copy);
+        }
     }
 }

@@ -2,6 +2,8 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
 /**

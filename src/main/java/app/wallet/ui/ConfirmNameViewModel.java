@@ -2,6 +2,8 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.facebook.redex.IDxObserverShape1S0100000;

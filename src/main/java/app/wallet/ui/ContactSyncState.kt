@@ -14,7 +14,7 @@ class ContactSyncState(context: Context) : ReadyMarker {
     /**
      * The loader receives this instance and is first requested by createRequest.
      */
-    private val pipelineLazy: LazyValue<ImageLoader> = LazyImpl {
+    private val pipelineLazy: kotlin.Lazy<ImageLoader> = lazy {
         createPipeline(context, this)
     }
 

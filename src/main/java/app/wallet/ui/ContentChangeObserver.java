@@ -5,6 +5,8 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
+import androidx.lifecycle.LiveData;
+
 import com.facebook.redex.IDxObserverShape1S0100000;
 
 /**

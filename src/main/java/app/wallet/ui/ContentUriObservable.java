@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * [CardStore] that registers a [ContentObserver] for its URI while started and
  * re-queries its data whenever that content changes.

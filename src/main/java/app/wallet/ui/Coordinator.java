@@ -2,6 +2,8 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+
 public final class Coordinator extends AppActivity {
     public final EventChannel primaryStore;
     public final LiveData primaryLiveData;

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
@@ -17,7 +18,9 @@ public class CoroutineContinuationImplMergingCImplShape0S0401000 extends Continu
    public final int variant;
 
    public CoroutineContinuationImplMergingCImplShape0S0401000(Object argument, Continuation continuation, CoroutineScopeProvider scopeProvider, OnDialogResult function) {
-      super(continuation, scopeProvider);
+      // The coroutine runs in the context of the continuation it completes; scopeProvider is kept
+      // in context for the function.
+      super(continuation);
       this.variant = 0;
       this.continuation = continuation;
       this.context = scopeProvider;
@@ -64,7 +67,7 @@ public class CoroutineContinuationImplMergingCImplShape0S0401000 extends Continu
             this.label |= Integer.MIN_VALUE;
             return ((Block)this.target).emit(null, this);
          default:
-            return super.invokeSuspend(input);
+            throw new IllegalStateException("Unknown continuation variant " + this.variant);
       }
    }
 }

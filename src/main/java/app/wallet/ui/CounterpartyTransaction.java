@@ -1,15 +1,16 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.transaction.model.TransactionMessage;
+
 /**
  * A transaction with a counterparty outside the wallet, such as a merchant or a bank; it shows its own title and
- * content card.
+ * primary content card (both held by its supertypes).
  */
-public abstract class CounterpartyTransaction extends TransactionItem {
-    public final String title;
-    public final ContentCard primary;
-
-    protected CounterpartyTransaction(String title, ContentCard primary) {
-        this.title = title;
-        this.primary = primary;
+public class CounterpartyTransaction extends TransactionItem {
+    public CounterpartyTransaction(Quote3 quote3, QuoteResult quoteResult, ClaimInfo claimInfo, TransactionMessage message,
+            StatusInfo2 statusInfo2, ContentCard primary, ContentCard secondary, String id, String title,
+            long simpleTimestamp, boolean visible, boolean enabled, boolean pending) {
+        super(quote3, quoteResult, claimInfo, message, statusInfo2, primary, secondary, id, title, simpleTimestamp,
+                visible, enabled, pending);
     }
 }

@@ -14,6 +14,6 @@ public final class DialogCancelListener2 implements DialogInterface.OnCancelList
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        host.perform();
+        host.invoke();
     }
 }

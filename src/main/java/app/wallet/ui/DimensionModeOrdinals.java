@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import androidx.constraintlayout.solver.widgets.ConstraintWidget.DimensionBehaviour;
+
 public final class DimensionModeOrdinals {
 
     // Maps DimensionBehaviour ordinals to switch case indexes

@@ -12,7 +12,7 @@ public final class DisposeOnCancelHandler extends HandlerBase {
 
     @Override
     public final Object invoke(Object obj) {
-        handle((Throwable) obj);
+        handler.dispose();
         return UnitValue.instance;
     }
 

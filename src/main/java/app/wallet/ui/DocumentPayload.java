@@ -5,4 +5,8 @@ public final class DocumentPayload {
     public String docString;
 
     public Number docId;
+
+    public String variables;
+
+    public String docName;
 }

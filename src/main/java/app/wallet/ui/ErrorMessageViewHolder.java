@@ -15,7 +15,7 @@ public final class ErrorMessageViewHolder extends BaseViewHolder {
     public final void bind(StepComponent stepComponent) {
         Preconditions2.requireNonNull(stepComponent, 0);
         if (stepComponent instanceof ErrorBase) {
-            this.errorView.setErrorMessage(((ErrorBase) stepComponent).message);
+            this.errorView.setErrorMessage(((ErrorBase) stepComponent).errorMessage);
             return;
         }
         throw new IllegalArgumentException("Failed requirement.");

@@ -30,7 +30,7 @@ object FinancialInstrumentAddOnFragmentFactory {
                 set.methods.toTypedArray()
             )
         }
-        instance.put(args)
+        instance.arguments = args
         return instance
     }
 }

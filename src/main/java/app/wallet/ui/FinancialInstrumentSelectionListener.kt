@@ -24,7 +24,7 @@ class FinancialInstrumentSelectionListener(val host: DepositMethodHost) : Financ
     ) {
         // Only VALID instruments reach selectedInstrument; the other states show a dialog at most.
         when (paymentMethod.status) {
-            ValidityState.VALID -> {
+            InstrumentState.VALID -> {
                 host.viewModel.run {
                     viewModelDelegate.logEvent(AnalyticsEvent.FI_SELECTED) {
                         onSelected(paymentMethod)
@@ -32,7 +32,7 @@ class FinancialInstrumentSelectionListener(val host: DepositMethodHost) : Financ
                     selectedInstrument.value = paymentMethod
                 }
             }
-            ValidityState.PENDING -> {
+            InstrumentState.PENDING -> {
                 // Pending instruments that are not bank accounts get no dialog and no selection.
                 if (paymentMethod is BankAccountFinancialInstrument) {
                     val context = host.requireContext()
@@ -43,7 +43,7 @@ class FinancialInstrumentSelectionListener(val host: DepositMethodHost) : Financ
                     PaymentMethodDialog(context, null, DialogButton(ok, null), null, title, message).show()
                 }
             }
-            ValidityState.DISABLED -> {
+            InstrumentState.DISABLED -> {
                 val context = host.requireContext()
                 val title = context.getString(R.string.disabled_card_dialog_title)
                 val message = context.getString(R.string.disabled_card_dialog_message)

@@ -20,6 +20,14 @@ public abstract class FunctionRef {
         this.flags = flags;
     }
 
+    /** Applies the referenced function to the value. */
+    public abstract Object transform(Object value);
+
+    /** Same as {@link #transform}, for callers that invoke the reference as a function of one argument. */
+    public Object invoke(Object value) {
+        return transform(value);
+    }
+
     @Override
     public String toString() {
         return "function " + name + " (Kotlin reflection is not available)";

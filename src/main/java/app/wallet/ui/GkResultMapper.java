@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public final class GkResultMapper {
   /**
    * Builds a name-to-result map. A null list yields an empty input. Null names become the

@@ -14,7 +14,7 @@ internal class GraphQLRunner(
     private val sessionId: String?,
     private val deviceId: String?,
     private val keyPair: KeyPair?
-) : Runnable {
+) {
 
     private val environmentProvider: EnvironmentProvider
     private val networkClient: NetworkClient
@@ -39,7 +39,7 @@ internal class GraphQLRunner(
         // Server environment, an optional sandbox suffix, then the request name.
         serverEnvironment =
             ((configProvider as ConfigProviderImpl).serverEnv.serverEnv).let {
-                val e2eMode = if (FeatureFlags.isE2eRunning) {
+                val e2eMode = if (E2eConfig.isE2eRunning()) {
                     // The property must be set during E2E runs, because assigning a null to the
                     // non-null String throws here.
                     val property: String = System.getProperty("/settings/sandbox/web/sandbox")

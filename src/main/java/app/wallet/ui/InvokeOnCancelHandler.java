@@ -12,7 +12,7 @@ public final class InvokeOnCancelHandler extends HandlerBase {
 
     @Override
     public final Object invoke(Object obj) {
-        handle((Throwable) obj);
+        callback.invoke(obj);
         return UnitValue.instance;
     }
 

@@ -159,6 +159,16 @@ public class JsonWriter implements JsonOutput, Closeable, Flushable {
         writeStringField(name, value);
     }
 
+    /** Writes the field {@code name} with the string {@code value}. */
+    public void stringField(String name, String value) {
+        writeStringField(name, value);
+    }
+
+    /** Writes the field {@code name} with the string {@code value}; same as {@link #stringField}. */
+    public void name(String name, String value) {
+        writeStringField(name, value);
+    }
+
     @Override
     public void writeStringField(String name, String value) {
         writeFieldName(name);
@@ -210,9 +220,14 @@ public class JsonWriter implements JsonOutput, Closeable, Flushable {
         this.out.flush();
     }
 
+    /** Flushes and closes the underlying writer; an I/O failure is thrown unchecked, as for the writes. */
     @Override
-    public void close() throws IOException {
-        this.out.flush();
-        this.out.close();
+    public void close() {
+        try {
+            this.out.flush();
+            this.out.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -17,8 +17,8 @@ object KeyStoreUtil {
      * The Android Keystore is opened and loaded on first use only.
      */
     @JvmField
-    val keyStoreLazy: LazyValue<KeyStore?> =
-        LazyValue(
+    val keyStoreLazy: kotlin.Lazy<KeyStore?> =
+        lazy(
             { KeyStore.getInstance("AndroidKeyStore").apply { load(null) } },
         )
 

@@ -23,4 +23,13 @@ public final class KycStep {
     public List items;
     public KycQuestion4 question;
     public KycStepType type;
+    public RichText header;
+    public RichText title;
+    public String cta;
+    public boolean editableAfterSubmission;
+    public boolean isLastStep;
+    public KycQuestion4 subdivisionQuestion;
+    public boolean idPhotoSubmitted;
+    public RichText unsupportedDocumentMessage;
+    public List questions;
 }

@@ -21,13 +21,13 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * One object type stands in for many zero-argument lambdas; caseId picks the body create() runs
+ * One object type stands in for many zero-argument lambdas; caseId picks the body invoke() runs
  * and receiver is the single captured value, so each case casts receiver to the type its
  * constructors store there.
  */
 public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements Action {
   @Override
-  public final Object create() {
+  public final Object invoke() {
     // The cast at the top of each case must match what the constructor stored; pairing a caseId
     // with the wrong receiver type fails with ClassCastException here, not at construction.
     switch (caseId) {
@@ -178,7 +178,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 		}
 		case 18: {
 			Action action = (Action) receiver;
-			action.create();
+			action.invoke();
 			return UnitValue.INSTANCE;
 		}
 		case 19: {
@@ -390,7 +390,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			ConfirmationHolder holder = (ConfirmationHolder) receiver;
 			holder.callback.invoke(holder.value);
 			Action next = holder.next;
-			next.create();
+			next.invoke();
 			return UnitValue.INSTANCE;
 		}
 		case 50:
@@ -801,7 +801,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
   }
 
 	/**
-	 * Wraps another Action so create() runs it and then returns UnitValue.
+	 * Wraps another Action so invoke() runs it and then returns UnitValue.
 	 */
 	public LambdaGroupingLambdaShape22S0100000_5(Action action) {
 		super(0);
@@ -987,7 +987,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 		this.receiver = repository;
 	}
 
-	// Selects which grouped lambda body create() runs
+	// Selects which grouped lambda body invoke() runs
 	public final int caseId;
 
 	public Object receiver;

@@ -852,7 +852,7 @@ public class LambdaGroupingLambdaShape3S0200000 extends LambdaBase implements Ac
                 // toast (duration 0).
                 case 47: {
                     ((ClipboardHelper) ServiceLocator.getInstance().getService(ClipboardHelper.class))
-                            .copy(((Item) this.firstValue).textToCopy);
+                            .copy(((Item) this.firstValue).value);
                     Context context = (Context) this.secondValue;
                     String copied = context.getString(R.string.copied);
                     Checks.checkNotNull(copied);

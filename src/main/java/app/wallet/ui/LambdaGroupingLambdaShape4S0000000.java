@@ -33,7 +33,7 @@ public class LambdaGroupingLambdaShape4S0000000 extends LambdaBase implements ap
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             switch (this.id) {
                 case 0:

@@ -25,7 +25,7 @@ public class LambdaGroupingLambdaShape5S0000000_1 extends LambdaBase implements 
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             switch (this.id) {
                 case 0:

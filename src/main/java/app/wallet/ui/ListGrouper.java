@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +19,7 @@ public final class ListGrouper {
    public ListGrouper(OneArgFunction keyFunction) {
       Preconditions2.checkNotNullParameter(keyFunction, 1);
       this.keyFunction = keyFunction;
-      CollectionsKt initialValue = CollectionsKt.EMPTY;
+      List initialValue = EmptyList.INSTANCE;
       this.collector = new MediatorLiveData(initialValue);
       this.defaultCollector = this.collector;
       // Insertion-ordered map, so groups keep the order their first item appeared.
@@ -40,7 +42,7 @@ public final class ListGrouper {
             this.groups.put(key, group);
          }
 
-         ((LiveData)group).setValue(item);
+         ((MediatorLiveData)group).setValue(item);
       }
 
    }

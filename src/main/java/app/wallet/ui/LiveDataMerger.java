@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import androidx.lifecycle.LiveData;
+
 import com.facebook.redex.IDxObserverShape1S0200000;
 
 import java.util.ArrayList;

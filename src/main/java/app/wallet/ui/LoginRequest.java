@@ -45,11 +45,7 @@ public final class LoginRequest extends BaseRequest {
         writer.writeEndObject();
         RiskContextJson.writeRiskContext(this, writer);
         writer.writeEndObject();
-        try {
-            writer.close();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        writer.close();
         return out.toString();
     }
 }

@@ -7,7 +7,7 @@ class MainThreadCallback : ThreadCallback {
 
   val onDone: () -> Unit = {}
 
-  override fun onMainThreadResult(result: Result, message: String): Boolean {
+  override fun onMainThreadResult(result: Result<*>, message: String): Boolean {
     Handler(Looper.getMainLooper()).post(MainThreadRunnable(this))
     return false
   }

@@ -41,3 +41,6 @@ class MessageBubbleSpringAnimation(
     messageBubble.requestLayout()
   }
 }
+
+/** Narrowest a message bubble may get while its spring runs. */
+private const val MINIMUM_BUBBLE_DP = 48

@@ -39,12 +39,12 @@ public final class MessageSpacingDecoration extends BaseItemDecoration {
         Preconditions2.checkParameterIsNotNull(state, 3);
         // The base offsets are set first; each branch below overwrites only the bottom edge.
         super.getItemOffsets(outRect, view, state, parent);
-        int position = RecyclerView.A00(view);
+        int position = parent.getChildAdapterPosition(view);
         // A row without an adapter position (such as during removal) keeps the base offsets.
         if (position == -1) {
             return;
         }
-        ObservableHolder adapter = parent.A0H;
+        RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null) {
             throw new IllegalStateException("Required value was null.");
         }

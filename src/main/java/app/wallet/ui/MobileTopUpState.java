@@ -11,4 +11,14 @@ public final class MobileTopUpState {
     public String defaultCarrierId;
     public String selectedCarrierId;
     public CarrierInfo carrierInfo;
+    public boolean completed;
+
+    public MobileTopUpState(CarrierInfo carrierInfo, String selectedCarrierId, String defaultCarrierId, List carriers,
+                            boolean completed) {
+        this.carrierInfo = carrierInfo;
+        this.selectedCarrierId = selectedCarrierId;
+        this.defaultCarrierId = defaultCarrierId;
+        this.carriers = carriers;
+        this.completed = completed;
+    }
 }

@@ -59,10 +59,10 @@ public final class OnboardingMapper {
         Preconditions2.checkNotNull(str3);
         boolean z = onboardingStep.isCompleted;
         boolean z2 = onboardingStep.isResumable;
-        OnboardingNodes onboardingNodes = onboardingStep.messages;
+        NodeList onboardingNodes = onboardingStep.messages;
         // The messages container itself is dereferenced without a check; only its item list is
         // checked.
-        Iterable iterable = onboardingNodes.items;
+        Iterable iterable = onboardingNodes.nodes;
         Preconditions2.checkNotNull(iterable);
         // Presized to the node count, since each node yields exactly one component or an
         // exception.
@@ -378,7 +378,7 @@ public final class OnboardingMapper {
             Preconditions2.checkNotNull(str2);
             String str3 = next.dialCode;
             Preconditions2.checkNotNull(str3);
-            arrayList.add(new Country(str, str2, str3));
+            arrayList.add(new Country(str2, str3, str));
         }
         return arrayList;
     }

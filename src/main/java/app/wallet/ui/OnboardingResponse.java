@@ -10,4 +10,7 @@ public final class OnboardingResponse extends BaseModel {
     public String status;
     public String message;
     public String error_code;
+    public String flowId;
+    public PhoneNumber context;
+    public String nextStep;
 }

@@ -37,7 +37,7 @@ public final class OnboardingResponseParser {
                 responseData.accountAnalyticsRid = AccountAnalyticsRid.parseFromJson(jsonParser);
             } else {
                 // Every other name goes to the shared field handler.
-                ResponseFieldHandler.parseField(responseData, jsonParser, currentName);
+                CommonFieldsParser.parseField(responseData, jsonParser, currentName);
             }
             // Skips any nested value a handler left unread, so the next token read is the next
             // field name.

@@ -51,6 +51,6 @@ public final class PhoneFocusListener implements View.OnFocusChangeListener {
             }
         }
         calibraPhoneNumberEditor = this.editor;
-        CalibraPhoneNumberEditor.showUnfocusedState(calibraPhoneNumberEditor);
+        CalibraPhoneNumberEditor.resetHintStyle(calibraPhoneNumberEditor);
     }
 }

@@ -10,6 +10,11 @@ public final class PhoneFormatter {
         return prefix + value + suffix;
     }
 
+    /** {@code prefix + value + suffix}, for a text value (picked over the two overloads it would match). */
+    public static String format(String prefix, String value, char suffix) {
+        return prefix + value + suffix;
+    }
+
     /** {@code prefix + value}. */
     public static String format(String prefix, int value) {
         return prefix + value;

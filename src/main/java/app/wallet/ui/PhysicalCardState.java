@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.novicard.enums.MailPhysicalCardStatus;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.account.management.onboarding.enums.MessageActionType;
+
 /** A step message without extra text: its action type, title, body and optional flag. */
 public final class PlainStepMessage extends PrimaryStepMessage {
     public final MessageActionType actionType;

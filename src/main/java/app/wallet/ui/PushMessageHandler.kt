@@ -3,7 +3,7 @@ package app.wallet.ui
 import android.app.Application
 
 class PushMessageHandler(application: Application) : ReadyListener {
-    private val cache by LazyValue { KeyValueStores.shared(application) }
+    private val cache by lazy { KeyValueStores.shared(application) }
 
     /**
      * Every ready signal wipes the whole shared store.

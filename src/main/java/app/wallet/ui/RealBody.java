@@ -13,4 +13,9 @@ public final class RealBody extends ResponseBody {
         this.source = source;
         this.contentLength = contentLength;
     }
+
+    @Override
+    public long contentLength() {
+        return contentLength;
+    }
 }

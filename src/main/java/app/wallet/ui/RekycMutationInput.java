@@ -9,4 +9,7 @@ public final class RekycMutationInput {
     public String flowType;
     public String sessionId;
     public String stepUpId;
+    public String documentId;
+    /** The signed upload request, set by signPayload. */
+    public String result;
 }

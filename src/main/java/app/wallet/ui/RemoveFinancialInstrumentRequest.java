@@ -5,7 +5,6 @@ package app.wallet.ui;
  * request fields.
  */
 public final class RemoveFinancialInstrumentRequest extends BaseRequest {
-    public String authToken;
     public String clientIdempotencyKey;
     public String accountId;
     public String financialInstrumentId;

@@ -7,9 +7,9 @@ import android.app.Application;
  */
 public final class ReportViewModel extends BaseViewModel {
     public final MutableLiveValue mutableLoading = new MutableLiveValue();
-    public final LiveValue loading = mutableLoading;
+    public final androidx.lifecycle.LiveData loading = mutableLoading;
     public final MutableLiveValue mutableError = new MutableLiveValue();
-    public final LiveValue error = mutableError;
+    public final androidx.lifecycle.LiveData error = mutableError;
 
     public ReportViewModel(Application application) {
         super(application);

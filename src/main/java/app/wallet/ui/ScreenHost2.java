@@ -2,6 +2,8 @@ package app.wallet.ui;
 
 import android.os.Bundle;
 
+import com.tellevan.wallet.care.model.CareHelpCenterParams;
+
 /** Care help center screen for the given params; its view state is built in onCreate. */
 public class ScreenHost2 extends BaseFragment {
     private final CareHelpCenterParams params;

@@ -5,12 +5,20 @@ package app.wallet.ui;
  */
 public enum ServerEnvironment implements ValueProvider{
   PROD("PROD"),
-  VALIDATION("VALIDATION"),
-  INTEGRATION("INTEGRATION"),
+  STAGING("STAGING"),
+  ALPHA("ALPHA"),
   INTERNAL_PROD("INTERNAL_PROD"),
-  TEST("TEST"),
-  PERF("PERF"),
+  AUTOPUSH("AUTOPUSH"),
   ;
+
+  /** Each constant by its value, for reading a stored override; built on first use. */
+  public static final kotlin.Lazy serverEnvToEnumMap$delegate = kotlin.LazyKt.lazy(() -> {
+    java.util.Map<String, ServerEnvironment> map = new java.util.LinkedHashMap<>();
+    for (ServerEnvironment env : values()) {
+      map.put(env.mValue, env);
+    }
+    return map;
+  });
 
   public final String mValue;
 

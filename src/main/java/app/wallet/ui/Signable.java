@@ -4,8 +4,9 @@ import java.security.KeyPair;
 
 /**
  * A server operation whose request parts are signed with the device's key pair before it is sent.
- * Operations implement one of the four methods (sign, signPayload, signRequest, signAndSubmit); each
- * of the others hands on to the next in that order, so calling sign reaches the implemented one.
+ * Operations implement one of the five methods (sign, signPayload, signRequest, signAndSubmit,
+ * buildSignedRequest); each of the others hands on to the next in that order, so calling sign
+ * reaches the implemented one.
  */
 public interface Signable {
     default void sign(KeyPair keyPair) {
@@ -21,6 +22,10 @@ public interface Signable {
     }
 
     default void signAndSubmit(KeyPair keyPair) {
+        buildSignedRequest(keyPair);
+    }
+
+    default void buildSignedRequest(KeyPair keyPair) {
         sign(keyPair);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
-class SmsRetrieverReceiver(private val fragment: OnboardingFragmentV2) : BroadcastReceiver() {
+class SmsRetrieverReceiver(private val fragment: OnboardingFragment2) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent) {
         fragment.viewModel.apply {
             // Only SMS-retrieved broadcasts with extras are handled; anything else is ignored.

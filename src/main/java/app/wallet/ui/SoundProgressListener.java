@@ -45,7 +45,7 @@ public final class SoundProgressListener implements ValueAnimator.AnimatorUpdate
                         return;
                     }
                 }
-                this.completionCallback.run();
+                this.completionCallback.invoke();
             }
         }
 

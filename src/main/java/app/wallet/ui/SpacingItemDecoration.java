@@ -26,7 +26,7 @@ public final class SpacingItemDecoration extends BaseItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, LayoutState state, RecyclerView recyclerView) {
         // The first item gets startSpacing before it; every item except the last gets endSpacing
         // after it.
-        int index = RecyclerView.A00(view);
+        int index = recyclerView.getChildAdapterPosition(view);
         if (index == 0) {
             int currentOrientation = this.orientation;
             // Spacing values are cast to int, which truncates; for example 7.9 becomes 7.
@@ -37,7 +37,7 @@ public final class SpacingItemDecoration extends BaseItemDecoration {
                 outRect.left = spacing;
             }
         }
-        int itemCount = recyclerView.A0H.A04();
+        int itemCount = recyclerView.getAdapter().getItemCount();
         if (index < itemCount - 1) {
             int currentOrientation = this.orientation;
             int spacing = (int)this.endSpacing;
@@ -49,7 +49,7 @@ public final class SpacingItemDecoration extends BaseItemDecoration {
         }
         // The last item gets lastEndSpacing in place of endSpacing. When there is only one item,
         // it receives both startSpacing and lastEndSpacing.
-        if (index == recyclerView.A0H.A04() - 1) {
+        if (index == recyclerView.getAdapter().getItemCount() - 1) {
             int currentOrientation = this.orientation;
             int spacing = (int)this.lastEndSpacing;
             if (currentOrientation == 1) {

@@ -14,6 +14,6 @@ public final class SplashIntroFinishedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        viewModel.resumeTrigger.trigger();
+        viewModel.resumeTrigger.refresh();
     }
 }

@@ -10,7 +10,7 @@ public final class SplashResumeRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        viewModel.resumeTrigger.fire();
+        viewModel.resumeTrigger.refresh();
     }
 
     public SplashResumeRunnable2(SplashViewModel splashViewModel) {

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.stepup.enums.StepUpEducationTypeEnum;
+
 import java.util.List;
 
 /** Education screen of a step-up as the server sent it. */

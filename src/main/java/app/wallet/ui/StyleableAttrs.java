@@ -18,6 +18,8 @@ public final class StyleableAttrs {
     public static final int[] PROGRESS_BAR_ATTRS = {android.R.attr.contentDescription};
     /** 0 the button's size (read from minWidth). */
     public static final int[] NoviFloatingActionButton = {android.R.attr.minWidth};
+    /** 0 text, 1 start drawable (the card's icon). */
+    public static final int[] AccessoryInfoCard = {android.R.attr.text, android.R.attr.drawableStart};
 
     private StyleableAttrs() {
     }

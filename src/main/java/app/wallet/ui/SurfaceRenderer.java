@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
+
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
 /**

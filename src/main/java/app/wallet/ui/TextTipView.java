@@ -45,4 +45,13 @@ public class TextTipView extends FrameLayout {
         // Extras start empty and are filled in later.
         extras = new HashMap();
     }
+    /** Shows {@code tip} as the tip's title. */
+    public void setTextTip(CharSequence tip) {
+        titleView.setText(tip);
+    }
+
+    /** Shows the string resource {@code tipResId} as the tip's title. */
+    public void setTextTip(int tipResId) {
+        titleView.setText(tipResId);
+    }
 }

@@ -15,12 +15,12 @@ public final class TransactionItemBuilder extends LambdaBase implements Func1 {
         ActionSheet builder = (ActionSheet) o;
         ItemBuilderHelper.applyActionBar(this.this$0.actionBar, builder);
         TextInputViewModel.configureBuilder(this.this$0, builder);
-        builder.TaskNode((long) this.$index);
+        builder.position((long) this.$index);
         Transaction transaction = this.$transaction;
         // A missing transaction passes a null id instead of failing.
-        builder.RemoveArgs(transaction == null ? null : transaction.getId());
+        builder.setTransactionId(transaction == null ? null : transaction.getId());
         // Dropdown items get the dropdown element type; all other items get the input box type.
-        return builder.childPosition(this.$isDropdown ? UiElementType.DROPDOWN : UiElementType.INPUT_BOX);
+        return builder.elementType(this.$isDropdown ? UiElementType.DROPDOWN : UiElementType.INPUT_BOX);
     }
 
     public TransactionItemBuilder(TextInputViewModel outer, Transaction transaction, int index, boolean isDropdown) {

@@ -18,7 +18,7 @@ public final class TwoFactorSettingsParser {
                     inst.notificationSettings = NotificationSettingsParser.parseFromJson(j);
                 } else if ("preferred_two_factor_method".equals(fieldName)) {
                     // The null default is stored when the raw string matches no TwoFactorMethod.
-                    TwoFactorMethod v = ServerEnumParser.parseEnum(
+                    TwoFactorMethod v = (TwoFactorMethod) ServerEnumParser.parseEnum(
                             TwoFactorMethod.class,
                             (TwoFactorMethod)null,
                             j.getRawStringValue()

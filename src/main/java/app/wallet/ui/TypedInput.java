@@ -7,9 +7,9 @@ import com.tellevan.wallet.common.enums.UserInputType;
  */
 public final class TypedInput extends FieldValidator {
     public final UserInputType inputType;
-    public final Validator validator;
+    public final RichText validator;
 
-    public TypedInput(UserInputType inputType, String name, String displayName, String defaultValue, Validator validator, boolean required, boolean showValue) {
+    public TypedInput(UserInputType inputType, String name, String displayName, String defaultValue, RichText validator, boolean required, boolean showValue) {
         super(name, displayName, defaultValue, required, showValue);
         this.inputType = inputType;
         this.validator = validator;

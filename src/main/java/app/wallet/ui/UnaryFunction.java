@@ -10,4 +10,9 @@ public interface UnaryFunction {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** Same as invoke, for callers that transform a value. */
+    default Object transform(Object value) {
+        return invoke(value);
+    }
 }

@@ -1,19 +1,26 @@
 package app.wallet.ui;
 
+import android.view.View;
 import android.view.ViewStub;
+
+import com.tellevan.wallet.ui.widget.alertchip.AlertChip;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Holds a stub for an alert chip that is inflated the first time the chip is used.
+ * Holds a view stub whose view (for example an alert chip) is inflated the first time it is used.
  */
 public final class ViewStubHolder {
     public final ViewStub stub;
+    /** The stub's view, inflated the first time it is read. */
+    public final Lazy<View> revealView;
+    /** The same view, for a stub whose layout is an alert chip. */
     public final Lazy<AlertChip> alertChip;
 
     public ViewStubHolder(ViewStub stub) {
         this.stub = stub;
-        this.alertChip = LazyKt.lazy(() -> (AlertChip) stub.inflate());
+        this.revealView = LazyKt.lazy(stub::inflate);
+        this.alertChip = LazyKt.lazy(() -> (AlertChip) revealView.getValue());
     }
 }

@@ -20,6 +20,11 @@ object ViewStyler {
         )
     }
 
+    /** Spaces [view]'s content from its edges: pads every side by the dimension [dimenRes]. */
+    fun applySpacing(view: View, dimenRes: Int) {
+        applyPadding(view, dimenRes)
+    }
+
     /** Clips a sheet's main view to its (rounded) background outline. */
     fun applyStyle(view: View) {
         view.clipToOutline = true

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 import java.util.Objects;
 
 /**

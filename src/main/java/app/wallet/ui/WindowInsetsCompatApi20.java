@@ -2,6 +2,8 @@ package app.wallet.ui;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 public class WindowInsetsCompatApi20 extends WindowInsetsImplApi28 {
     @Override
     public final void setRootView(Insets systemWindowInsets) {

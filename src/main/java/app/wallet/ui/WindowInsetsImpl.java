@@ -2,6 +2,8 @@ package app.wallet.ui;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+
 /**
  * Base of the per-API implementations behind a WindowInsetsCompat. This base wraps no platform
  * insets: insetting gives the consumed insets and the root view is only remembered.

@@ -74,7 +74,7 @@ class WrappedKeyCipher
 
                 val cipherText: ByteArray
                 val serviceCertificate =
-                    internalKeys[CertificateKey(keyService, KeyAlgorithm.RSA)]
+                    internalKeys[CertificateKey(keyService, KeyAlgorithm.RSA)] as ServiceCertificate?
                         ?: throw IllegalStateException(
                             "Missing certificate for ${keyService.serviceName} service.",
                         )

@@ -10,10 +10,10 @@ public class ServerEnumParser {
      * Matches str against each constant's getValue(); the first match wins, and a null str matches
      * none.
      */
-    public static Enum parseEnum(Class cls, Enum fallback, String str) {
+    public static <E extends Enum> E parseEnum(Class<E> cls, E fallback, String str) {
         for (Object candidate : EnumSet.allOf(cls)) {
             if (((ApiValue) candidate).getValue().equals(str)) {
-                return (Enum) candidate;
+                return (E) candidate;
             }
         }
         // A null fallback means an unknown value is an error rather than a default.

@@ -29,7 +29,7 @@ public final class CalibraIdCaptureUi implements IdCaptureUi {
     public final View createView(Context context) {
         // The trailing arguments follow the Kotlin default-argument constructor shape. The 6 is
         // the mask of parameters left at their defaults.
-        AccessoryInfoCard accessoryInfoCard = new AccessoryInfoCard(context, null, 0, 6, null);
+        AccessoryInfoCard accessoryInfoCard = new AccessoryInfoCard(context, null);
         accessoryInfoCard.setDrawableStart(R.drawable.glyph_lock);
         accessoryInfoCard.setText(context.getString(R.string.iv_photo_review_privacy_text));
         // The background comes from a theme attribute, not a fixed color, so it follows the

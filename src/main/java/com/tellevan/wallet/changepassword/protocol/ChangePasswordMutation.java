@@ -25,7 +25,7 @@ public class ChangePasswordMutation extends GraphQLSignedMutation {
     ChangePasswordPayload changePasswordPayload = this.payload;
     ChangePasswordRequestBuilder changePasswordRequestBuilder = new ChangePasswordRequestBuilder();
     changePasswordRequestBuilder.deviceId = this.deviceId;
-    changePasswordRequestBuilder.accessToken = super.accessToken;
+    changePasswordRequestBuilder.accessToken = super.accountToken;
     changePasswordRequestBuilder
         .encryptedPassword = changePasswordPayload.input.encryptedPassword;
     // The action name "UPDATE_PASSWORD" is part of what gets signed, so it has to stay identical

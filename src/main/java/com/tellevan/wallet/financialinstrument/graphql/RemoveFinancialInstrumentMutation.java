@@ -25,7 +25,7 @@ public class RemoveFinancialInstrumentMutation extends GraphQLSignedMutation {
         RemoveFinancialInstrumentInput removeFinancialInstrumentInput = this.input;
         RemoveFinancialInstrumentRequest removeFinancialInstrumentRequest = new RemoveFinancialInstrumentRequest();
         removeFinancialInstrumentRequest.deviceId = super.deviceId;
-        removeFinancialInstrumentRequest.authToken = super.authToken;
+        removeFinancialInstrumentRequest.accountToken = super.accountToken;
         removeFinancialInstrumentRequest.clientIdempotencyKey = removeFinancialInstrumentInput.clientIdempotencyKey;
         removeFinancialInstrumentRequest.accountId = this.accountId;
         removeFinancialInstrumentRequest.financialInstrumentId = removeFinancialInstrumentInput.financialInstrumentId;

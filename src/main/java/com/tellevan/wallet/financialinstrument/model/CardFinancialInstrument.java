@@ -100,7 +100,7 @@ public final class CardFinancialInstrument extends FinancialInstrument {
         CardExpiry cardExpiry = this.expiryDate;
         parcel.writeInt(cardExpiry.month);
         parcel.writeInt(cardExpiry.year);
-        parcel.writeInt(cardExpiry.version);
+        parcel.writeInt(cardExpiry.day);
     }
 
     public CardFinancialInstrument(CardExpiry cardExpiry, CardNetwork cardNetwork, InstrumentState instrumentState, String str, String str2, String str3, String str4, boolean z) {

@@ -23,8 +23,8 @@ public class AnswerPasswordChangeMutation extends GraphQLSignedMutation {
     public final void signPayload(KeyPair keyPair) {
         AnswerPasswordChangeInput answerPasswordChangeInput = this.variables;
         ChangePasswordRequestBuilder changePasswordRequestBuilder = new ChangePasswordRequestBuilder();
-        changePasswordRequestBuilder.sessionId = super.sessionId;
-        changePasswordRequestBuilder.userId = super.userId;
+        changePasswordRequestBuilder.sessionId = super.deviceId;
+        changePasswordRequestBuilder.userId = super.accountToken;
         changePasswordRequestBuilder.payload = answerPasswordChangeInput.payload.payload;
         answerPasswordChangeInput.result = SignedRequestFactory.create("UPDATE_PASSWORD", changePasswordRequestBuilder.build()).sign(keyPair);
     }

@@ -34,8 +34,8 @@ public class AnswerRekycChallengeMutation extends GraphQLSignedMutation {
     public final void signPayload(KeyPair keyPair) {
         RekycMutationInput rekycMutationInput = this.variables;
         KycDocumentUploadRequest kycDocumentUploadRequest = new KycDocumentUploadRequest();
-        kycDocumentUploadRequest.sessionId = super.sessionId;
-        ((BaseRequest) kycDocumentUploadRequest).userId = super.userId;
+        kycDocumentUploadRequest.sessionId = super.deviceId;
+        ((BaseRequest) kycDocumentUploadRequest).userId = super.accountToken;
         // The idempotency key is always empty here, so the key field is written with an empty
         // value and not skipped.
         kycDocumentUploadRequest.clientIdempotencyKey = "";
@@ -53,7 +53,7 @@ public class AnswerRekycChallengeMutation extends GraphQLSignedMutation {
             if (str2 != null) {
                 create.name("document_id", str2);
             }
-            RiskContextJson.write(kycDocumentUploadRequest, create);
+            RiskContextJson.writeRiskContext(kycDocumentUploadRequest, create);
             create.endObject();
             // The writer is closed before toString so the buffered output is complete.
             create.close();

@@ -30,9 +30,9 @@ public class SubmitTransactionMutation extends GraphQLSignedMutation {
         sendP2PRequest.libraAddress = submitTransactionInput.note;
         // The session and user ids are kept in locals so the deposit request uses the same values
         // as the send.
-        String str = super.sessionId;
+        String str = super.deviceId;
         sendP2PRequest.sessionId = str;
-        String str2 = super.userId;
+        String str2 = super.accountToken;
         sendP2PRequest.userId = str2;
         // The sender and receiver must be non-null because they are dereferenced directly. The fee
         // and extra are optional.

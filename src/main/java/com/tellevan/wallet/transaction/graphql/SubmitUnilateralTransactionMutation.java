@@ -29,9 +29,9 @@ public class SubmitUnilateralTransactionMutation extends GraphQLSignedMutation {
         sendP2PRequest.senderCurrency = submitUnilateralInput.amount;
         sendP2PRequest.receiverCurrency = submitUnilateralInput.currency;
         sendP2PRequest.libraAddress = submitUnilateralInput.note;
-        String str = super.sessionId;
+        String str = super.deviceId;
         sendP2PRequest.sessionId = str;
-        String str2 = super.userId;
+        String str2 = super.accountToken;
         sendP2PRequest.userId = str2;
         // The sender, receiver and recipient must be non-null. The fee and extra may be null and
         // are then left unset.

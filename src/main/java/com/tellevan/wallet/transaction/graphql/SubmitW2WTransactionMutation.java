@@ -36,8 +36,8 @@ public class SubmitW2WTransactionMutation extends GraphQLSignedMutation {
         sendW2WRequest.receiverCurrency = claimContext2.label;
         sendW2WRequest.libraAddress = transactionDraft.description;
         sendW2WRequest.tradeableCoinExchangeQuoteId = transactionDraft.title;
-        sendW2WRequest.sessionId = super.sessionId;
-        sendW2WRequest.userId = super.userId;
+        sendW2WRequest.sessionId = super.deviceId;
+        sendW2WRequest.userId = super.accountToken;
         try {
             StringWriter stringWriter = new StringWriter();
             JsonWriter create = JsonWriterFactory.INSTANCE.create(stringWriter);

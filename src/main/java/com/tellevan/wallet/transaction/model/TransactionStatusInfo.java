@@ -5,7 +5,7 @@ import app.wallet.ui.JsonReaderImpl;
 import app.wallet.ui.JsonToken;
 import app.wallet.ui.JsonWriter;
 import app.wallet.ui.LocalizedText;
-import app.wallet.ui.ServerEnumParser;
+import com.tellevan.wallet.enums.ServerEnumParser;
 import app.wallet.ui.TransactionStatus2;
 
 /**

@@ -11,22 +11,22 @@ public final class ToggleScrollableLinearLayoutManager extends LinearLayoutManag
 
     public ToggleScrollableLinearLayoutManager(boolean reverseLayout) {
         // Orientation 0 is horizontal.
-        super(0, reverseLayout);
+        super(null, 0, reverseLayout);
     }
 
     @Override
-    public final boolean A1A() {
-        return this.scrollEnabled && super.A1A();
+    public final boolean canScrollVertically() {
+        return this.scrollEnabled && super.canScrollVertically();
     }
 
     // Scrolls horizontally only while enabled and laid out horizontally.
     @Override
-    public final boolean A19() {
-        return this.scrollEnabled && A01 == 0;
+    public final boolean canScrollHorizontally() {
+        return this.scrollEnabled && getOrientation() == 0;
     }
 
     public ToggleScrollableLinearLayoutManager() {
         // Vertical, not reversed.
-        super(1, false);
+        super(null, 1, false);
     }
 }

@@ -1,6 +1,6 @@
 package com.tellevan.wallet.ui.systemui;
 
-import app.wallet.ui.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import app.wallet.ui.ScreenLifecycleObserver;
 import app.wallet.ui.SystemUiInsetsListener;
 import app.wallet.ui.SystemUiSdkFlags;
@@ -94,7 +94,7 @@ public final class CalibraSystemUiManager implements ScreenLifecycleObserver {
         return result;
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onCreate() {
         View decorView = this.window.getDecorView();
         // Insets go to SystemUiInsetsListener; requesting them again delivers the current values
@@ -103,7 +103,7 @@ public final class CalibraSystemUiManager implements ScreenLifecycleObserver {
         decorView.requestApplyInsets();
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         this.window.getDecorView().setOnApplyWindowInsetsListener(null);
         // Listeners are dropped with the window listener, so none receive insets after destroy.

@@ -72,7 +72,7 @@ public class BeginPasswordRecoveryMutation extends GraphQLMutation {
                 if (requestClientSecret != null) {
                     jsonWriter.writeStringField("client_secret", requestClientSecret);
                 }
-                RiskContextJson.writeBaseFields(request, jsonWriter);
+                RiskContextJson.writeRiskContext(request, jsonWriter);
                 jsonWriter.writeEndObject();
                 jsonWriter.close();
                 json = writer.toString();

@@ -82,7 +82,7 @@ public class SigningKeyRegistrationMutation extends GraphQLSignedMutation {
             jsonWriter.writeEndObject();
             // Base fields come after the registration object; any change to field order alters the
             // signed string.
-            RiskContextJson.writeBaseFields(request, jsonWriter);
+            RiskContextJson.writeRiskContext(request, jsonWriter);
             jsonWriter.writeEndObject();
             jsonWriter.close();
             json = writer.toString();

@@ -5,7 +5,7 @@ import app.wallet.ui.GlobalLayoutListenerImpl;
 import app.wallet.ui.KeyboardListener;
 import app.wallet.ui.KeyboardListenerImpl;
 import app.wallet.ui.KeyboardProbeHelper;
-import app.wallet.ui.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import app.wallet.ui.ListenerList;
 import app.wallet.ui.ScreenLifecycleObserver;
 
@@ -46,7 +46,7 @@ public final class KeyboardHeightChangeDetector implements ScreenLifecycleObserv
         this.globalLayoutListener = new GlobalLayoutListenerImpl(this);
         this.keyboardListener = new KeyboardListenerImpl(this);
         // Registers this observer with the activity so the ON_START and ON_STOP handlers run.
-        activity.A05.A04(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     public static final void showKeyboardProbe(Activity activity, KeyboardHeightChangeDetector keyboardHeightChangeDetector) {
@@ -107,7 +107,7 @@ public final class KeyboardHeightChangeDetector implements ScreenLifecycleObserv
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         Activity activity = this.activity;
         View decorView = activity.getWindow().getDecorView();
@@ -123,7 +123,7 @@ public final class KeyboardHeightChangeDetector implements ScreenLifecycleObserv
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onStop() {
         removeKeyboardProbe();
         // Cleared after removal, which still needs decorView to unregister the attach listener.

@@ -80,8 +80,8 @@ public final class CalibraPhoneNumberEditor extends LinearLayout implements Edit
         if (phoneInputListener != null) {
             String currentNumber = editor.phoneNumber;
             // Spaces separate the groups of the formatted number.
-            String formatted = PhoneFormatter.format(callingCode, number, ' ');
-            phoneInputListener.onPhoneChanged(new CalibraPhone(currentNumber, callingCode, formatted), country);
+            String formatted = PhoneFormatter.concat3(callingCode, " ", number);
+            phoneInputListener.onPhoneSelected(new CalibraPhone(currentNumber, callingCode, formatted), country);
         }
     }
 

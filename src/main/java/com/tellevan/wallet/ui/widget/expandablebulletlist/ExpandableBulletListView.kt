@@ -135,7 +135,7 @@ class ExpandableBulletListView @JvmOverloads constructor(
                 this,
                 false
         )
-        val bulletText = bulletView.findViewById<TextView>(R.id.bullet_text)
+        val bulletText = bulletView.requireViewById<TextView>(R.id.bullet_text)
         bulletText.text = bulletItemText
         // Needed for link spans in the bullet text to respond to taps.
         bulletText.movementMethod = LinkMovementMethod.getInstance()

@@ -2,6 +2,7 @@ package com.tellevan.wallet.ui.widget.message;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /**
@@ -9,6 +10,8 @@ import android.widget.FrameLayout;
  */
 public class MessageEditor extends FrameLayout {
     public final MessageInputBubbleView inputBubble;
+    /** The view tapped to edit the value again: the input bubble. */
+    public final View actionView;
 
     public MessageEditor(Context context) {
         this(context, null, 0);
@@ -22,6 +25,12 @@ public class MessageEditor extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.inputBubble = new MessageInputBubbleView(context);
         addView(this.inputBubble, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        this.actionView = this.inputBubble;
+    }
+
+    /** Whether a tap on {@link #actionView} may start editing the value again. */
+    public void setEditable(boolean editable) {
+        this.actionView.setEnabled(editable);
     }
 
     /** Default-arguments constructor: bit 2 of mask drops attrs, bit 4 the style attribute. */

@@ -65,7 +65,7 @@ public final class ProgressiveStepRecyclerView extends RecyclerView {
 
     // The step list is always vertical and not reversed, which the decoration's top-to-bottom
     // drawing relies on.
-    this.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+    this.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     StepAdapter stepAdapter = new StepAdapter();
     this.setAdapter(stepAdapter);
     // The adapter is stored only after it is attached, and setItems and setActiveColor read this

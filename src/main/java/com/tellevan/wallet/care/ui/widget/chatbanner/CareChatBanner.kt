@@ -35,7 +35,7 @@ class CareChatBanner @JvmOverloads constructor(
    * Reads the labels' text even while they are hidden, so a zero count still contributes the
    * formatted label.
    */
-  fun getCtaTextForLogging() = "${careChatBannerLabel.text.orEmpty()} ${newMessagesLabel.text.orEmpty()}"
+  fun getCtaTextForLogging() = "${careChatBannerLabel.text ?: ""} ${newMessagesLabel.text ?: ""}"
 
   fun setUnreadMessagesCount(unreadCount: Int) {
     // Zero and negative counts hide both the label and the dot.

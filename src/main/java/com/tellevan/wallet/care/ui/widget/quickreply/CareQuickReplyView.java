@@ -55,9 +55,9 @@ public final class CareQuickReplyView extends LinearLayout {
     // Assumes item_list in the layout is a RecyclerView; the layout manager is vertical and not
     // reversed.
     View itemList = this.findViewById(R.id.item_list);
-    ((RecyclerView) itemList).setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(1, false)));
+    ((RecyclerView) itemList).setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(context, 1, false)));
     ((RecyclerView) itemList).setAdapter((RecyclerView.Adapter) this.adapter);
-    ((RecyclerView) itemList).A0p(this.itemDecoration);
+    ((RecyclerView) itemList).addItemDecoration(this.itemDecoration);
     // Orientation 1 is vertical for LinearLayout.
     this.setOrientation(1);
     // Elevation and start padding reuse stock dimension resources as their sizes.

@@ -1,0 +1,36 @@
+package app.wallet.ui;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/** Date texts for the server-driven screens. */
+public final class DateFormatter {
+    private DateFormatter() {
+    }
+
+    /**
+     * Formats {@code epochSeconds}: with {@code pattern} when one is given, else in the {@code style}
+     * ("date", "time" or "datetime"), in the time zone and locale given (the device's when null).
+     */
+    public static CharSequence format(String style, String pattern, String timeZoneId, String localeTag,
+            long epochSeconds) {
+        Locale locale = localeTag != null ? Locale.forLanguageTag(localeTag) : Locale.getDefault();
+        DateFormat format;
+        if (pattern != null && !pattern.isEmpty()) {
+            format = new SimpleDateFormat(pattern, locale);
+        } else if ("time".equals(style)) {
+            format = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
+        } else if ("datetime".equals(style)) {
+            format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale);
+        } else {
+            format = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
+        }
+        if (timeZoneId != null) {
+            format.setTimeZone(TimeZone.getTimeZone(timeZoneId));
+        }
+        return format.format(new Date(epochSeconds * 1000L));
+    }
+}

@@ -1,0 +1,14 @@
+package app.wallet.ui;
+
+/**
+ * A live value its owner sets; it may start with a value. Owners keep it private and hand it out
+ * as the read-only {@link MessageSender}.
+ */
+public class Event<T> extends MessageSender<T> {
+    public Event() {
+    }
+
+    public Event(T value) {
+        super(value);
+    }
+}
