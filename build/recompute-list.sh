@@ -11,7 +11,7 @@ logs=app/target/list-rounds
 rm -rf "$logs"
 for round in $(seq 1 60); do
     mkdir -p "$logs"
-    if mvn -q -B -o package -DskipTests > "$logs/$round.log" 2>&1; then
+    if mvn -q -B -o package -Dmaven.test.skip=true > "$logs/$round.log" 2>&1; then
         echo "passes after $round rounds; $(wc -l < "$list") files listed"
         exit 0
     fi

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.facebook.smartcapture.facetracker.FaceTrackerModelsProvider;
 import com.facebook.smartcapture.facetracker.FaceTrackerProvider;
 
+import app.wallet.ui.IntroPolicy;
 import app.wallet.ui.SelfieCaptureConfigBuilder;
 
 /**
@@ -33,12 +34,15 @@ public final class SelfieCaptureConfig implements Parcelable {
     public final FaceTrackerModelsProvider faceTrackerModelsProvider;
     /** The diagnostics overlay is not part of this stand-in, so it is never enabled. */
     public final boolean diagnosticsEnabled;
+    /** Whether the capture opens with its intro screens. */
+    public final IntroPolicy introPolicy;
 
     public SelfieCaptureConfig(SelfieCaptureConfigBuilder builder) {
         this.styleRes = builder.styleRes;
         this.faceTrackerProvider = (FaceTrackerProvider) builder.faceTrackerProvider;
         this.faceTrackerModelsProvider = null;
         this.diagnosticsEnabled = false;
+        this.introPolicy = builder.introPolicy;
     }
 
     private SelfieCaptureConfig(Parcel in) {
@@ -47,6 +51,7 @@ public final class SelfieCaptureConfig implements Parcelable {
         this.faceTrackerProvider = (FaceTrackerProvider) in.readValue(loader);
         this.faceTrackerModelsProvider = (FaceTrackerModelsProvider) in.readValue(loader);
         this.diagnosticsEnabled = in.readInt() != 0;
+        this.introPolicy = (IntroPolicy) in.readSerializable();
     }
 
     @Override
@@ -60,5 +65,6 @@ public final class SelfieCaptureConfig implements Parcelable {
         dest.writeValue(faceTrackerProvider);
         dest.writeValue(faceTrackerModelsProvider);
         dest.writeInt(diagnosticsEnabled ? 1 : 0);
+        dest.writeSerializable(introPolicy);
     }
 }

@@ -19,6 +19,8 @@ public class AccountHolder3 extends AccountKeyProvider {
     /** The same tracker, under the name the account sync code uses. */
     public final AnalyticsTracker3 analytics;
     public final KeyStoreConfig keyStoreConfig;
+    /** The signed-in account as the session tracker keeps it (an AccountHolder, null when none). */
+    public final AccountSource source;
     public final MutableLiveData<AccountId> accountLiveData = new MutableLiveData<>();
     /** The same live account, under the name the settings code uses. */
     public final MutableLiveData<AccountId> accountData = accountLiveData;
@@ -36,6 +38,7 @@ public class AccountHolder3 extends AccountKeyProvider {
         this.context = context.getApplicationContext();
         this.tracker = ServiceLocator.getInstance().get(AnalyticsTracker3.class);
         this.analytics = tracker;
+        this.source = new AccountSource(tracker.sessionInfo);
         this.keyStoreConfig = ServiceLocator.getInstance().get(KeyStoreConfig.class);
     }
 
@@ -69,5 +72,14 @@ public class AccountHolder3 extends AccountKeyProvider {
 
     public static void updateAccountId(AccountHolder3 holder, String accountId) {
         holder.id = accountId;
+    }
+
+    /** Where the cached account is read from: the session tracker's live session info. */
+    public static final class AccountSource {
+        public final LiveData<Object> liveData;
+
+        public AccountSource(LiveData<Object> liveData) {
+            this.liveData = liveData;
+        }
     }
 }

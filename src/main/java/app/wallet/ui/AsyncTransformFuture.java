@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AsyncTransformFuture extends AbstractTransformFuture {

@@ -8,6 +8,9 @@ import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout;
  * the next.
  */
 public class BaseFragment3 extends BaseFragment {
+    /** Set by a sheet when it stops, before it tells its controller. */
+    public boolean stopped;
+
     public void configureLayout(LibraBottomSheetLayout layout) {
         setupLayout(layout);
     }

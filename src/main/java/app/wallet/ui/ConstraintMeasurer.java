@@ -136,13 +136,13 @@ public final class ConstraintMeasurer implements ConstraintWidgetMeasurer{
 
             }
 
-            // Reuse needs all of the following: bit 256 of layout.A05 set, child sizes equal to
+            // Reuse needs all of the following: bit 256 of the layout's optimization level set, child sizes equal to
             // the widget's and strictly below the parent's, an unchanged baseline, no pending
             // measure request, and compatible last specs.
             ConstraintWidget parent=measure.parent;
 
             // reuse the previous measurement when the layout's optimization flags allow it and nothing changed
-            if( parent!=null&&(this.layout.A05 & 256)==256 &&
+            if( parent!=null&&(this.layout.getOptimizationLevel() & 256)==256 &&
                     child.getMeasuredWidth()==measure.getWidth()&&  child.getMeasuredWidth()<parent.getWidth()&&
                     child.getMeasuredHeight()==measure.getHeight()&&child.getMeasuredHeight()<parent.getHeight()&&
                     child.getBaseline()==measure.baselineDistance&&!measure.isMeasureRequired()&&
@@ -204,10 +204,10 @@ public final class ConstraintMeasurer implements ConstraintWidgetMeasurer{
                         {
                             measuredHeight=measure.maxHeight;
                         }
-                        // The ratio is applied unless bit 1 of layout.A05 is set, and results are
+                        // The ratio is applied unless bit 1 of the optimization level is set, and results are
                         // rounded half up. With ratio 1.5, height 100 gives width 150, and width
                         // 100 gives height 67.
-                        if((layout.A05 & 1)!=1){
+                        if((layout.getOptimizationLevel() & 1)!=1){
                             if(horizontalDimensionKnown&&vert_parent){
                                 measuredWidth=(int)((measuredHeight*measure.dimensionRatio)+0.5f);
                             }

@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 
 class ContactDataSourceFactory {
     val initializer: BinaryFunction = LambdaGroupingLambdaShape6S0000000(6)

@@ -18,8 +18,6 @@ public class CoroutineContinuationImplMergingCImplShape0S0401000 extends Continu
    public final int variant;
 
    public CoroutineContinuationImplMergingCImplShape0S0401000(Object argument, Continuation continuation, CoroutineScopeProvider scopeProvider, OnDialogResult function) {
-      // The coroutine runs in the context of the continuation it completes; scopeProvider is kept
-      // in context for the function.
       super(continuation);
       this.variant = 0;
       this.continuation = continuation;

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each instance is a one-shot lambda. invoke creates a fresh copy with create and runs it at once
  * with the unit value.
@@ -83,7 +85,7 @@ public class CoroutineContinuationImplMergingSLambdaShape0S1101000 extends Suspe
                stream.close();
                return Boolean.valueOf(compressed);
             default:
-               return super.invokeSuspend(input);
+               throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
          }
       } catch (Throwable thrown) {
          // Checked exceptions from file and parser calls escape unwrapped, because this override

@@ -9,7 +9,7 @@ public final class CurrencyRecord {
     public int exponent;
     public String symbol;
     public String shortName;
-    public Integer displayExponent;
+    public int displayExponent;
     public String matchingCryptoIsoCode;
     public String matchingFiatIsoCode;
     public String currencyType;

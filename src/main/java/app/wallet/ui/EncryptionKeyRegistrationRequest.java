@@ -48,7 +48,7 @@ public final class EncryptionKeyRegistrationRequest extends BaseRequest {
             // Closes the writer before reading the buffer, so all output is in the string.
             w.close();
             return out.toString();
-        } catch (IOException e) {
+        } catch (java.io.UncheckedIOException e) {
             throw new RuntimeException(e);
         }
     }

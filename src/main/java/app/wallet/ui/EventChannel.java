@@ -5,4 +5,13 @@ public final class EventChannel extends StateChannel {
         // A new Object never equals the previous value, so every refresh reaches observers.
         setValue(new Object());
     }
+
+    /** The same as refresh, under the names most callers use. */
+    public final void fire() {
+        refresh();
+    }
+
+    public final void trigger() {
+        refresh();
+    }
 }

@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 /** Listener of a multiple-fields form, tied to the requirement and the binder that showed it. */
-class FieldsChangeListener(
+internal class FieldsChangeListener(
     @JvmField val requirement: FieldsInput,
     @JvmField val binder: MultipleInputFieldsBinder,
 ) : MultiFieldsListener

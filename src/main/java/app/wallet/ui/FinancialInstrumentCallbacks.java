@@ -1,5 +1,8 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
+import com.tellevan.wallet.financialinstrument.model.FinancialInstrumentMethod;
+
 /**
  * Callbacks of a financial instrument list: an instrument was picked, or an add-method row was
  * clicked. Callers call onInstrumentSelected and onAddMethodClick; each hands on down its chain of

@@ -1,6 +1,9 @@
 package app.wallet.ui;
 
 import androidx.lifecycle.MutableLiveData;
+
+import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

@@ -24,12 +24,12 @@ class KeyStoreProvider
         @JvmField
         val lock: Any = Any()
 
-        // The environment state is resolved on first access, not at construction.
+        // The store of the cached symmetric key is opened on first access, not at construction.
         @JvmField
-        val lazyState: LazyValue<Any> =
-            LazyValue<Any>(
-                { -> resolveEnvironmentState() },
-            )
+        val lazyState: Lazy<KeyValueStore> =
+            LazyValue(
+                { -> AccountRepository2.getOrCreatePrefs(SharedPrefsFile.SYMMETRIC_KEY_INFO, quoteSource) },
+            ) as Lazy<KeyValueStore>
 
         @JvmField
         var serviceState: EncryptionConfig? = null

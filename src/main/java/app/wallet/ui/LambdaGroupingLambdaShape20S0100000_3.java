@@ -995,6 +995,20 @@ public class LambdaGroupingLambdaShape20S0100000_3 extends LambdaBase implements
     /**
      * Kind 97 returns the storage context unchanged.
      */
+    /** Kinds 95 and 96 return the account limits source unchanged. */
+    public LambdaGroupingLambdaShape20S0100000_3(AccountLimitsSource accountLimitsSource, int kind) {
+        super(0);
+        this.kind = kind;
+        this.input = accountLimitsSource;
+    }
+
+    /** Kind 89 returns the session tracker unchanged. */
+    public LambdaGroupingLambdaShape20S0100000_3(AnalyticsTracker3 session) {
+        super(0);
+        this.kind = 89;
+        this.input = session;
+    }
+
     public LambdaGroupingLambdaShape20S0100000_3(StorageContext storageContext) {
         super(0);
         this.kind = 97;

@@ -547,6 +547,18 @@ public class LambdaGroupingLambdaShape21S0100000_4 extends LambdaBase implements
         this.receiver = analyticsTracker;
     }
 
+    public LambdaGroupingLambdaShape21S0100000_4(KeyCacheRegistry keyCacheRegistry) {
+        super(0);
+        this.id = 2;
+        this.receiver = keyCacheRegistry;
+    }
+
+    public LambdaGroupingLambdaShape21S0100000_4(AccountRepository2 accountRepository) {
+        super(0);
+        this.id = 4;
+        this.receiver = accountRepository;
+    }
+
     public LambdaGroupingLambdaShape21S0100000_4(FragmentHost fragmentHost) {
         super(0);
         this.id = 97;

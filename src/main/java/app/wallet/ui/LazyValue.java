@@ -8,7 +8,7 @@ import kotlin.Lazy;
  * Value computed by its initializer on first read and kept; reads from several threads see one
  * value.
  */
-public class LazyValue implements Lazy<Object>, LazyProvider, LazyRef, Serializable {
+public class LazyValue extends LazyHolder implements Lazy<Object>, LazyProvider, LazyRef, Serializable {
     private static final Object UNSET = new Object();
 
     private Action initializer;

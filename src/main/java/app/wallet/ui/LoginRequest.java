@@ -45,7 +45,11 @@ public final class LoginRequest extends BaseRequest {
         writer.writeEndObject();
         RiskContextJson.writeRiskContext(this, writer);
         writer.writeEndObject();
-        writer.close();
+        try {
+            writer.close();
+        } catch (UncheckedIOException e) {
+            throw e;
+        }
         return out.toString();
     }
 }

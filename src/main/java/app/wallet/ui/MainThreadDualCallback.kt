@@ -9,7 +9,7 @@ class MainThreadDualCallback : ThreadCallback {
   val onFailure: () -> Unit = {}
   val handler = lazy { Handler(Looper.getMainLooper()) }
 
-  override fun onMainThreadResult(result: Result, message: String): Boolean {
+  override fun onMainThreadResult(result: Result<*>, message: String): Boolean {
     Handler(Looper.getMainLooper()).post(MainThreadDualRunnable(this))
     return false
   }

@@ -3,7 +3,7 @@ package app.wallet.ui;
 /**
  * Function of two arguments (a dialog id and its value, or a receiver and a continuation).
  */
-public interface OnDialogResult {
+public interface OnDialogResult extends BinaryFunction {
     Object invoke(Object first, Object second);
 
     /** Same as invoke, under the name dialog callers use. */

@@ -16,6 +16,9 @@ public final class ProcessLifecycle implements Application.ActivityLifecycleCall
     /** The analytics session of the process. */
     public interface Session {
         void resume();
+
+        /** Ends the session once the app has stayed in the background. */
+        void end();
     }
 
     public boolean started;

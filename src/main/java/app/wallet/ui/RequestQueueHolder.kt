@@ -9,8 +9,8 @@ import java.io.StringWriter
  */
 class RequestQueueHolder(@JvmField val storageFactory: AccountRepository2) {
     @JvmField
-    val preferencesHolder = LazyValue { storageFactory.openStorage() }
-    private val preferences by preferencesHolder
+    val preferencesHolder = LazyValue { AccountRepository2.getOrCreatePrefs(SharedPrefsFile.CALIBRA_CACHED_USER, storageFactory) }
+    private val preferences get() = preferencesHolder.value as KeyValueStore
 
     fun getCachedAccount(): AccountHolder? {
         // Any exception thrown while parsing the stored value makes this return null instead of

@@ -3,6 +3,7 @@ package app.wallet.ui;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.transition.Transition;
 
 /**
  * Ends the care entry screen's welcome animation: once the fade transition is over, the animation

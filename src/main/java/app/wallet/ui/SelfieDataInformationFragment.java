@@ -10,7 +10,7 @@ public class SelfieDataInformationFragment extends DrawableProviderFragment {
     public ConsentTextsHolder consentTexts;
 
     @Override
-    public void onViewReady(Bundle bundle, View view) {
+    public void onViewCreated(Bundle bundle, View view) {
         Bundle bundle2 = this.arguments;
         if (bundle2 != null) {
             ResolvedConsentTextsProvider resolvedConsentTextsProvider = (ResolvedConsentTextsProvider) bundle2.getParcelable("texts_provider");

@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public final class ServiceRegistry {
     private final AnalyticsTracker3 session;
-    private final Map<Class<?>, Action> factories = new HashMap<>();
+    private final Map<Class<?>, Object> factories = new HashMap<>();
     private final Set<Class<?>> singletonTypes = new HashSet<>();
     private final Set<Class<?>> scopedTypes = new HashSet<>();
     private final Map<Class<?>, Object> singletons = new HashMap<>();
@@ -32,33 +32,46 @@ public final class ServiceRegistry {
         put(type, factory);
     }
 
-    public synchronized void registerSingleton(Class<?> type, Action factory) {
+    /**
+     * The factory is a function of no arguments (an Action) or of one, the signed-in account the
+     * service is built for (a UnaryFunction); its arity tells which.
+     */
+    public synchronized void registerSingleton(Class<?> type, LambdaBase factory) {
         put(type, factory);
         singletonTypes.add(type);
     }
 
-    public synchronized void registerScoped(Class<?> type, Action factory) {
+    /** As registerSingleton; the service is built again once the signed-in account changes. */
+    public synchronized void registerScoped(Class<?> type, LambdaBase factory) {
         put(type, factory);
         scopedTypes.add(type);
     }
 
-    private void put(Class<?> type, Action factory) {
+    private void put(Class<?> type, Object factory) {
         if (factories.containsKey(type)) {
             throw new IllegalStateException("Service already registered: " + type.getName());
         }
         factories.put(type, factory);
     }
 
+    /** Runs a factory: an Action as it is, a one-argument function on the signed-in account. */
+    private Object create(Object factory) {
+        if (factory instanceof LambdaBase && ((LambdaBase) factory).getArity() == 1) {
+            return ((UnaryFunction) factory).invoke(session.sessionStore.getCachedAccount());
+        }
+        return ((Action) factory).invoke();
+    }
+
     @SuppressWarnings("unchecked")
     public synchronized <T> T get(Class<T> type) {
-        Action factory = factories.get(type);
+        Object factory = factories.get(type);
         if (factory == null) {
             throw new IllegalStateException("No service registered for " + type.getName());
         }
         if (singletonTypes.contains(type)) {
             Object service = singletons.get(type);
             if (service == null) {
-                service = factory.invoke();
+                service = create(factory);
                 singletons.put(type, service);
             }
             return (T) service;
@@ -71,12 +84,12 @@ public final class ServiceRegistry {
             }
             Object service = scoped.get(type);
             if (service == null) {
-                service = factory.invoke();
+                service = create(factory);
                 scoped.put(type, service);
             }
             return (T) service;
         }
-        return (T) factory.invoke();
+        return (T) create(factory);
     }
 
     /** Same as get. */

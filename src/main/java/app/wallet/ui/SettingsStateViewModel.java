@@ -2,6 +2,8 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * View model with two event channels, each exposed as read-only live data.
  */

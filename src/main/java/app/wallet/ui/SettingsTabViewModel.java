@@ -1,6 +1,7 @@
 package app.wallet.ui;
 
 import android.app.Application;
+import androidx.lifecycle.LiveData;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;

@@ -14,6 +14,6 @@ public final class SplashIntroFinishedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        viewModel.resumeTrigger.refresh();
+        viewModel.resumeTrigger.trigger();
     }
 }

@@ -15,6 +15,6 @@ public final class SplashResumeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        viewModel.introFinishedTrigger.refresh();
+        viewModel.introFinishedTrigger.trigger();
     }
 }

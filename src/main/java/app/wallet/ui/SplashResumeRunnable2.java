@@ -10,7 +10,7 @@ public final class SplashResumeRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        viewModel.resumeTrigger.refresh();
+        viewModel.resumeTrigger.fire();
     }
 
     public SplashResumeRunnable2(SplashViewModel splashViewModel) {

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Source of observable data that card observers attach to, with a reset hook.
  */

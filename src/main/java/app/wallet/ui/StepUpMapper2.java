@@ -88,9 +88,9 @@ public final class StepUpMapper2 {
         Preconditions2.checkNotNull(choicesList);
         ArrayList choices = new ArrayList(CollectionSizes.size(choicesList));
         for (StepUpChoice2 choice : (Iterable<StepUpChoice2>) choicesList) {
-            String primaryStepUpType = choice.primaryStepUpType;
+            String primaryStepUpType = choice.primaryStepUp;
             Preconditions2.checkNotNull(primaryStepUpType);
-            String alternativeStepUpType = choice.alternativeStepUpType;
+            String alternativeStepUpType = choice.alternativeStepUp;
             choices.add(new StepUpChoice(primaryStepUpType, alternativeStepUpType));
         }
         String entryFlowType = payload.entryFlowType;

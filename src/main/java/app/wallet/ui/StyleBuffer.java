@@ -4,6 +4,9 @@ import java.util.Arrays;
 
 /** Growable list of style entries, each an opcode followed by its values, stored as floats. */
 public final class StyleBuffer {
+    /** The undefined style value (Yoga's YGUndefined, NaN) as one shared object. */
+    public static final Number UNDEFINED = Float.NaN;
+
     public float[] data = new float[16];
     public int size;
 

@@ -10,6 +10,6 @@ public interface TileConstants {
     /**
      * A tile without data and with -1 as width and height.
      */
-    Tile EMPTY_TILE = new Tile(null, -1, -1);
+    Tile EMPTY_TILE = new Tile(-1, -1, null);
 
 }

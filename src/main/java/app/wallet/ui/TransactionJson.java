@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import com.tellevan.wallet.enums.ServerEnumParser;
 import com.tellevan.wallet.transaction.enums.TransactionType;
+import com.tellevan.wallet.transaction.model.TransactionStatusInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import com.tellevan.wallet.enums.ServerEnumParser;
 import com.tellevan.wallet.transaction.enums.TransactionRequestType;
+import com.tellevan.wallet.transaction.model.TransactionStatusInfo;
 
 public final class TransactionRequestJson {
   /**

@@ -1,5 +1,8 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.cta.model.CallToAction;
+import com.tellevan.wallet.cta.model.DeepLinkCallToAction;
+
 /**
  * A home feed alert card with a title, a description and up to two buttons: a primary call to
  * action and a secondary deep link.

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.common.enums.UserInputType;
+
 /**
  * A question the user answers during a step-up: its type, its texts and options, and its id.
  */

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.common.enums.UserInputType;
+
 import java.util.List;
 
 /**

@@ -5,8 +5,9 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 /**
- * Buzzes the device briefly to flag an input error, and stops it again. The app context comes
- * from VibrationService when it is created; before that both calls do nothing.
+ * Buzzes the device briefly to flag an input error, and stops it again. The vibrator is the one the
+ * application stores at start, else the app context's (set by VibrationService); with neither both
+ * calls do nothing.
  */
 public final class VibratorHolder {
     public static volatile Context appContext;
@@ -14,21 +15,28 @@ public final class VibratorHolder {
     private VibratorHolder() {
     }
 
-    private static Vibrator vibrator() {
+    /** Set by the application at start when the VIBRATE permission is granted. */
+    public static volatile Vibrator vibrator;
+
+    private static Vibrator currentVibrator() {
+        Vibrator stored = vibrator;
+        if (stored != null) {
+            return stored;
+        }
         Context context = appContext;
         return context == null ? null : (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     /** A short error buzz of 200 ms. */
     public static void vibrate() {
-        Vibrator vibrator = vibrator();
+        Vibrator vibrator = currentVibrator();
         if (vibrator != null && vibrator.hasVibrator()) {
             vibrator.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE));
         }
     }
 
     public static void stopVibration() {
-        Vibrator vibrator = vibrator();
+        Vibrator vibrator = currentVibrator();
         if (vibrator != null) {
             vibrator.cancel();
         }

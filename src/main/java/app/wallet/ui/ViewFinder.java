@@ -15,4 +15,14 @@ public final class ViewFinder {
     public static View requireViewById(View view, int id) {
         return ViewCompat.requireViewById(view, id);
     }
+
+    /** Same as {@link #requireViewById}. */
+    public static View findView(View view, int id) {
+        return requireViewById(view, id);
+    }
+
+    /** Same as {@link #requireViewById}. */
+    public static View find(View view, int id) {
+        return requireViewById(view, id);
+    }
 }

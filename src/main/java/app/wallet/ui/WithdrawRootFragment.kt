@@ -85,7 +85,7 @@ class WithdrawRootFragment : BaseFragment3(), BackHandler2, CancelConfirmationPr
             }
         }
         // Reached only when no saved step was restored.
-        coordinator.summaryEvents2.refresh()
+        coordinator.summaryEvents2.fire()
     }
 
     override fun onCreateView(savedInstanceState: Bundle?, inflater: LayoutInflater, container: ViewGroup?): View {

@@ -807,7 +807,7 @@ class WalletApplication : Application() {
                 // provider setup.
                 if (!FrescoInitLock.initialized) {
                     FrescoInitLock.initialized = true
-                    FrescoConfigHolder.instance = VitoPipelineImpl()
+                    FrescoConfigHolder.config = VitoPipelineImpl()
                     val provider = VitoProviderImpl()
                     // Level 6 is Android's ERROR priority; a provider already present is logged
                     // and then replaced on the next line anyway.
@@ -894,7 +894,7 @@ class WalletApplication : Application() {
             ),
             true
         )
-        val lifecycle = lifecycleOwner.getLifecycle()
+        val lifecycle = lifecycleOwner.lifecycle
         // Observers are added in this order and get lifecycle events in this order.
         lifecycle.addObserver(AppLoggerLifecycleObserver())
         lifecycle.addObserver(CalibraFdIdUpdater(app))

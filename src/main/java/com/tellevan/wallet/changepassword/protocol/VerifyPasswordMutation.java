@@ -34,7 +34,7 @@ public class VerifyPasswordMutation extends GraphQLSignedMutation {
     VerifyPasswordPayload verifyPasswordPayload = this.payload;
     VerifyPasswordRequestBuilder verifyPasswordRequestBuilder = new VerifyPasswordRequestBuilder();
     verifyPasswordRequestBuilder.deviceId = this.deviceId;
-    verifyPasswordRequestBuilder.accessToken = super.accessToken;
+    verifyPasswordRequestBuilder.accessToken = super.accountToken;
     verifyPasswordRequestBuilder
         .encryptedPassword = verifyPasswordPayload.input.encryptedPassword;
 

@@ -30,7 +30,7 @@ public class SubmitClaimMutation extends GraphQLSignedMutation {
     SubmitClaimPayload claimPayload = this.payload;
     SubmitClaimRequest claimRequest = new SubmitClaimRequest();
     claimRequest.deviceId = this.deviceId;
-    claimRequest.accessToken = super.accessToken;
+    claimRequest.accessToken = super.accountToken;
     claimRequest.clientIdempotencyKey = claimPayload.clientIdempotencyKey;
     ClaimContext claimContext = claimPayload.claimContext;
     // Amount and currency are copied out of the claim context into the request before serialising.

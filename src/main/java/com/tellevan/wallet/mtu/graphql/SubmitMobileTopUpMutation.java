@@ -73,7 +73,7 @@ public class SubmitMobileTopUpMutation extends GraphQLSignedMutation {
             }
             // The risk context fields go inside the same object, after the top-up fields, so they
             // are covered by the signature.
-            RiskContextJson.write(submitMobileTopUpPayload, jsonWriter);
+            RiskContextJson.writeRiskContext(submitMobileTopUpPayload, jsonWriter);
             jsonWriter.writeEndObject();
             jsonWriter.close();
             json = stringWriter.toString();

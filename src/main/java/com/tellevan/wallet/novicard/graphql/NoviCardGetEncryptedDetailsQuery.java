@@ -48,7 +48,7 @@ public class NoviCardGetEncryptedDetailsQuery extends GraphQLSignedQuery {
             }
             // The risk context is appended inside the signed object, so it is part of the
             // signature.
-            RiskContextJson.write(encryptedDetailsPayload, jsonWriter);
+            RiskContextJson.writeRiskContext(encryptedDetailsPayload, jsonWriter);
             jsonWriter.writeEndObject();
             jsonWriter.close();
             json = stringWriter.toString();

@@ -2,6 +2,7 @@ package com.tellevan.wallet.settings.home.profilepicture
 
 import android.graphics.Bitmap
 import app.wallet.ui.PhotoCroppingState
+import app.wallet.ui.WriteBitmapBlock
 import app.wallet.ui.runCoroutine
 
 class SaveBitmap(

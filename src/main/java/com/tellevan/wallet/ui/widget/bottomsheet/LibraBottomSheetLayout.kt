@@ -49,7 +49,7 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
   internal val layoutChangeListener: OnLayoutChangeListener
   private val positionCallbacks: SparseArray<MutableList<PositionCallback>> = SparseArray()
   private val positionListeners: MutableSet<PositionListener> = CopyOnWriteArraySet()
-  private val scrollListeners: MutableSet<ScrollListener> = CopyOnWriteArraySet()
+  @JvmField val scrollListeners: MutableSet<ScrollListener> = CopyOnWriteArraySet()
   private val openListeners: MutableSet<OpenListener> = CopyOnWriteArraySet()
   var entryAnimationListener: EntryAnimationListener? = null
 
@@ -305,7 +305,7 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
   }
 
   override fun onNestedPreScroll(
-    target: View?,
+    target: View,
     dx: Int, dy: Int,
     consumed: IntArray
   ) {
@@ -326,7 +326,7 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
   }
 
   override fun onNestedScroll(
-    target: View?, dxConsumed: Int,
+    target: View, dxConsumed: Int,
     dyConsumed: Int, dxUnconsumed: Int,
     dyUnconsumed: Int
   ) {
@@ -368,7 +368,7 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
   }
 
   override fun onStartNestedScroll(
-    child: View, target: View?, strat: Int
+    child: View, target: View, strat: Int
   ): Boolean {
     if (!isEnabled) {
       return false

@@ -26,7 +26,7 @@ class CalibraCurrencyKeyboard @JvmOverloads constructor(
 
     private val inputBuffer = InputBuffer()
 
-    private val decimalDelimiterView: TextView by lazy { findViewById<TextView>(R.id.key_decimal_delimiter) }
+    private val decimalDelimiterView: TextView by lazy { requireViewById<TextView>(R.id.key_decimal_delimiter) }
 
     init {
         inflate(context, R.layout.libra_keyboard, this)
@@ -45,7 +45,7 @@ class CalibraCurrencyKeyboard @JvmOverloads constructor(
         bindKey(listener, R.id.key_0)
         bindKey(View.OnClickListener(this::onDecimalDelimiterClicked), R.id.key_decimal_delimiter)
 
-        val deleteKey = findViewById<View>(R.id.key_back)
+        val deleteKey = requireViewById<View>(R.id.key_back)
         deleteKey.setOnClickListener { deleteLastDigit() }
         // Long press clears the whole amount; returning true stops a click from also firing.
         deleteKey.setOnLongClickListener { deleteAllDigits(); true }
@@ -87,7 +87,7 @@ class CalibraCurrencyKeyboard @JvmOverloads constructor(
     }
 
     private fun bindKey(listener: OnClickListener, id: Int) {
-        val keyView = findViewById<View>(id)
+        val keyView = requireViewById<View>(id)
         keyView.isHapticFeedbackEnabled = true
         keyView.setOnClickListener(listener)
         keyView.a11yButton()
