@@ -5,7 +5,7 @@ public final class PasswordRegistrationWriter {
      * Writes the request fields into an object the caller has already opened; the caller also
      * closes it.
      */
-    public static void writeTo(PasswordRegistrationRequest req, JsonWriter w) {
+    public static void write(PasswordRegistrationRequest req, JsonWriter w) {
         SigningKey signingKeyRegistration = req.signingKeyRegistration;
         // A null nested part is left out entirely, not written as null.
         if (signingKeyRegistration != null) {
