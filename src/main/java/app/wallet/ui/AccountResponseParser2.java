@@ -16,7 +16,7 @@ public final class AccountResponseParser2 {
       String currentName = $jsonParser.getCurrentName();
       $jsonParser.nextToken();
       if ("account".equals(currentName)) {
-        accountContainer.account = AccountInfo.parseFromJson($jsonParser);
+        accountContainer.account = AccountInfoParser.parseFromJson($jsonParser);
         $jsonParser.skipChildren();
       } else {
         CommonFieldsParser.parseField(accountContainer,$jsonParser,currentName);

@@ -5,4 +5,9 @@ package app.wallet.ui;
  */
 public interface Action {
     Object invoke();
+
+    /** Same as invoke, for callers that perform the action. */
+    default Object perform() {
+        return invoke();
+    }
 }

@@ -1,5 +1,6 @@
 package app.wallet.ui
 
+import androidx.lifecycle.LiveData
 import android.content.Context
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.util.UUID
@@ -71,7 +72,7 @@ class ActionHandler2(
         // the id is built once and reused for later sessions
         val localSessionIdDate = surfaceId ?: run {
             (UUID.randomUUID()
-                .toString() + System.currentTimeMillis() + idGenerator.getValue())
+                .toString() + System.currentTimeMillis() + idGenerator.value)
                 .also {
                     // The id joins a random UUID, the current millis and the generator value with
                     // no separator.

@@ -5,7 +5,7 @@ package app.wallet.ui;
  */
 public final class Amount {
 
-  public RichText formatter;
-  public Currency2 currencyInfo;
-  public long updatedAt;
+  public RichText formattedText;
+  public Currency2 currency;
+  public long amount;
 }

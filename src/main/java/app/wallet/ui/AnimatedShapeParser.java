@@ -14,11 +14,11 @@ public final class AnimatedShapeParser extends BufferBase implements BufferReada
 
         // Static start/end values make one keyframe list; animated values are paired into segments
         if (startDescriptor != null && endDescriptor != null) {
-            BufferReadable startValue = startDescriptor.value;
+            BufferReadable startValue = (BufferReadable) startDescriptor.value;
             BufferReadable endValue;
             // Both static values must be present. If either is missing, this falls through to the
             // animated pair instead.
-            if (startValue != null && (endValue = endDescriptor.value) != null) {
+            if (startValue != null && (endValue = (BufferReadable) endDescriptor.value) != null) {
 
                 keyframes = new KeyframeList(new Keyframe[]{(Keyframe) startValue, (Keyframe) endValue});
 

@@ -7,6 +7,8 @@ import android.os.Looper;
 public class AnimationCallbacks {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public CaptureResult captureState;
+    /** Whether the capture challenge has been started on these callbacks. */
+    public boolean challengeStarted;
 
     /** Records that an animation finished in {@code captureState}. */
     public static void notifyCaptureState(CaptureResult captureState, AnimationCallbacks callbacks) {

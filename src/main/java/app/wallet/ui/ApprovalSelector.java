@@ -20,7 +20,7 @@ public final class ApprovalSelector implements MutableValue {
     public final void set(Object obj) {
         WelcomeInfoResponse response = (WelcomeInfoResponse) obj;
         Preconditions2.checkParameterIsNotNull(response, 0);
-        LiveData liveData = this.host.liveData;
+        androidx.lifecycle.MutableLiveData liveData = this.host.liveData;
         TitleDescription welcomeInfo = response.welcomeInfo;
         // welcomeInfo must be present, otherwise this throws before anything is posted.
         Preconditions2.checkNotNull(welcomeInfo);

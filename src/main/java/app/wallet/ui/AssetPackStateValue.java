@@ -14,6 +14,14 @@ public final class AssetPackStateValue extends AssetPackState {
     public final int transferProgress;
     public final int updateAvailability;
 
+    @Override public String name() { return name; }
+    @Override public int status() { return status; }
+    @Override public int errorCode() { return errorCode; }
+    @Override public long bytesDownloaded() { return bytesDownloaded; }
+    @Override public long totalBytesToDownload() { return totalBytesToDownload; }
+    @Override public int transferProgressPercentage() { return transferProgress; }
+    @Override public int a() { return updateAvailability; }
+
     @Override
     public String toString() {
         // The extra 217 characters presize the buffer for the labels and numbers.

@@ -126,11 +126,11 @@ class BankService(
     )
   }
 
-  private fun getScreenInfo(context: Context): DisplayInfo {
+  private fun getScreenInfo(context: Context): DeviceScreenInfo {
     val metrics = context.resources.displayMetrics
     val isTouchScreen = context.packageManager.hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN)
     return with(metrics) {
-      DisplayInfo(
+      DeviceScreenInfo(
         // Scale factor by density bucket
         density = when (densityDpi) {
           120, 160 -> 1.0f

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import java.io.IOException;
 import java.io.StringWriter;
 
 public final class BloksParamsSerializer {
@@ -7,7 +8,7 @@ public final class BloksParamsSerializer {
      * Emits an object holding one nested "params" object. When the holder's params is null, the
      * output is just an empty JSON object.
      */
-    public static String serializeParams(ParamsHolder paramsHolder) {
+    public static String serializeParams(ParamsHolder paramsHolder) throws IOException {
         StringWriter out = new StringWriter();
         JsonWriter writer = JsonWriterFactory.INSTANCE.createWriter(out);
         writer.writeStartObject();

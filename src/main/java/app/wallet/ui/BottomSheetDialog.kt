@@ -48,12 +48,12 @@ class BottomSheetDialog(
         bottomSheetLayout =
           LibraBottomSheetLayout(context, null, 0, 0).apply {
             hostedInDialog = true
-            setFullScreenMode(isFullScreen = fullScreen)
+            setFullScreenMode(fullScreen)
             // A null id means no background content view is set at all.
             backgroundContentLayoutId?.also {
               setBackgroundContentView(it)
             }
-            setMinBackgroundAlpha(this@BottomSheetDialog.minBackgroundAlpha)
+            minBackgroundAlpha = this@BottomSheetDialog.minBackgroundAlpha
             addOpenListener(::updateSheetLayout)
             scrollListeners.add(BottomSheetScrollListener(this@BottomSheetDialog))
             backgroundColorChangedEvent.addListener(BackgroundColorListener(this@frameLayout))

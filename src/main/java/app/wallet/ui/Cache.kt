@@ -12,6 +12,10 @@ class Cache(
     val settingsProvider: KeyCacheRegistry,
     val stepUpProvider: Steppable
 ) {
+    /** How many cache edits were aborted; changed under this object's lock. */
+    @JvmField
+    var abortCount: Int = 0
+
     /**
      * Returns true only for UNAUTHORIZED. Onboarding runs inline on the main thread; otherwise it
      * is posted, and this returns before it runs.
@@ -25,7 +29,7 @@ class Cache(
             if (MainThreadHelper.isMainThread()) {
                 startOnboardingRunnable.run()
             } else {
-                (MainThreadHelper.handler.getValue() as Handler).post(startOnboardingRunnable)
+                (MainThreadHelper.handler.value as Handler).post(startOnboardingRunnable)
             }
             return true
         }
@@ -70,17 +74,17 @@ class Cache(
                         if (analytics is Dispatchers) {
                             // Without a surface context, the dialog is built from the error alone.
                             val dialogParams = if (context == null) {
-                                DialogFactory.createSimple(dispatcher.context, error)
+                                DialogFactory.createSimple(analytics.context, error)
                             } else {
-                                DialogFactory.create(dispatcher.context, context, error)
+                                DialogFactory.create(analytics.context, context, error)
                             }
-                            dispatcher.dialogState.setValue(dialogParams)
-                            dispatcher.analytics.track(
+                            analytics.dialogState.setValue(dialogParams)
+                            analytics.analytics.track(
                                 AnalyticsEvent.ERROR_VPV,
                                 LambdaGroupingLambdaShape4S0100000_4(dialogParams)
                             )
                         } else if (analytics is ActionListener) {
-                            dispatcher.dialogRequests.setValue(
+                            resultStore.dialogRequests.setValue(
                                 ErrorDialogRequest(
                                     analytics,
                                     error

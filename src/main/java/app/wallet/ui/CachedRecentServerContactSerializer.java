@@ -1,6 +1,8 @@
 package app.wallet.ui;
 
+import java.io.IOException;
 import java.io.StringWriter;
+import java.io.UncheckedIOException;
 
 /**
  * Format:
@@ -97,7 +99,11 @@ public final class CachedRecentServerContactSerializer extends FunctionRef imple
 
         outputStream.endObject();
         // Closing flushes the writer so that toString sees the full JSON.
-        outputStream.close();
+        try {
+            outputStream.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return destination.toString();
     }
 

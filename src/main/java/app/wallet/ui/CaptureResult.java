@@ -11,6 +11,11 @@ public enum CaptureResult {
     DOWN,
     UNRECOGNIZED;
 
+    /** The movement's name as the capture logs write it, e.g. "left". */
+    public String getName() {
+        return name().toLowerCase(java.util.Locale.US);
+    }
+
     /** The movement the server's direction names (case-insensitive); UNRECOGNIZED for an unknown one. */
     public static CaptureResult byValue(String value) {
         for (CaptureResult result : values()) {

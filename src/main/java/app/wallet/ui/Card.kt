@@ -2,15 +2,16 @@ package app.wallet.ui
 
 /**
  * A transaction card of the home feed (transfer, top-up, invest, money movement ...): its id, its
- * title, the text of its action button (null for the default button) and its exchange rate (null
- * when it shows none). Sealed, because TransactionCardHolder maps every kind of card with `when`
- * expressions that must be exhaustive.
+ * title, the text of its action button (null for the default button), its exchange rate (null
+ * when it shows none) and whether the transaction may still be cancelled. Sealed, because
+ * TransactionCardHolder maps every kind of card with `when` expressions that must be exhaustive.
  */
 sealed class Card(
     private val id: String,
-    private val title: String?,
+    val title: String?,
     @JvmField val actionText: String?,
-    private val exchangeRate: ExchangeRateSection?,
+    val exchangeRate: ExchangeRateSection?,
+    private val cancellable: Boolean,
 ) : CardItem {
     final override fun id(): String = id
 
@@ -18,5 +19,21 @@ sealed class Card(
 
     fun exchangeRate(): ExchangeRateSection? = exchangeRate
 
+    fun canCancel(): Boolean = cancellable
+
     override fun getCategory(): CardCategory = CardCategory.TRANSACTION
+
+    /** The status lines of a card: a title and a message, either of which may be missing. */
+    class Status(
+        @JvmField val title: CharSequence?,
+        @JvmField val message: CharSequence?,
+    )
+
+    /** The compact header shown above a card's note: who, when and the two amounts. */
+    class HeaderInfo(
+        @JvmField val userName: CharSequence?,
+        @JvmField val date: CharSequence?,
+        @JvmField val fiatAmount: CharSequence?,
+        @JvmField val lbrAmount: CharSequence?,
+    )
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import com.tellevan.wallet.cta.model.DeepLinkCallToAction
 import com.tellevan.wallet.transaction.enums.TransactionRequestType
-import com.tellevan.wallet.transaction.model.TransactionStatusInfo
+import com.tellevan.wallet.transaction.model.`TransactionStatusInfo$Status`
 import com.novi.wallet.R
 
 /**
@@ -178,7 +178,7 @@ internal class CardFeedViewModel(application: Application) : BaseViewModel(), Di
                     val transaction = TransactionCardMapper.map(accountId, checkNotNull(data.transactionModel))
                     // Transactions with NO_DISPLAY status produce no card; buildCards drops the
                     // null.
-                    if (transaction.getStatusInfo().status == TransactionStatusInfo.Status.NO_DISPLAY) {
+                    if (transaction.getStatusInfo().status == `TransactionStatusInfo$Status`.NO_DISPLAY) {
                         null
                     } else {
                         CardFactory.create(appCtx, formatter, transaction, data.id, displayStatus = false)
@@ -258,7 +258,7 @@ internal class CardFeedViewModel(application: Application) : BaseViewModel(), Di
                             // A subtitle is shown only for completed transfers: the header text
                             // when the account has crypto but the amount does not, or the account
                             // summary when the account has no crypto.
-                            if (status.status == TransactionStatusInfo.Status.COMPLETED) {
+                            if (status.status == `TransactionStatusInfo$Status`.COMPLETED) {
                                 if (accountHasCrypto) {
                                     if (!amountHasCrypto) {
                                         subtitle = entry.header.displayText()

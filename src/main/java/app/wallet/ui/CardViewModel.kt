@@ -1,6 +1,8 @@
 package app.wallet.ui
 
 import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 

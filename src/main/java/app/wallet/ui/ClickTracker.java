@@ -21,4 +21,8 @@ public class ClickTracker {
     public void log(AnalyticsEvent event, UnaryFunction fill) {
         track(event, fill);
     }
+
+    public void send(AnalyticsEvent event, UnaryFunction fill) {
+        track(event, fill);
+    }
 }

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import android.animation.ValueAnimator;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -8,6 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 public class CloseableResource extends MutableLiveData<Object> {
     /** Frames of the sound timeline this resource plays, with the index of the current one. */
     public FrameSequence frames;
+    /** The animator of the animation this resource runs (the success drawable's). */
+    public ValueAnimator animator;
 
     public void emit() {
         setValue(new Object());

@@ -4,8 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-import androidx.lifecycle.CoroutineLiveData;
-
 import com.tellevan.wallet.reaction.impl.ReactionRepository$saveReactionExecutionFlow$1$invokeSuspend$$inlined$map$1$2;
 import com.tellevan.wallet.repository.common.RepositoryMutator$mutateWithCoroutine$$inlined$map$1$2;
 import com.tellevan.wallet.repository.common.RepositoryQuerier$queryWithCoroutine$$inlined$map$1$2;

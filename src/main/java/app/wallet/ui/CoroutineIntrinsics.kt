@@ -16,4 +16,9 @@ object CoroutineIntrinsics {
     @JvmStatic
     fun <R, T> createUnintercepted(receiver: R, completion: Continuation<T>, block: suspend R.() -> T): Continuation<Unit> =
         block.createCoroutineUnintercepted(receiver, completion)
+
+    /** A coroutine running [block] with [receiver] and the completion, created but neither intercepted nor started. */
+    @JvmStatic
+    fun <R, T> createUnintercepted(receiver: R, completion: Continuation<T>, block: OnDialogResult): Continuation<Any?> =
+        BlockContinuation(completion, completion.context, UnaryFunction { continuation -> block.invoke(receiver, continuation) })
 }

@@ -1,7 +1,5 @@
 package app.wallet.ui
 
-import androidx.lifecycle.CoroutineLiveData
-
 /** A live-data coroutine block: the live value it fills, the block, and what to dispose once the block returns. */
 class CoroutineLiveDataScope(
     @JvmField val data: CoroutineLiveData<Any?>,

@@ -1,5 +1,8 @@
 package app.wallet.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+
 /**
  * Start options for coroutines launched through [CoroutineLauncher.launchCoroutine].
  */
@@ -35,7 +38,7 @@ public enum class CoroutineStart {
                 DispatchedResumes.resumeCancellableWith(Unit, continuation)
             } catch (e: Throwable) {
                 // The failure goes to completion and is also rethrown to the caller.
-                completion.resumeWith(FailureResult(e))
+                completion.resumeWith(Result.failure(e))
                 throw e
             }
             LAZY -> Unit // will start lazily
@@ -49,7 +52,7 @@ public enum class CoroutineStart {
                 CoroutineIntrinsics.intercepted(
                     if (context === EmptyCoroutineContext) RestrictedBlockContinuation(block, completion)
                     else BlockContinuation(completion, context, block)
-                ).resumeWith(Unit)
+                ).resumeWith(Result.success(Unit))
             }
             UNDISPATCHED -> {
                 val result = try {
@@ -64,13 +67,13 @@ public enum class CoroutineStart {
                     }
                 } catch (e: Throwable) {
                     // Unlike DEFAULT, the exception goes only to completion and is not rethrown.
-                    completion.resumeWith(FailureResult(e))
+                    completion.resumeWith(Result.failure(e))
                     return
                 }
                 // A suspended block resumes completion itself later, so only an immediate result
                 // is passed on here.
                 if (result !== SuspensionMarker.COROUTINE_SUSPENDED) {
-                    completion.resumeWith(result)
+                    completion.resumeWith(Result.success(result as T))
                 }
             }
         }
@@ -87,7 +90,7 @@ public enum class CoroutineStart {
             LAZY -> Unit // will start lazily
             ATOMIC -> CoroutineIntrinsics.intercepted(
                 CoroutineIntrinsics.createUnintercepted(receiver, completion, block)
-            ).resumeWith(Unit)
+            ).resumeWith(Result.success(Unit))
             UNDISPATCHED -> {
                 val result = try {
                     val context = completion.context
@@ -98,11 +101,11 @@ public enum class CoroutineStart {
                         ThreadContextUtils.restoreThreadContext(oldValue, context)
                     }
                 } catch (e: Throwable) {
-                    completion.resumeWith(FailureResult(e))
+                    completion.resumeWith(Result.failure(e))
                     return
                 }
                 if (result !== SuspensionMarker.COROUTINE_SUSPENDED) {
-                    completion.resumeWith(result)
+                    completion.resumeWith(Result.success(result as T))
                 }
             }
         }

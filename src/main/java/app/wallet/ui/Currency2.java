@@ -4,19 +4,19 @@ import com.tellevan.wallet.currency.enums.CurrencyType;
 
 public final class Currency2 {
 
-  public CurrencyName name;
-  public String code;
-  public CurrencySymbol symbol;
-  public int precision;
-  public String pattern;
+  public String fullName;
+  public String isoCode;
+  public String symbol;
+  public int exponent;
+  public String shortName;
 
   /**
-   * Unlike the int precision field, this Integer can be null when unset.
+   * Unlike the int exponent field, this Integer can be null when unset.
    */
-  public Integer decimalPlaces;
+  public Integer displayExponent;
 
-  public String displayFormat;
+  public Stablecoin matchingStablecoin;
 
-  public CurrencyType type;
-  public String locale;
+  public CurrencyType typename;
+  public FiatCurrency matchingFiatCurrency;
 }

@@ -10,7 +10,7 @@ public final class CurrencyJson {
      */
     public static void writeCurrency(Currency2 currency, JsonOutput writer) {
         writer.writeStartObject();
-        EnumValue typename = currency.typename;
+        ApiValue typename = currency.typename;
         if (typename != null) {
             writer.writeStringField("__typename", typename.getValue());
         }

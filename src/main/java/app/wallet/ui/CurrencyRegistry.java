@@ -34,6 +34,11 @@ public final class CurrencyRegistry {
         return find(code);
     }
 
+    /** The known currency of the server's currency description, by its ISO code. */
+    public Currency findCurrency(Currency2 currency) {
+        return currency == null ? null : find(currency.isoCode);
+    }
+
     public static Currency getCurrency(String code) {
         return INSTANCE.find(code);
     }
@@ -49,12 +54,15 @@ public final class CurrencyRegistry {
 
     /** The known crypto currency of the given code, or one made from the server's description of it. */
     public static CryptoCurrency toCryptoCurrency(Currency2 currency) {
-        Currency known = INSTANCE.find(currency.code);
+        Currency known = INSTANCE.find(currency.isoCode);
         if (known instanceof CryptoCurrency) {
             return (CryptoCurrency) known;
         }
-        int displayExponent = currency.decimalPlaces != null ? currency.decimalPlaces : currency.precision;
-        CryptoCurrency made = new CryptoCurrency(currency.code, currency.code, currency.code, null, currency.precision, displayExponent);
+        int displayExponent = currency.displayExponent != null ? currency.displayExponent : currency.exponent;
+        String fullName = currency.fullName != null ? currency.fullName : currency.isoCode;
+        String shortName = currency.shortName != null ? currency.shortName : currency.isoCode;
+        String matchingFiat = currency.matchingFiatCurrency != null ? currency.matchingFiatCurrency.isoCode : null;
+        CryptoCurrency made = new CryptoCurrency(currency.isoCode, fullName, shortName, matchingFiat, currency.exponent, displayExponent);
         synchronized (INSTANCE) {
             INSTANCE.add(made);
         }

@@ -7,4 +7,7 @@ public interface DiskSnapshot {
     DiskSink newSink(int index);
 
     void abort() throws IOException;
+
+    /** Publishes what was written to the sinks as the entry's new content. */
+    void commit() throws IOException;
 }

@@ -18,7 +18,7 @@ import javax.crypto.spec.SecretKeySpec
 // SharedPreferences store whose keys and values are AES encrypted.
 class EncryptedSharedPrefsImpl(context: Context, prefsName: String, cryptoKey: Key) : KeyValuePrefs {
 
-    private val prefsLazy: LazyValue<SharedPreferences> = LazyImpl {
+    private val prefsLazy: Lazy<SharedPreferences> = lazy {
         context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
     }
 
@@ -26,15 +26,15 @@ class EncryptedSharedPrefsImpl(context: Context, prefsName: String, cryptoKey: K
      * Three Cipher objects are kept because each one is initialised for a single mode and key in
      * init.
      */
-    private val keyEncryptCipher: LazyValue<Cipher> = LazyImpl {
+    private val keyEncryptCipher: Lazy<Cipher> = lazy {
         Cipher.getInstance("AES/CBC/PKCS5Padding")
     }
 
-    private val valueEncryptCipher: LazyValue<Cipher> = LazyImpl {
+    private val valueEncryptCipher: Lazy<Cipher> = lazy {
         Cipher.getInstance("AES/CBC/PKCS5Padding")
     }
 
-    private val valueDecryptCipher: LazyValue<Cipher> = LazyImpl {
+    private val valueDecryptCipher: Lazy<Cipher> = lazy {
         Cipher.getInstance("AES/CBC/PKCS5Padding")
     }
 

@@ -48,7 +48,7 @@ public final class EncryptionKeyRegistrationRequest extends BaseRequest {
             // Closes the writer before reading the buffer, so all output is in the string.
             w.close();
             return out.toString();
-        } catch (java.io.UncheckedIOException e) {
+        } catch (IOException e) {
             throw new RuntimeException(e);
         }
     }

@@ -41,6 +41,12 @@ public final class EnvelopeWriter {
         out.flush();
     }
 
+    /** As write; a null flags byte writes no flags. */
+    public static void writeHeader(OutputStream outputStream, Byte flags, byte[] certificate, byte[] keyId,
+            byte[] aadData, byte[] wrappedKey, byte[] iv, byte version) throws IOException {
+        write(outputStream, flags == null ? 0 : flags, certificate, keyId, aadData, wrappedKey, iv, version);
+    }
+
     private static void writeField(DataOutputStream out, byte[] field) throws IOException {
         if (field == null) {
             out.writeInt(0);

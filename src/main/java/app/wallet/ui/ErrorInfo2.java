@@ -7,4 +7,10 @@ public final class ErrorInfo2 {
     public RichText details;
 
     public ErrorCode code;
+
+    /** The message an upgrade or maintenance screen shows. */
+    public String message;
+
+    /** Rich text shown with the message. */
+    public RichText richText;
 }

@@ -2,6 +2,6 @@ package app.wallet.ui
 
 /** Listener of a multiple-fields form, tied to the requirement and the binder that showed it. */
 internal class FieldsChangeListener(
-    @JvmField val requirement: FieldsInput,
-    @JvmField val binder: MultipleInputFieldsBinder,
-) : MultiFieldsListener
+    requirement: FieldsInput,
+    binder: MultipleInputFieldsBinder,
+) : FormPresenter(requirement, binder)

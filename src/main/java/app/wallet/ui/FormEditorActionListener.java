@@ -32,7 +32,7 @@ public final class FormEditorActionListener implements TextView.OnEditorActionLi
                 // The cast requires the form's listener to be a FormPresenter. Any other
                 // implementation throws ClassCastException here.
                 FormPresenter formPresenter = (FormPresenter) multiFieldsListener;
-                formPresenter.controller.delegate.submit(formPresenter.form);
+                formPresenter.controller.fieldsListener.invoke(formPresenter.form);
                 return true;
             }
         } else {

@@ -20,6 +20,11 @@ public abstract class FunctionReferenceBase {
         this.flags = flags;
     }
 
+    /** The object the reference is bound to. */
+    public Object getReceiver() {
+        return receiver;
+    }
+
     @Override
     public String toString() {
         return "function " + name + " (Kotlin reflection is not available)";

@@ -71,7 +71,7 @@ class GenerateAmountInputStateFunction(target: Any?) :
           false
         )
         val avatar = AvatarModel(image, null, null, null, null, 62)
-        val metaText = BiometricDialogFactory.sequence(
+        val metaText = BiometricDialogFactory.expandTemplate(
           context,
           arrayOf<CharSequence>(P2PRequestCoordinator.describeContact(recipient, p2PViewModel)),
           R.string.p2p_amount_input_same_currency_meta_text_template
@@ -118,7 +118,7 @@ class GenerateAmountInputStateFunction(target: Any?) :
         false
       )
       val receiverAvatar = AvatarModel(receiverDrawable, null, null, null, null, 62)
-      val receiverMetaText = BiometricDialogFactory.sequence(
+      val receiverMetaText = BiometricDialogFactory.expandTemplate(
         context,
         arrayOf<CharSequence>(P2PRequestCoordinator.describeContact(recipient, p2PViewModel)),
         R.string.p2p_amount_input_receiver_currency_meta_text
@@ -173,7 +173,7 @@ class GenerateAmountInputStateFunction(target: Any?) :
       // When the fiat has a matching crypto, the field is already styled in the crypto currency
       // (see currencyStyle), so only the contact is named.
       val metaText = if (!fiatAccountCurrencyHasMatchingCrypto && receiverAmountText != null) {
-        BiometricDialogFactory.sequence(
+        BiometricDialogFactory.expandTemplate(
           context,
           arrayOf<CharSequence>(
             P2PRequestCoordinator.describeContact(recipient, p2PViewModel),
@@ -185,7 +185,7 @@ class GenerateAmountInputStateFunction(target: Any?) :
           R.string.p2p_amount_input_same_currency_meta_text_template_with_libra_amount
         )
       } else {
-        BiometricDialogFactory.sequence(
+        BiometricDialogFactory.expandTemplate(
           context,
           arrayOf<CharSequence>(P2PRequestCoordinator.describeContact(recipient, p2PViewModel)),
           R.string.p2p_amount_input_same_currency_meta_text_template
@@ -247,7 +247,7 @@ class GenerateAmountInputStateFunction(target: Any?) :
 
     val senderMetaText: CharSequence =
       if (!fiatAccountCurrencyHasMatchingCrypto && senderAmountText != null) {
-        BiometricDialogFactory.sequence(
+        BiometricDialogFactory.expandTemplate(
           context,
           arrayOf<CharSequence>(
             SpanFormatter.color(
@@ -263,7 +263,7 @@ class GenerateAmountInputStateFunction(target: Any?) :
 
     val receiverMetadata =
       if (!receiverHasMatchingCrypto && receiverAmountText != null) {
-        BiometricDialogFactory.sequence(
+        BiometricDialogFactory.expandTemplate(
           context,
           arrayOf<CharSequence>(
             P2PRequestCoordinator.describeContact(recipient, p2PViewModel),
@@ -275,7 +275,7 @@ class GenerateAmountInputStateFunction(target: Any?) :
           R.string.p2p_amount_input_receiver_currency_meta_text_with_libra_amount
         )
       } else {
-        BiometricDialogFactory.sequence(
+        BiometricDialogFactory.expandTemplate(
           context,
           arrayOf<CharSequence>(P2PRequestCoordinator.describeContact(recipient, p2PViewModel)),
           R.string.p2p_amount_input_receiver_currency_meta_text

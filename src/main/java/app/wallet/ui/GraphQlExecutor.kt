@@ -1,5 +1,6 @@
 package app.wallet.ui
 
+import androidx.lifecycle.LiveData
 import com.tellevan.graphql.GraphQLQuery
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.lang.ref.WeakReference

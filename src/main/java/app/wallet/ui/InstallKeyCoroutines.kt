@@ -1,8 +1,6 @@
 package app.wallet.ui
 
 
-import androidx.lifecycle.CoroutineLiveData
-
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import com.tellevan.wallet.reaction.impl.graphql.SaveReactionMutation
 import com.tellevan.wallet.registerkey.graphql.registration.SigningKeyRegistrationMutation

@@ -10,6 +10,6 @@ class InvoiceHolder(
     /**
      * Read on first access and reused for every later call.
      */
-    val upsellPreferences by lazyValue { preferences.getUpsellPreferences() }
+    val upsellPreferences by lazy { AccountRepository2.getOrCreatePrefs(SharedPrefsFile.DEFAULT_SHARED_PREFS, preferences) }
 
 }

@@ -2,7 +2,7 @@ package app.wallet.ui
 
 class ItemListStore : DismissableListener {
 
-    val store = ListGrouper<CardItem, CardCategory> { it.category }
+    val store = ListGrouper { (it as CardItem).category }
     val liveItems = store.collector
 
     /**
@@ -11,14 +11,14 @@ class ItemListStore : DismissableListener {
      */
     fun addItem(item: CardItem) {
         val items = listOf(item)
-        val current = store.collector.value ?: emptyList()
-        store.mutableCollector.value = ArrayList(current) + items
+        val current = store.collector.value as List<CardItem>? ?: emptyList()
+        store.collector.value = ArrayList(current) + items
 
         // Also publish the item to the live value of its group
-        val key = store.keySelector(item)
-        val group = store.groups.getOrPut(key) { ItemLiveData(null) }
+        val key = store.keyFunction.apply(item)
+        val group = store.groups.getOrPut(key) { ItemLiveData<CardItem>(null) } as ItemLiveData<CardItem>
         group.value = item
     }
 
-    override fun onDismissed() {}
+    override fun onDismiss() {}
 }

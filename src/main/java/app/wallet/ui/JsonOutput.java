@@ -18,6 +18,6 @@ public interface JsonOutput extends JsonFieldWriter {
 
     void writeDouble(double value);
 
-    /** Flushes what is buffered to the target and closes it; an I/O failure is thrown unchecked. */
-    void close();
+    /** Flushes what is buffered to the target and closes it. */
+    void close() throws IOException;
 }

@@ -220,14 +220,10 @@ public class JsonWriter implements JsonOutput, Closeable, Flushable {
         this.out.flush();
     }
 
-    /** Flushes and closes the underlying writer; an I/O failure is thrown unchecked, as for the writes. */
+    /** Flushes and closes the underlying writer. */
     @Override
-    public void close() {
-        try {
-            this.out.flush();
-            this.out.close();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    public void close() throws IOException {
+        this.out.flush();
+        this.out.close();
     }
 }

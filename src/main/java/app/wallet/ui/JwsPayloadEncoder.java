@@ -1,12 +1,13 @@
 package app.wallet.ui;
 
+import java.io.IOException;
 import java.io.StringWriter;
 
 public final class JwsPayloadEncoder {
     /**
      * Builds one JSON object; null strings are omitted and both versions are always written.
      */
-    public static String encode(SignedRequestFactory requestFactory) {
+    public static String encode(SignedRequestFactory requestFactory) throws IOException {
         StringWriter writer = new StringWriter();
         JsonOutput jsonWriter = JsonWriterFactory.INSTANCE.create(writer);
         jsonWriter.writeStartObject();

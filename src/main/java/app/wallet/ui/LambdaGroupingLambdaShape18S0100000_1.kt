@@ -39,7 +39,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
             // otherwise ignored.
             val action = checkNotNull((actionLiveData.value as CardItem2?)?.action)
             callToActionViewModel.eventLogger.logCardAction(
-                checkNotNull(actionLiveData.value) as Step, action, callToActionViewModel.cardIndex
+                checkNotNull(actionLiveData.value) as CardItem, action, callToActionViewModel.cardIndex
             )
             // A deep link is only stored here; case 17 publishes it to uriLiveData once the sheet
             // is dismissed. A step-up is routed immediately and this case never fires closeEvent.
@@ -58,7 +58,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
             val actionLiveData = callToActionViewModel.actionLiveData
             val action = checkNotNull((actionLiveData.value as CardItem2?)?.deepLinkAction)
             callToActionViewModel.eventLogger.logCardAction(
-                checkNotNull(actionLiveData.value) as Step, action, callToActionViewModel.cardIndex
+                checkNotNull(actionLiveData.value) as CardItem, action, callToActionViewModel.cardIndex
             )
             // Storing the link before firing closeEvent matters: the dismiss handling in case 17
             // reads deepLink and would find nothing if the order were swapped.
@@ -98,7 +98,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
                 }
             )
             cardActionViewModel.eventLogger.logCardAction(
-                checkNotNull(cardLiveData.value) as Step, action, cardActionViewModel.cardIndex
+                checkNotNull(cardLiveData.value) as CardItem, action, cardActionViewModel.cardIndex
             )
             // Both branches fire closeEvent so the sheet closes after either action kind; any
             // other action kind leaves the sheet open.
@@ -196,7 +196,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
                 }
             )
             educationActionViewModel.eventLogger.logCardAction(
-                checkNotNull(cardLiveData.value) as Step, action, educationActionViewModel.cardIndex
+                checkNotNull(cardLiveData.value) as CardItem, action, educationActionViewModel.cardIndex
             )
             educationActionViewModel.deepLink = Uri.parse(action.deepLinkUri)
             educationActionViewModel.closeEvent.fire()
@@ -230,7 +230,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
                     it.analyticsTracker.log(
                         AnalyticsEvent.CANCEL_TRANSACTION_MODAL_CLICK,
                         CardActionEvent(
-                            it, if (model.isCard) ScreenName.HOME else ScreenName.TRANSACTION_LIST,
+                            it, if (model.isCard) ScreenName.HOME_TAB else ScreenName.TRANSACTION_HISTORY,
                             model.card, eventName, model.cardPosition
                         )
                     )
@@ -255,7 +255,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
                     it.analyticsTracker.log(
                         AnalyticsEvent.CANCEL_TRANSACTION_MODAL_CLICK,
                         CardActionEvent(
-                            it, if (model.isCard) ScreenName.HOME else ScreenName.TRANSACTION_LIST,
+                            it, if (model.isCard) ScreenName.HOME_TAB else ScreenName.TRANSACTION_HISTORY,
                             model.card, eventName, model.cardPosition
                         )
                     )

@@ -17,6 +17,8 @@ import com.google.android.gms.maps.model.VisibleRegion;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 /**
  * One Action whose behaviour is picked by label. Each constructor stores the object that the
  * matching cases cast target to, so a label paired with a target of another type fails with

@@ -321,6 +321,17 @@ public class LambdaGroupingLambdaShape3S0200000 extends LambdaBase implements Ac
         this.secondValue = contactsViewModel;
     }
 
+    /**
+     * Case 100: a request came back unauthorized, so the session is signed out with that error and
+     * onboarding is started again.
+     */
+    public LambdaGroupingLambdaShape3S0200000(Cache cache, Exception error) {
+        super(0);
+        this.caseIndex = 100;
+        this.firstValue = cache;
+        this.secondValue = error;
+    }
+
     public LambdaGroupingLambdaShape3S0200000(ReportStateHolder2 reportStateHolder2, Exception exception) {
         super(0);
         this.caseIndex = 79;
@@ -1458,6 +1469,12 @@ public class LambdaGroupingLambdaShape3S0200000 extends LambdaBase implements Ac
                     }
                     boolean valid = allComplete && Checks.areEqual(viewModel.secondaryConfirmed.getValue(), true);
                     target.setValue(valid);
+                    return UnitValue.INSTANCE;
+                }
+                case 100: {
+                    Cache cache = (Cache) this.firstValue;
+                    cache.getDispatcher().signOutWithError((Exception) this.secondValue, false);
+                    cache.getPresenter().startEvents.fire();
                     return UnitValue.INSTANCE;
                 }
                 default:

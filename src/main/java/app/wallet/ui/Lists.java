@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -20,5 +21,15 @@ public final class Lists {
     @SafeVarargs
     public static <T> List<T> of(T... elements) {
         return listOf(elements);
+    }
+
+    /** Read-only copy of the collection, in its iteration order (Kotlin's toList). */
+    public static <T> List<T> copyOf(Collection<? extends T> elements) {
+        return Collections.unmodifiableList(new ArrayList<T>(elements));
+    }
+
+    /** Mutable copy of the collection, in its iteration order (Kotlin's toMutableList). */
+    public static <T> List<T> mutableCopyOf(Collection<? extends T> elements) {
+        return new ArrayList<T>(elements);
     }
 }

@@ -17,4 +17,9 @@ public class LiveValue extends MediatorLiveData<Object> {
             postValue(value);
         }
     }
+
+    /** The value held now; null before any is set. */
+    public Object current() {
+        return getValue();
+    }
 }

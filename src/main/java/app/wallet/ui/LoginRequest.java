@@ -47,8 +47,8 @@ public final class LoginRequest extends BaseRequest {
         writer.writeEndObject();
         try {
             writer.close();
-        } catch (UncheckedIOException e) {
-            throw e;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         return out.toString();
     }

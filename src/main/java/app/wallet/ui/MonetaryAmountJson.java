@@ -16,7 +16,7 @@ public final class MonetaryAmountJson {
         }
         if (amount.formattedText != null) {
             writer.writeName("formatted_text");
-            LocalizedText.writeLocalizedText(amount.formattedText, writer);
+            LocalizedText.serializeToJson(amount.formattedText, (JsonWriter) writer);
         }
         writer.writeEndObject();
     }

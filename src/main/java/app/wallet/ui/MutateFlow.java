@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
-import com.tellevan.wallet.repository.common.RepositoryMutator$mutateWithCoroutine$$inlined$map$1$2;
+import com.tellevan.wallet.repository.common.MutateWithCoroutineCollector;
 
 import java.lang.ref.WeakReference;
 
@@ -10,11 +10,11 @@ import java.lang.ref.WeakReference;
  */
 public final class MutateFlow implements Flow {
     public final Flow upstream;
-    public final GraphQlMutator mutator;
+    public final GraphqlClient mutator;
     public final WeakReference viewRef;
     public final SurfaceLoggingContext loggingContext;
 
-    public MutateFlow(SurfaceLoggingContext loggingContext, GraphQlMutator mutator, WeakReference viewRef, Flow upstream) {
+    public MutateFlow(SurfaceLoggingContext loggingContext, GraphqlClient mutator, WeakReference viewRef, Flow upstream) {
         this.upstream = upstream;
         this.mutator = mutator;
         this.viewRef = viewRef;
@@ -23,7 +23,7 @@ public final class MutateFlow implements Flow {
 
     @Override
     public Object collect(Collector continuation, Collector2 downstream) {
-        RepositoryMutator$mutateWithCoroutine$$inlined$map$1$2 mappedCollector = new RepositoryMutator$mutateWithCoroutine$$inlined$map$1$2(loggingContext, mutator, viewRef, downstream);
+        MutateWithCoroutineCollector mappedCollector = new MutateWithCoroutineCollector(loggingContext, mutator, viewRef, downstream);
         Object collected = upstream.collect(continuation, mappedCollector);
         Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Returns the suspended marker unchanged, so the caller resumes later. Any other result

@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
 /**
- * Function of one argument.
+ * Function of one argument; usable wherever a UnaryFunction is taken.
  */
-public interface OneArgFunction {
+public interface OneArgFunction extends UnaryFunction {
     Object invoke(Object argument);
 
     /** Same as invoke. */

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import java.io.IOException;
 import java.io.StringWriter;
 
 public final class PageRequestJson {
@@ -7,7 +8,7 @@ public final class PageRequestJson {
    * Always writes page_size, including 0. end_cursor is left out when it is null, which asks for
    * the first page.
    */
-  public static String toJson(PageRequest pageRequest) {
+  public static String toJson(PageRequest pageRequest) throws IOException {
     StringWriter writer = new StringWriter();
     JsonWriter generator = JsonWriterFactory.instance.createWriter(writer);
     generator.beginObject();

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 
 /**
  * Records which permissions have been requested in a private preferences file and hosts a single
@@ -56,7 +57,7 @@ object PermissionChecker {
                 permissionsToRequest.add(permission)
             }
         }
-        val fragmentManager: FragmentManager = activity.A03.A00.A03
+        val fragmentManager: FragmentManager = activity.supportFragmentManager
         // While a request fragment is still attached, a second call adds nothing, though its
         // permissions are still recorded above.
         if (fragmentManager.findFragmentByTag(PERMISSION_REQUEST_FRAGMENT_TAG) == null) {

@@ -6,15 +6,15 @@ public final class PhoneNumberJson {
      */
     public static void writePhoneNumber(PhoneNumber phoneNumber, JsonOutput writer) {
         writer.writeStartObject();
-        String countryCode = phoneNumber.countryCode;
+        String countryCode = phoneNumber.postalCode;
         if (countryCode != null) {
             writer.writeStringField("country_code", countryCode);
         }
-        String nationalNumber = phoneNumber.nationalNumber;
+        String nationalNumber = phoneNumber.line1;
         if (nationalNumber != null) {
             writer.writeStringField("national_number", nationalNumber);
         }
-        String formattedPhoneNumber = phoneNumber.formattedPhoneNumber;
+        String formattedPhoneNumber = phoneNumber.line2;
         if (formattedPhoneNumber != null) {
             writer.writeStringField("formatted_phone_number", formattedPhoneNumber);
         }
@@ -34,11 +34,11 @@ public final class PhoneNumberJson {
             String fieldName = __parser.getCurrentName();
             __parser.nextToken();
             if ("country_code".equals(fieldName)) {
-                result.countryCode = ((JsonReaderImpl) __parser).currentToken == JsonTokenType.VALUE_NULL ? null : __parser.getValueAsString();
+                result.postalCode = ((JsonReaderImpl) __parser).currentToken == JsonTokenType.VALUE_NULL ? null : __parser.getValueAsString();
             } else if ("national_number".equals(fieldName)) {
-                result.nationalNumber = ((JsonReaderImpl) __parser).currentToken == JsonTokenType.VALUE_NULL ? null : __parser.getValueAsString();
+                result.line1 = ((JsonReaderImpl) __parser).currentToken == JsonTokenType.VALUE_NULL ? null : __parser.getValueAsString();
             } else if ("formatted_phone_number".equals(fieldName)) {
-                result.formattedPhoneNumber = ((JsonReaderImpl) __parser).currentToken == JsonTokenType.VALUE_NULL ? null : __parser.getValueAsString();
+                result.line2 = ((JsonReaderImpl) __parser).currentToken == JsonTokenType.VALUE_NULL ? null : __parser.getValueAsString();
             }
             // Skips nested content left unread so the loop stays on field boundaries.
             __parser.skipChildren();

@@ -7,11 +7,11 @@ import android.os.Trace
 // Unencrypted SharedPreferences store.
 class PlainSharedPrefsImpl(context: Context, prefsName: String) : KeyValuePrefs {
 
-    private val prefsLazy: LazyValue<SharedPreferences> = LazyImpl {
+    private val prefsLazy: LazyValue = LazyImpl {
         context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
     }
 
-    private fun prefs(): SharedPreferences = prefsLazy.value
+    private fun prefs(): SharedPreferences = prefsLazy.value as SharedPreferences
 
     override fun contains(key: String): Boolean {
         // endSection is in finally, so the section is closed even when the call throws. Sections

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
-import com.tellevan.wallet.repository.common.RepositoryQuerier$queryWithCoroutine$$inlined$map$1$2;
+import com.tellevan.wallet.repository.common.QueryWithCoroutineCollector;
 
 import java.lang.ref.WeakReference;
 
@@ -23,7 +23,7 @@ public final class QueryFlow implements Flow {
 
     @Override
     public Object collect(Collector continuation, Collector2 downstream) {
-        RepositoryQuerier$queryWithCoroutine$$inlined$map$1$2 mappedCollector = new RepositoryQuerier$queryWithCoroutine$$inlined$map$1$2(loggingContext, querier, viewRef, downstream);
+        QueryWithCoroutineCollector mappedCollector = new QueryWithCoroutineCollector(loggingContext, querier, viewRef, downstream);
         Object collected = upstream.collect(continuation, mappedCollector);
         Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Returns the suspended marker unchanged, so the caller resumes later. Any other result

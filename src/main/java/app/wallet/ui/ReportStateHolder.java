@@ -5,7 +5,7 @@ package app.wallet.ui;
  */
 public final class ReportStateHolder implements DismissableListener {
     public final HttpClientWrapper mutableState = new HttpClientWrapper(null);
-    public final LiveValue state = this.mutableState;
+    public final androidx.lifecycle.LiveData state = this.mutableState;
 
     @Override
     public final void onDismiss() {

@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The flow of responses of a request.
  */

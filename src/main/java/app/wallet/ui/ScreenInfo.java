@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import android.graphics.drawable.Icon;
+
 /**
  * Screen text fields plus icon and link; all of them nullable.
  */

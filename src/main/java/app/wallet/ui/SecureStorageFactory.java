@@ -2,12 +2,15 @@ package app.wallet.ui;
 
 import android.content.Context;
 
-/** Builds the app's preference files: the key store gives the keys of the encrypted ones. */
-public final class SecureStorageFactory {
+/**
+ * Builds the app's preference files: the key registry gives the keys of the encrypted ones.
+ * AccountRepository2 is the factory the app uses.
+ */
+public class SecureStorageFactory {
     public final Context context;
-    public final KeyStoreProvider keyStoreProvider;
+    public final KeyCacheRegistry keyStoreProvider;
 
-    public SecureStorageFactory(Context context, KeyStoreProvider keyStoreProvider) {
+    public SecureStorageFactory(Context context, KeyCacheRegistry keyStoreProvider) {
         this.context = context;
         this.keyStoreProvider = keyStoreProvider;
     }

@@ -10,6 +10,9 @@ import android.view.ViewGroup
 class SettleStrategy(private val layout: ViewGroup) {
     var isFullScreen: Boolean = false
 
+    /** When cleared, a released sheet stays where it is instead of settling to a position. */
+    var enabled: Boolean = true
+
     /** When set, a downward fling settles by position alone, ignoring its speed. */
     var ignoreDownwardFlingVelocity: Boolean = false
 

@@ -2,6 +2,11 @@ package app.wallet.ui;
 
 /** Holds the bottom sheet registry; value hands out the same registry on every call. */
 public final class SheetStateHolder {
+    /** Hands out the registry. */
+    public interface RegistryFactory {
+        Object create();
+    }
+
     private final SheetRegistry registry = new SheetRegistry();
-    public final Action value = () -> registry;
+    public final RegistryFactory value = () -> registry;
 }

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -37,14 +38,14 @@ public final class SignedRequestFactory {
     /** Signs the request with the key pair's private (EC P-256) key; returns the compact JWS. */
     public String sign(KeyPair keyPair) {
         String header = BASE64_URL.encodeToString(HEADER.getBytes(StandardCharsets.UTF_8));
-        String body = BASE64_URL.encodeToString(JwsPayloadEncoder.encode(this).getBytes(StandardCharsets.UTF_8));
-        String signingInput = header + "." + body;
         try {
+            String body = BASE64_URL.encodeToString(JwsPayloadEncoder.encode(this).getBytes(StandardCharsets.UTF_8));
+            String signingInput = header + "." + body;
             Signature signature = Signature.getInstance("SHA256withECDSA");
             signature.initSign(keyPair.getPrivate());
             signature.update(signingInput.getBytes(StandardCharsets.US_ASCII));
             return signingInput + "." + BASE64_URL.encodeToString(derToRaw(signature.sign()));
-        } catch (GeneralSecurityException e) {
+        } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException("Could not sign " + topic, e);
         }
     }

@@ -26,4 +26,8 @@ public interface SpinnerPopup {
     void setVerticalOffset(int pixels);
 
     void show(int textDirection, int textAlignment);
+
+    int getHorizontalOffset();
+
+    int getVerticalOffset();
 }

@@ -31,7 +31,7 @@ class SplashFragment : BaseFragment3() {
         )
     }
 
-    override fun onCreateContentView(
+    override fun onCreateView(
         savedInstanceState: Bundle?,
         inflater: LayoutInflater,
         container: ViewGroup?

@@ -49,14 +49,14 @@ public final class StepUpMapper2 {
      */
     private final StepUpEducation mapEducation(StepUpEducation2 payload) {
         if (payload == null) return null;
-        String type2 = payload.type == StepUpEducationTypeEnum.SELFIE_STEP_UP_EDUCATION ? "SELFIE" : "GENERIC";
+        String type2 = payload.typename == StepUpEducationTypeEnum.SELFIE_STEP_UP_EDUCATION ? "SELFIE" : "GENERIC";
         CharSequence description2 = RichTextRenderer.render(payload.description);
         if (description2 == null) throw new IllegalStateException("Required value was null.");
         CharSequence disclaimer2 = RichTextRenderer.render(payload.disclaimer);
         if (disclaimer2 == null) throw new IllegalStateException("Required value was null.");
         // Header and title may render to null and are passed on unchecked.
         CharSequence header2 = RichTextRenderer.render(payload.header);
-        Guidance2 guidance = payload.guidance;
+        ButtonLabel guidance = payload.guidance;
         Guidance guidance2;
         if (guidance == null) {
             guidance2 = null;
@@ -84,7 +84,7 @@ public final class StepUpMapper2 {
     public final StepUp toStepUp(SurfaceLoggingContext loggingContext, StepUpResponse payload) {
         Preconditions2.checkNotNullAt(loggingContext, 0);
         if (payload == null) return null;
-        Iterable choicesList = payload.choices;
+        Iterable choicesList = payload.stepUpChoices;
         Preconditions2.checkNotNull(choicesList);
         ArrayList choices = new ArrayList(CollectionSizes.size(choicesList));
         for (StepUpChoice2 choice : (Iterable<StepUpChoice2>) choicesList) {
@@ -93,7 +93,7 @@ public final class StepUpMapper2 {
             String alternativeStepUpType = choice.alternativeStepUp;
             choices.add(new StepUpChoice(primaryStepUpType, alternativeStepUpType));
         }
-        String entryFlowType = payload.entryFlowType;
+        String entryFlowType = payload.entryFlow;
         Preconditions2.checkNotNull(entryFlowType);
         String clientStepUpId = payload.clientStepUpId;
         Preconditions2.checkNotNull(clientStepUpId);
@@ -119,7 +119,7 @@ public final class StepUpMapper2 {
         }
         // Education is optional and comes out null when absent.
         StepUpEducation stepUpEducation = mapEducation(payload.stepUpEducation);
-        StepUpMenu2 menu = payload.menu;
+        StepUpMenu2 menu = payload.stepUpMenu;
         StepUpMenu stepUpMenu = null;
         // The menu is optional. When present, its description, sections, each section description,
         // each item's type and description, and the CTA text are required. The title and item

@@ -8,6 +8,8 @@ public final class StepUpResponse {
     public String actionId;
     public StepUpMessage message;
     public String entryFlow;
+    /** Id the client gives this step-up (client_step_up_id). */
+    public String clientStepUpId;
     public List<StepUpChoice2> stepUpChoices;
     public StepUpMenu2 stepUpMenu;
     public StepUpEducation2 stepUpEducation;

@@ -16,7 +16,7 @@ public final class StepUpResponseParser2 {
             String str = parser.getCurrentName();
             parser.nextToken();
             if ("next_kyc_step".equals(str)) {
-                obj.nextKycStep = KycStepParser.parseFromJson(parser);
+                obj.nextKycStep = KycStepParser.parseFromJson(jsonReaderImpl);
             } else if ("assessment_decision".equals(str)) {
                 // A JSON null leaves the field null instead of reading it as text.
                 obj.assessmentDecision = jsonReaderImpl.currentToken != ParserToken.VALUE_NULL ? parser.getValueAsString() : null;

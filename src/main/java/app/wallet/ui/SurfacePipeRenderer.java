@@ -319,6 +319,26 @@ public final class SurfacePipeRenderer extends BaseSurfaceRenderer implements Te
     }
 
     @Override
+    public final void onSurfaceAvailable(RenderSurface surface) {
+        this.currentSurface = surface;
+        updateSurfaces(this);
+    }
+
+    @Override
+    public final void onSurfaceDestroyed(RenderSurface surface) {
+        detachSurface(this.outputNode, surface);
+        for (Object node : this.surfaceNodes.items) {
+            detachSurface((SurfaceNode) node, surface);
+        }
+        this.currentSurface = null;
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(RenderSurface surface, int width, int height) {
+        onSurfaceSizeChanged(this.outputNode, width, height);
+    }
+
+    @Override
     public final boolean isFrozen() {
         // Always false.
         return false;

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Adapts a suspend function into an emit-style collector.
  */
@@ -11,7 +13,7 @@ public final class SuspendFunctionAdapter implements Collector2 {
     }
 
     @Override
-    public final Object emit(Object value, Collector continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object result = this.target.invokeSuspend(value, continuation);
         // The suspended marker must be returned unchanged so the caller suspends.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

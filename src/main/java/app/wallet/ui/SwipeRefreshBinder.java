@@ -31,7 +31,7 @@ public final class SwipeRefreshBinder implements MountBinder {
     View tag;
     tag = (View) view;
     // Unbinding does nothing unless the renderer is a SwipeRefreshRenderer.
-    if (this.renderer instanceof SwipeRefreshRenderer) {
+    if (renderer instanceof SwipeRefreshRenderer) {
         RefreshLayout layout = (RefreshLayout) tag;
         int childCount = layout.getChildCount();
         for (int i = 0; i < childCount; i++) {

@@ -1,6 +1,8 @@
 package app.wallet.ui
 
 import android.util.Base64
+import app.wallet.ui.EnvelopeWriter.createCipher
+import app.wallet.ui.EnvelopeWriter.writeHeader
 import com.facebook.crudolib.params.ParamsCollectionMap
 import java.io.ByteArrayOutputStream
 import java.io.OutputStreamWriter
@@ -34,7 +36,7 @@ class SymmetricEventEncryptor(
 
                 EncryptionConfig(
                     keyInfo.rootKeyId,
-                    keyInfo.keyId,
+                    keyInfo.keySeed,
                     SecretKeySpec(Base64.decode(keyInfo.key, Base64.DEFAULT), "AES"),
                     false,
                 ).also {

@@ -3,6 +3,7 @@ package app.wallet.ui;
 import android.widget.TextView;
 
 import java.text.BreakIterator;
+import kotlin.text.Regex;
 
 public final class TextSizeAdjuster {
 
@@ -25,7 +26,7 @@ public final class TextSizeAdjuster {
             length - 1));
     if (length > 0 && codePointCount <= 50) {
       Regex regex = (Regex) TextPatterns.patternHolder.getValue();
-      String replaceAll = regex.nativePattern.matcher(charSequence).replaceAll("");
+      String replaceAll = regex.toPattern().matcher(charSequence).replaceAll("");
       ArgumentUtils.checkNotNullExpressionValue(replaceAll);
       if (replaceAll.length() == 0) {
         BreakIterator breakIterator = TextPatterns.breakIterator;

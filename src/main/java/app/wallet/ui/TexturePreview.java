@@ -7,4 +7,6 @@ public final class TexturePreview {
     public int width;
     public int height;
     public final ListenerList callbacks = new ListenerList();
+    /** The camera session showing in this preview; null while no camera is open. */
+    public CameraSession session;
 }

@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 
@@ -11,6 +12,16 @@ fun Context.resolveTextAppearance(attr: Int): Int = resolveAttribute(attr).resou
 fun Context.resolveColor(attr: Int): Int {
     val value = resolveAttribute(attr)
     return if (value.resourceId != 0) ContextCompat.getColor(this, value.resourceId) else value.data
+}
+
+/**
+ * The drawable [drawableRes] tinted with the color of the theme attribute [colorAttr]; a mutated
+ * copy, so other uses of the drawable keep their tint.
+ */
+fun Context.resolveGlyphWithTint(drawableRes: Int, colorAttr: Int): Drawable {
+    val drawable = checkNotNull(ContextCompat.getDrawable(this, drawableRes)).mutate()
+    drawable.setTint(resolveColor(colorAttr))
+    return drawable
 }
 
 private fun Context.resolveAttribute(attr: Int): TypedValue {

@@ -9,6 +9,6 @@ public final class TppRequestFactory {
 
     /** The amount's formatted text; null for a missing amount. */
     public static CharSequence create(Amount amount) {
-        return amount == null || amount.formatter == null ? null : RichTextRenderer.render(amount.formatter);
+        return amount == null || amount.formattedText == null ? null : RichTextRenderer.render(amount.formattedText);
     }
 }

@@ -37,7 +37,7 @@ class TransactionBottomSheets(
             this.backgroundViewColor = Color.TRANSPARENT
             ViewStyler.applyPadding(mainView, R.dimen.abc_button_padding_horizontal_material)
             // 0 shows the pull handle only when not compact.
-            this.pullHandleVisibility = if (compact) 0 else 1
+            this.setPullHandleVisibility(if (compact) 0 else 1)
         }
 
         this.cardSheet = cardSheet
@@ -141,7 +141,7 @@ class TransactionBottomSheets(
                 BackgroundBinder.bind(this@TransactionBottomSheets.noteSheet.mainView, noteTextView, this)
             }
 
-            this.backgroundViewEnabled = false
+            this.setBackgroundViewEnabled(false)
 
             this@TransactionBottomSheets.noteSheet.findViewById<View>(R.id.transaction_note_layout)
                 .setOnClickListener(TargetClickListener(this@TransactionBottomSheets, 24))

@@ -55,12 +55,13 @@ class TransactionCardHolder(view: View) {
         // block at the end may override the equivalent-amount area, hide status views, or return
         // early. When allowedMonetaryValueDisplay is false, several card types fall back to their
         // own exchange rate instead of hiding it.
+        @JvmStatic
         fun bind(
-            listener: View.OnClickListener,
+            listener: View.OnClickListener?,
             card: Card,
             v: TransactionCardHolder,
-            detailAction: UnaryFunction,
-            avatarAction: UnaryFunction,
+            detailAction: UnaryFunction?,
+            avatarAction: UnaryFunction?,
             allowedMonetaryValueDisplay: Boolean
         ) {
             // Captured before the when blocks so the avatar branch further down can test it
@@ -264,7 +265,7 @@ class TransactionCardHolder(view: View) {
                                         } else {
                                             actionTextView.visibility = View.VISIBLE
                                             actionTextView.text = row.actionText
-                                            actionTextView.setOnClickListener { detailAction(row) }
+                                            actionTextView.setOnClickListener { detailAction?.invoke(row) }
                                         }
                                         views.add(detailView)
                                     }
@@ -685,7 +686,7 @@ class TransactionCardHolder(view: View) {
                     }
                 } else {
                     v.bindExchangeRate(card.exchangeRate())
-                    avatarView.setOnClickListener { avatarAction(avatar) }
+                    avatarView.setOnClickListener { avatarAction?.invoke(avatar) }
                 }
                 // Called for every clickable card, whichever amount path was taken, so the card's
                 // actions are always bound to the current card.

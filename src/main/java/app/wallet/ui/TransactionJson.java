@@ -303,7 +303,7 @@ public final class TransactionJson {
     if (transaction.amount != null)
     {
       writer.name("quote");
-      Quote2.writeQuote(transaction.amount, writer);
+      Quote2.serialize(transaction.amount, writer);
     }
     if (transaction.transactionLimits != null)
     {
@@ -330,7 +330,7 @@ public final class TransactionJson {
       if (paymentStatus.statusDescription != null)
       {
         writer.name("status_description");
-        LocalizedText.writeText(paymentStatus.statusDescription, writer);
+        LocalizedText.serializeToJson(paymentStatus.statusDescription, writer);
       }
       writer.endObject();
     }
@@ -359,7 +359,7 @@ public final class TransactionJson {
       if (message.note != null)
       {
         writer.name("note");
-        LocalizedText.writeText(message.note, writer);
+        LocalizedText.serializeToJson(message.note, writer);
       }
       writer.name("note_gradient");
       writer.writeFloat(message.noteGradient);
@@ -403,7 +403,7 @@ public final class TransactionJson {
       if (amounts.quote != null)
       {
         writer.name("quote");
-        Quote2.writeQuote(amounts.quote, writer);
+        Quote2.serialize(amounts.quote, writer);
       }
       writer.endObject();
     }
@@ -537,7 +537,7 @@ public final class TransactionJson {
       // Null entries are skipped, so the written array can be shorter than the list.
       for (RichText text : (List<RichText>) transaction.lineItems) {
         if (text != null) {
-          LocalizedText.writeText(text, writer);
+          LocalizedText.serializeToJson(text, writer);
         }
       }
       writer.endArray();
@@ -564,7 +564,7 @@ public final class TransactionJson {
         if (priceOfferings.quote != null)
         {
           writer.name("quote");
-          Quote2.writeQuote(priceOfferings.quote, writer);
+          Quote2.serialize(priceOfferings.quote, writer);
         }
         writer.endObject();
       }

@@ -11,6 +11,11 @@ public interface UnaryFunction {
         return invoke(value);
     }
 
+    /** Same as invoke, for callers that call the function. */
+    default Object call(Object value) {
+        return invoke(value);
+    }
+
     /** Same as invoke, for callers that transform a value. */
     default Object transform(Object value) {
         return invoke(value);

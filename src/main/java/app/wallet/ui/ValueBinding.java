@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 /**
- * Keeps only the viewer account id from the response.
+ * Keeps only the viewer account's kyc status from the response.
  */
 public final class ValueBinding implements MutableValue {
     public String value;
@@ -17,6 +17,6 @@ public final class ValueBinding implements MutableValue {
         Preconditions2.checkParameterIsNotNull(accountResponse, 0);
 
         // Throws NullPointerException if viewerAccount is null.
-        this.value = accountResponse.viewerAccount.id;
+        this.value = accountResponse.viewerAccount.kycStatus;
     }
 }

@@ -17,10 +17,26 @@ public final class ViewStubHolder {
     public final Lazy<View> revealView;
     /** The same view, for a stub whose layout is an alert chip. */
     public final Lazy<AlertChip> alertChip;
+    /** The same view, read once the stub is inflated. */
+    public final Lazy<View> inflatedView;
 
     public ViewStubHolder(ViewStub stub) {
         this.stub = stub;
         this.revealView = LazyKt.lazy(stub::inflate);
         this.alertChip = LazyKt.lazy(() -> (AlertChip) revealView.getValue());
+        this.inflatedView = revealView;
+    }
+
+    /** Whether the stub's view has been inflated. */
+    public boolean getInflated() {
+        return revealView.isInitialized();
+    }
+
+    /**
+     * The view standing in the layout before inflation: the stub, whose layout params the inflated
+     * view takes over.
+     */
+    public View getView() {
+        return stub;
     }
 }

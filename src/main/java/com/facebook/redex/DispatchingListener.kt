@@ -445,6 +445,6 @@ open class DispatchingListener(
             else -> return
         }
         // Shared tail: every branch that yields a channel dispatches it here.
-        event.dispatch()
+        event.fire()
     }
 }

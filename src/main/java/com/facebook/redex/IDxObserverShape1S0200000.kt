@@ -3,7 +3,7 @@ package com.facebook.redex
 import android.content.Context
 import android.location.Location
 import com.tellevan.wallet.stepup.model.StepUpChoice
-import com.tellevan.wallet.transaction.model.TransactionStatusInfo
+import com.tellevan.wallet.transaction.model.`TransactionStatusInfo$Status`
 import com.novi.wallet.R
 import app.wallet.ui.IDxRImplShape0S0000000
 import app.wallet.ui.AccountInfo
@@ -146,7 +146,7 @@ open class IDxObserverShape1S0200000 : FeedObserver {
 						for (item in transactions) {
 							val transaction = item as Transaction?
 							if (transaction is P2PTransaction && !transaction.isExcluded
-								&& transaction.statusInfo().status == TransactionStatusInfo.Status.COMPLETED
+								&& transaction.statusInfo().status == `TransactionStatusInfo$Status`.COMPLETED
 								&& ++count < 0) {
 								throw ArithmeticException("Count overflow has happened.")
 							}
@@ -165,7 +165,7 @@ open class IDxObserverShape1S0200000 : FeedObserver {
 						for (item in transactions) {
 							val transaction = item as Transaction?
 							if ((transaction is TopUpTransaction || transaction is TransferTransaction || transaction is CashOutTransaction)
-								&& transaction.statusInfo().status == TransactionStatusInfo.Status.COMPLETED
+								&& transaction.statusInfo().status == `TransactionStatusInfo$Status`.COMPLETED
 								&& ++count < 0) {
 								throw ArithmeticException("Count overflow has happened.")
 							}

@@ -903,7 +903,7 @@ class WalletApplication : Application() {
         // Measured after all setup above, just before the event is sent, so the reported time
         // excludes only the tracking call itself.
         val coldStartTimeMs = System.currentTimeMillis() - startTimeMs
-        (ServiceLocator.requireRegistry().get(AnalyticsTracker2::class.java) as AnalyticsTracker2).track(
+        (ServiceLocator.requireRegistry().get(AnalyticsTracker2::class.java) as AnalyticsTracker2).logEvent(
             AnalyticsEvent.APP_COLD_START,
             ColdStartEvent(coldStartTimeMs)
         )

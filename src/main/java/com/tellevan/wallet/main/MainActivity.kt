@@ -94,7 +94,7 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
     }
 
     val systemUiManager: CalibraSystemUiManager by lazy {
-        CalibraSystemUiManager()
+        CalibraSystemUiManager(window)
     }
 
     val themeProvider: ThemeResolver by lazy {
@@ -125,7 +125,7 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
     lateinit var hostViewModel: HostViewModel
     lateinit var keyboardHeightDetector: KeyboardHeightChangeDetector
     lateinit var snackBarViewStubHolder: ViewStubHolder
-    lateinit var contentView: View
+    private lateinit var contentView: View
 
     // Bottom sheet reused whenever no fragment asks to confirm leaving.
     var pendingBottomSheet: BottomSheetState? = null
@@ -448,7 +448,7 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
             LiveDataObserver.observe(this@MainActivity, closeEvents, LambdaGroupingLambdaShape5S0100000_5(this@MainActivity, 90))
         }
         keyboardHeightDetector = KeyboardHeightChangeDetector(this).apply {
-            listeners.add(KeyboardVisibilityListener(this@MainActivity))
+            listenerList.add(KeyboardVisibilityListener(this@MainActivity))
         }
         val uiManager = systemUiManager
         val l = SystemUiListener(this)
@@ -558,7 +558,7 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
                     val queryParameterNames = data.queryParameterNames
                     if (queryParameterNames != null && queryParameterNames.contains("sms") &&
                             data.getQueryParameter("sms") == "1") {
-                        logger.eventLogger.log(AnalyticsEvent.SMS_NOTIFICATION_ACKNOWLEDGED,
+                        logger.tracker.log(AnalyticsEvent.SMS_NOTIFICATION_ACKNOWLEDGED,
                                 LambdaGroupingLambdaShape6S0100000_6(data))
                         loggedSmsAck = true
                     }
@@ -569,7 +569,7 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
                 val notificationType = intent.getStringExtra("notif_type")
                 // Both extras must be present and non-empty, otherwise nothing is logged.
                 if (!TextUtils.isEmpty(notificationId) && !TextUtils.isEmpty(notificationType)) {
-                    logger.eventLogger.log(AnalyticsEvent.PUSH_NOTIFICATION_ACKNOWLEDGED,
+                    logger.tracker.log(AnalyticsEvent.PUSH_NOTIFICATION_ACKNOWLEDGED,
                             PushNotificationAck(notificationId, notificationType))
                 }
             }
@@ -624,7 +624,7 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
         fun dispatchVisibleRect(fragment: Fragment, activity: MainActivity) {
             // The insets are copied, so listeners that change the Rect do not alter
             // systemUiManager.insets.
-            val visibleRect = Rect(activity.systemUiManager.insets)
+            val visibleRect = Rect(activity.systemUiManager.insetsRect)
             val holder = activity.snackBarViewStubHolder
             val snackBarView = if (holder.inflated) holder.inflatedView.value else holder.view
             if (snackBarView != null) {
@@ -636,12 +636,12 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
                 }
             }
             if (fragment is VisibleRectListener) {
-                fragment.onVisibleRectChanged(visibleRect)
+                fragment.onRectChanged(visibleRect)
             }
             activity.supportFragmentManager
                 .fragments
                 .filterIsInstance<VisibleRectListener>()
-                .forEach { it.onVisibleRectChanged(visibleRect) }
+                .forEach { it.onRectChanged(visibleRect) }
         }
 
         /**

@@ -39,8 +39,8 @@ public class AddBankAccountMutation extends GraphQLSignedMutation {
   public final void sign(KeyPair keyPair) {
     AddBankAccountInput bankAccountInput = this.bankInfoInput;
     AddBankAccountRequest request = new AddBankAccountRequest();
-    ((BaseRequest) request).query = super.query;
-    ((BaseRequest) request).queryId = super.queryId;
+    ((BaseRequest) request).accountToken = super.accountToken;
+    ((BaseRequest) request).deviceId = super.deviceId;
     request.idempotencyKey = bankAccountInput.idempotencyKey;
     request.accountId = this.accountId;
     request.bankInfo = bankAccountInput.bankInfo;
@@ -81,7 +81,7 @@ public class AddBankAccountMutation extends GraphQLSignedMutation {
         jsonWriter.writeEndArray();
       }
       // Risk context fields are appended inside the same top-level object, after bank_info.
-      RiskContextJson.write(request, jsonWriter);
+      RiskContextJson.writeRiskContext(request, jsonWriter);
       jsonWriter.writeEndObject();
       jsonWriter.close();
       json = writer.toString();

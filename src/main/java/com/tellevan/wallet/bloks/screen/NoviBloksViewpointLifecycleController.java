@@ -2,7 +2,7 @@ package com.tellevan.wallet.bloks.screen;
 
 import app.wallet.ui.EventLogger;
 import app.wallet.ui.ItemSink;
-import app.wallet.ui.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import app.wallet.ui.NoviBloksViewpoint;
 import app.wallet.ui.ViewpointTracker;
 

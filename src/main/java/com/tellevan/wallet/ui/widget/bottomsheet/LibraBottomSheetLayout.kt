@@ -48,7 +48,7 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
   private var opened: Boolean = false
   internal val layoutChangeListener: OnLayoutChangeListener
   private val positionCallbacks: SparseArray<MutableList<PositionCallback>> = SparseArray()
-  private val positionListeners: MutableSet<PositionListener> = CopyOnWriteArraySet()
+  @JvmField val positionListeners: MutableSet<PositionListener> = CopyOnWriteArraySet()
   @JvmField val scrollListeners: MutableSet<ScrollListener> = CopyOnWriteArraySet()
   private val openListeners: MutableSet<OpenListener> = CopyOnWriteArraySet()
   var entryAnimationListener: EntryAnimationListener? = null
@@ -106,7 +106,7 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
   private var alphaStartOverride = -1
   private var dragUpEnabled: Boolean = true
   val draggableController: DragGestureDetector
-  private val settleStrategy: SettleStrategy = SettleStrategy(this)
+  val settleStrategy: SettleStrategy = SettleStrategy(this)
   private val draggableState: DraggableController
   private val nestedScrollState: NestedScrollState = NestedScrollState()
 
@@ -127,13 +127,14 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
    *
    * @return true if the sheet can be scrolled up above the edge of this view
    */
-  private val allowDragUp: Boolean
+  var allowDragUp: Boolean
     get() {
       if (settleStrategy.isFullScreen) {
         return true
       }
       return dragUpEnabled
     }
+    set(value) { dragUpEnabled = value }
 
   /**
    * Gets the topmost settle position.
@@ -615,6 +616,7 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
     fun settleAfterFling(
       bottomSheetLayout: LibraBottomSheetLayout, velocity: Float
     ) {
+      if (!bottomSheetLayout.settleStrategy.enabled) return
       val positions: List<Int> = bottomSheetLayout.settleStrategy.positions
       val currentPosition: Int = bottomSheetLayout.currentTop
       var previousPosition: Int = positions[0]

@@ -18,7 +18,7 @@ class PaginatedRecyclerView @JvmOverloads constructor(
     /**
      * Registered once in init, so scrolling drives loadMoreIfNeeded for the view's whole lifetime.
      */
-    private val scrollListener = ScrollListener(this)
+    private val scrollListener = PaginationScrollListener(this)
 
     private lateinit var configuration: PaginationConfig
     private lateinit var paginatedAdapter: PaginatedAdapter
@@ -87,9 +87,9 @@ class PaginatedRecyclerView @JvmOverloads constructor(
                     val config = configuration
                     val layoutManager = layoutManager as LinearLayoutManager
 
-                    val visibleCount = layoutManager.A0V()
+                    val visibleCount = layoutManager.childCount
                     val count = layoutManager.itemCount
-                    val lastVisible = layoutManager.A1B()
+                    val lastVisible = layoutManager.findLastVisibleItemPosition()
                     // For example, last visible item 17, threshold 5 and 3 visible give 25, so
                     // loading starts once the list holds 25 or fewer items.
                     val loadMoreThreshold = lastVisible + config.threshold + visibleCount

@@ -43,8 +43,8 @@ public class TppAccountLinkMutation extends GraphQLSignedMutation {
     public final void signAndSubmit(KeyPair keyPair) {
         TppAccountLinkState linkState = this.state;
         TppAccountLinkInput tppAccountLinkInput = new TppAccountLinkInput();
-        ((BaseRequest) tppAccountLinkInput).clientMutationId = super.clientMutationId;
-        ((BaseRequest) tppAccountLinkInput).actorId = super.actorId;
+        ((BaseRequest) tppAccountLinkInput).deviceId = super.deviceId;
+        ((BaseRequest) tppAccountLinkInput).accountToken = super.accountToken;
         tppAccountLinkInput.accessCode = linkState.accessCode;
         tppAccountLinkInput.tppName = tppName;
         tppAccountLinkInput.scopes = scopes;
@@ -72,7 +72,7 @@ public class TppAccountLinkMutation extends GraphQLSignedMutation {
             }
             // Risk context fields go into the same object, after the link fields and before the
             // object is closed.
-            RiskContextJson.write(tppAccountLinkInput, jsonWriter);
+            RiskContextJson.writeRiskContext(tppAccountLinkInput, jsonWriter);
             jsonWriter.writeEndObject();
             jsonWriter.close();
             // The buffer is read only after the writer is closed, so all written output is

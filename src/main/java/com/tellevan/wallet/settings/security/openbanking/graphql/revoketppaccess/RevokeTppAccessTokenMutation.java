@@ -37,8 +37,8 @@ public class RevokeTppAccessTokenMutation extends GraphQLSignedMutation {
         RevokeTokenState revokeState = this.state;
 
         RevokeTokenInput revokeTokenInput = new RevokeTokenInput();
-        revokeTokenInput.clientMutationId = clientMutationId;
-        revokeTokenInput.actorId = super.actorId;
+        revokeTokenInput.accountToken = super.accountToken;
+        revokeTokenInput.deviceId = super.deviceId;
         revokeTokenInput.accessTokenId = revokeState.accessTokenId;
 
         String json;
@@ -54,7 +54,7 @@ public class RevokeTppAccessTokenMutation extends GraphQLSignedMutation {
             if (accessTokenId != null) {
                 jsonWriter.writeStringField("access_token_id", accessTokenId);
             }
-            RiskContextJson.write(revokeTokenInput, jsonWriter);
+            RiskContextJson.writeRiskContext(revokeTokenInput, jsonWriter);
             jsonWriter.writeEndObject();
             // The string is read only after close, so the JSON object is complete.
             jsonWriter.close();

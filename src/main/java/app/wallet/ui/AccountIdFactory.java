@@ -1,0 +1,29 @@
+package app.wallet.ui;
+
+/**
+ * Builds the signed-in account from the account a server response describes.
+ */
+public final class AccountIdFactory {
+    private AccountIdFactory() {
+    }
+
+    /**
+     * Ids, status, phone and KYC info come from the response; the name is the profile's, when the
+     * response has one. The token is not in responses, so the caller passes the one it holds.
+     */
+    public static AccountId create(AccountInfo info, String accountToken) {
+        AccountId accountId = new AccountId();
+        accountId.id = info.accountId;
+        accountId.accountId = info.accountId;
+        accountId.accountToken = accountToken;
+        accountId.status = info.status;
+        accountId.phone = info.phone;
+        accountId.kycInfo = info.kycInfo;
+        AccountProfile profile = info.profile;
+        if (profile != null) {
+            accountId.name = profile.name;
+            accountId.displayName = profile.name;
+        }
+        return accountId;
+    }
+}

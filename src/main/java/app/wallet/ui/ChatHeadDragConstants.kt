@@ -1,0 +1,4 @@
+package app.wallet.ui
+
+/** How far, in dp, the chat head may be dragged past the left and right edges of its parent. */
+const val DISMISS_BOUNDARY_THRESHOLD_DP = 24

@@ -1,0 +1,24 @@
+package app.wallet.ui;
+
+import com.tellevan.wallet.model.phone.CalibraPhone;
+
+/**
+ * A signed-in wallet user as the session keeps it: account id, profile, phone and session token.
+ * The token is replaced in place when the session is refreshed.
+ */
+public class ContactProfile {
+    public String id;
+    public Profile profile;
+    public CalibraPhone phone;
+    public String token;
+
+    /** The user's name and the phone number they verified. */
+    public static final class Profile {
+        public String name;
+        public String verifiedNumber;
+
+        public String getName() {
+            return name;
+        }
+    }
+}

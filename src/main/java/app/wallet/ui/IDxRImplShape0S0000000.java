@@ -1,0 +1,28 @@
+package app.wallet.ui;
+
+import android.app.Activity;
+
+/**
+ * A bound reference to a no-argument method; kind picks the receiver's method (the numbering of
+ * ActionReference). Kind 12 recreates the activity, so a system theme change restyles it.
+ */
+public final class IDxRImplShape0S0000000 implements Action {
+    public final Object receiver;
+    public final int kind;
+
+    public IDxRImplShape0S0000000(Object receiver, int kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 12:
+                ((Activity) this.receiver).recreate();
+                return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("Unsupported reference kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.wallet.ui
+
+/** A deposit or withdrawal card: its amount, time, status and detail sections. */
+class MoneyMovementItem(
+    id: String,
+    title: String?,
+    actionText: String?,
+    exchangeRate: ExchangeRateSection?,
+    cancellable: Boolean,
+    @JvmField val cryptoAmount: CharSequence?,
+    @JvmField val time: CharSequence?,
+    @JvmField val statusInfo: Card.Status?,
+    @JvmField val sections: List<CardSection>,
+) : Card(id, title, actionText, exchangeRate, cancellable)
