@@ -2,10 +2,11 @@ package app.wallet.ui;
 
 import com.tellevan.wallet.model.phone.CalibraPhone;
 
-/** The logged-in account kept in the cache: ids, name, picture, initials and phone; fields are null when absent. */
-public final class AccountHolder {
-    public String id;
-    public String name;
+/**
+ * The logged-in account kept in the cache: ids, name, picture, initials and phone; fields are null when absent.
+ * It is what ServiceRegistry hands the session's service factories, which read it as UserSession or AccountId.
+ */
+public final class AccountHolder extends UserSession {
     public String profilePictureUri;
     public String nameInitials;
     public String countryCode;
@@ -26,6 +27,11 @@ public final class AccountHolder {
             this.nativeNumber = phone.localNumber;
             this.formattedPhoneNumber = phone.displayNumber;
         }
+    }
+
+    @Override
+    public CalibraPhone getPhone() {
+        return current();
     }
 
     /** The account's phone, or null when no number is stored. */

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.tellevan.graphql.GraphQLMutation;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
+import java.util.function.Supplier;
+
 /**
  * The signed-in account's session: the account and its profile, address and session details as
  * live values, the session tracker and key store, and the login pipeline (run the login mutation,
@@ -19,6 +21,12 @@ public class AccountHolder3 extends AccountKeyProvider {
     /** The same tracker, under the name the account sync code uses. */
     public final AnalyticsTracker3 analytics;
     public final KeyStoreConfig keyStoreConfig;
+    /** Encrypts the password a login sends. */
+    public final AccountCipher accountCipher;
+    /** Supplies the install's unique id, sent as a login's device id. */
+    public final Supplier<String> accountProvider;
+    /** Supplies the application id, sent as a login's account token (there is no account yet). */
+    public final Supplier<String> cryptoProvider;
     /** The signed-in account as the session tracker keeps it (an AccountHolder, null when none). */
     public final AccountSource source;
     public final MutableLiveData<AccountId> accountLiveData = new MutableLiveData<>();
@@ -40,6 +48,10 @@ public class AccountHolder3 extends AccountKeyProvider {
         this.analytics = tracker;
         this.source = new AccountSource(tracker.sessionInfo);
         this.keyStoreConfig = ServiceLocator.getInstance().get(KeyStoreConfig.class);
+        this.accountCipher = ServiceLocator.getInstance().get(AccountCipher.class);
+        PreferenceStore preferenceStore = ServiceLocator.getInstance().get(PreferenceStore.class);
+        this.accountProvider = preferenceStore::getInstallId;
+        this.cryptoProvider = this.context::getPackageName;
     }
 
     /**

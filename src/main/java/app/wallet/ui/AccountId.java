@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import com.tellevan.wallet.model.phone.CalibraPhone;
 
-/** The signed-in account: its ids and token, the name shown for it, its phone, status and KYC info. */
+/** The signed-in account: its ids and token, the name shown for it, its phone, status, KYC info and profile. */
 public class AccountId {
     public String id;
     public String accountId;
@@ -13,6 +13,7 @@ public class AccountId {
     public String status;
     public CalibraPhone phone;
     public KycInfo kycInfo;
+    public AccountProfile profile;
 
     public String getName() {
         return name;

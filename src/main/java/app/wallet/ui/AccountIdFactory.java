@@ -8,7 +8,7 @@ public final class AccountIdFactory {
     }
 
     /**
-     * Ids, status, phone and KYC info come from the response; the name is the profile's, when the
+     * Ids, status, phone, KYC info and profile come from the response; the name is the profile's, when the
      * response has one. The token is not in responses, so the caller passes the one it holds.
      */
     public static AccountId create(AccountInfo info, String accountToken) {
@@ -20,6 +20,7 @@ public final class AccountIdFactory {
         accountId.phone = info.phone;
         accountId.kycInfo = info.kycInfo;
         AccountProfile profile = info.profile;
+        accountId.profile = profile;
         if (profile != null) {
             accountId.name = profile.name;
             accountId.displayName = profile.name;

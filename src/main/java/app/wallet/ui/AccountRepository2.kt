@@ -9,7 +9,7 @@ import android.preference.PreferenceManager
  * cached, and all access locks this instance.
  */
 class AccountRepository2(val context: Context, val provider: KeyCacheRegistry?) :
-    ReadyMarker {
+    SecureStorageFactory(context, provider), ReadyMarker {
     val cache: MutableMap<SharedPrefsFile, KeyValueStore> = mutableMapOf()
 
     /**

@@ -10,4 +10,14 @@ public interface Action {
     default Object perform() {
         return invoke();
     }
+
+    /** Same as invoke, for callers that take the value the action supplies. */
+    default Object get() {
+        return invoke();
+    }
+
+    /** Same as invoke, for callers that resolve the value the action stands for. */
+    default Object resolve() {
+        return invoke();
+    }
 }

@@ -9,329 +9,649 @@ import java.util.Map;
  * {@link #setFieldMap(Map)}, which adds the given entries to the fields already set.
  */
 public interface ActionBuilder {
-    ActionBuilder setStringField20(String str);
-
-    ActionBuilder setLongField4(Long l);
-
-    ActionBuilder setLongField5(Long l);
-
-    ActionBuilder setStringField21(String str);
-
-    ActionBuilder setStringField22(String str);
-
-    ActionBuilder setStringField23(String str);
-
-    ActionBuilder setStringField24(String str);
-
-    ActionBuilder setStringField25(String str);
-
-    ActionBuilder setLongField6(Long l);
-
-    ActionBuilder setLongField7(Long l);
-
-    ActionBuilder setStringField26(String str);
-
-    ActionBuilder setElapsedMs(Long l);
-
-    ActionBuilder setReportReasonInput1(ReportReasonInput reportReasonInput);
-
-    ActionBuilder setReportReasonInput2(ReportReasonInput reportReasonInput);
-
-    ActionBuilder setReportReasonInput3(ReportReasonInput reportReasonInput);
-
-    ActionBuilder setReportReasonInput4(ReportReasonInput reportReasonInput);
-
-    ActionBuilder setReportReasonInput5(ReportReasonInput reportReasonInput);
-
-    ActionBuilder setReportReasonInput6(ReportReasonInput reportReasonInput);
-
-    ActionBuilder setReportReasonInput7(ReportReasonInput reportReasonInput);
-
-    ActionBuilder setReportReasonInput8(ReportReasonInput reportReasonInput);
-
-    ActionBuilder setReportReasonInput9(ReportReasonInput reportReasonInput);
-
-    ActionBuilder setLongField8(Long l);
-
-    ActionBuilder setEnvironment(Environment2 environment2);
-
-    ActionBuilder setStringField27(String str);
-
-    ActionBuilder setStringField28(String str);
-
-    ActionBuilder setStringField29(String str);
-
-    ActionBuilder setEntityStatus(EntityStatus entityStatus);
-
-    ActionBuilder setStringField30(String str);
-
-    ActionBuilder setStringField31(String str);
-
-    ActionBuilder setStringField32(String str);
-
-    ActionBuilder setStringField33(String str);
-
-    ActionBuilder setStringField34(String str);
-
-    ActionBuilder setLongField9(Long l);
-
-    ActionBuilder setStringField35(String str);
-
-    ActionBuilder setStringField36(String str);
-
-    ActionBuilder setStringField37(String str);
-
-    ActionBuilder setStringField38(String str);
-
-    ActionBuilder setBooleanField2(Boolean bool);
-
-    ActionBuilder setStringField10(String str);
-
-    ActionBuilder setBooleanField3(Boolean bool);
-
-    ActionBuilder setStringField39(String str);
-
-    ActionBuilder setLongField10(Long l);
-
-    ActionBuilder setStringField40(String str);
-
-    ActionBuilder setBooleanField4(Boolean bool);
-
-    ActionBuilder setBooleanField5(Boolean bool);
-
-    ActionBuilder setBooleanField6(Boolean bool);
-
-    ActionBuilder setBooleanField7(Boolean bool);
-
-    ActionBuilder setBooleanField8(Boolean bool);
-
-    ActionBuilder setBooleanField9(Boolean bool);
-
-    ActionBuilder setBooleanField10(Boolean bool);
-
-    ActionBuilder setBooleanField11(Boolean bool);
-
-    ActionBuilder setBooleanField12(Boolean bool);
-
-    ActionBuilder setBooleanField13(Boolean bool);
-
-    ActionBuilder setOrderStatus(OrderStatus orderStatus);
-
-    ActionBuilder setBooleanField14(Boolean bool);
-
-    ActionBuilder setBooleanField15(Boolean bool);
-
-    ActionBuilder setBooleanField16(Boolean bool);
-
-    ActionBuilder setBooleanField17(Boolean bool);
-
-    ActionBuilder setBooleanField18(Boolean bool);
-
-    ActionBuilder setBooleanField19(Boolean bool);
-
-    ActionBuilder setLongField11(Long l);
-
-    ActionBuilder setStringField41(String str);
-
-    ActionBuilder setStringField42(String str);
-
-    ActionBuilder setStringField43(String str);
-
-    ActionBuilder setStringField11(String str);
-
-    ActionBuilder setStringField44(String str);
-
-    ActionBuilder setStringField45(String str);
-
-    ActionBuilder setStringField46(String str);
-
-    ActionBuilder setNotificationChannel(NotificationChannel notificationChannel);
-
-    ActionBuilder setStringField47(String str);
-
-    ActionBuilder setStringField48(String str);
-
-    ActionBuilder setStringField49(String str);
-
-    ActionBuilder setLongField12(Long l);
-
-    ActionBuilder setStringField50(String str);
-
-    ActionBuilder setStringField51(String str);
-
-    ActionBuilder setStringField12(String str);
-
-    ActionBuilder setButtonStyle(ButtonStyle buttonStyle);
-
-    ActionBuilder setStringField52(String str);
-
-    ActionBuilder setLongField13(Long l);
-
-    ActionBuilder setStringField53(String str);
-
-    ActionBuilder setStringField54(String str);
-
-    ActionBuilder setStringField55(String str);
-
-    ActionBuilder setStringField56(String str);
-
-    ActionBuilder setStringField57(String str);
-
-    ActionBuilder setStringField58(String str);
-
-    ActionBuilder setLongField14(Long l);
-
-    ActionBuilder setStringField13(String str);
-
-    ActionBuilder setLongField15(Long l);
-
-    ActionBuilder setLongField16(Long l);
-
-    ActionBuilder setStringField59(String str);
-
-    ActionBuilder setStringField60(String str);
-
-    ActionBuilder setStringField61(String str);
-
-    ActionBuilder setLongField17(Long l);
-
-    ActionBuilder setStringField62(String str);
-
-    ActionBuilder setLongField18(Long l);
-
-    ActionBuilder setLongField19(Long l);
-
-    ActionBuilder setLongField20(Long l);
-
-    ActionBuilder setStringField14(String str);
-
-    ActionBuilder setStringField63(String str);
-
-    ActionBuilder setStringField64(String str);
-
-    ActionBuilder setStringField65(String str);
-
-    ActionBuilder setStringField66(String str);
-
-    ActionBuilder setStringField67(String str);
-
-    ActionBuilder setStringField68(String str);
-
-    ActionBuilder setStringField69(String str);
-
-    ActionBuilder setLongField21(Long l);
-
-    ActionBuilder setLongField22(Long l);
-
-    ActionBuilder setStringField15(String str);
+    default ActionBuilder setStringField20(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_20", str));
+    }
+
+    default ActionBuilder setLongField4(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_4", l));
+    }
+
+    default ActionBuilder setLongField5(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_5", l));
+    }
+
+    default ActionBuilder setStringField21(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_21", str));
+    }
+
+    default ActionBuilder setStringField22(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_22", str));
+    }
+
+    default ActionBuilder setStringField23(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_23", str));
+    }
+
+    default ActionBuilder setStringField24(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_24", str));
+    }
+
+    default ActionBuilder setStringField25(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_25", str));
+    }
+
+    default ActionBuilder setLongField6(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_6", l));
+    }
+
+    default ActionBuilder setLongField7(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_7", l));
+    }
+
+    default ActionBuilder setStringField26(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_26", str));
+    }
+
+    default ActionBuilder setElapsedMs(Long l) {
+        return setFieldMap(Collections.singletonMap("elapsed_ms", l));
+    }
+
+    default ActionBuilder setReportReasonInput1(ReportReasonInput reportReasonInput) {
+        return setFieldMap(Collections.singletonMap("report_reason_input_1", reportReasonInput));
+    }
+
+    default ActionBuilder setReportReasonInput2(ReportReasonInput reportReasonInput) {
+        return setFieldMap(Collections.singletonMap("report_reason_input_2", reportReasonInput));
+    }
+
+    default ActionBuilder setReportReasonInput3(ReportReasonInput reportReasonInput) {
+        return setFieldMap(Collections.singletonMap("report_reason_input_3", reportReasonInput));
+    }
+
+    default ActionBuilder setReportReasonInput4(ReportReasonInput reportReasonInput) {
+        return setFieldMap(Collections.singletonMap("report_reason_input_4", reportReasonInput));
+    }
+
+    default ActionBuilder setReportReasonInput5(ReportReasonInput reportReasonInput) {
+        return setFieldMap(Collections.singletonMap("report_reason_input_5", reportReasonInput));
+    }
+
+    default ActionBuilder setReportReasonInput6(ReportReasonInput reportReasonInput) {
+        return setFieldMap(Collections.singletonMap("report_reason_input_6", reportReasonInput));
+    }
+
+    default ActionBuilder setReportReasonInput7(ReportReasonInput reportReasonInput) {
+        return setFieldMap(Collections.singletonMap("report_reason_input_7", reportReasonInput));
+    }
+
+    default ActionBuilder setReportReasonInput8(ReportReasonInput reportReasonInput) {
+        return setFieldMap(Collections.singletonMap("report_reason_input_8", reportReasonInput));
+    }
+
+    default ActionBuilder setReportReasonInput9(ReportReasonInput reportReasonInput) {
+        return setFieldMap(Collections.singletonMap("report_reason_input_9", reportReasonInput));
+    }
+
+    default ActionBuilder setLongField8(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_8", l));
+    }
+
+    default ActionBuilder setEnvironment(Environment2 environment2) {
+        return setFieldMap(Collections.singletonMap("environment", environment2));
+    }
+
+    default ActionBuilder setStringField27(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_27", str));
+    }
+
+    default ActionBuilder setStringField28(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_28", str));
+    }
+
+    default ActionBuilder setStringField29(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_29", str));
+    }
+
+    default ActionBuilder setEntityStatus(EntityStatus entityStatus) {
+        return setFieldMap(Collections.singletonMap("entity_status", entityStatus));
+    }
+
+    default ActionBuilder setStringField30(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_30", str));
+    }
+
+    default ActionBuilder setStringField31(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_31", str));
+    }
+
+    default ActionBuilder setStringField32(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_32", str));
+    }
+
+    default ActionBuilder setStringField33(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_33", str));
+    }
+
+    default ActionBuilder setStringField34(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_34", str));
+    }
+
+    default ActionBuilder setLongField9(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_9", l));
+    }
+
+    default ActionBuilder setStringField35(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_35", str));
+    }
+
+    default ActionBuilder setStringField36(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_36", str));
+    }
+
+    default ActionBuilder setStringField37(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_37", str));
+    }
+
+    default ActionBuilder setStringField38(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_38", str));
+    }
+
+    default ActionBuilder setBooleanField2(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_2", bool));
+    }
+
+    default ActionBuilder setStringField10(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_10", str));
+    }
+
+    default ActionBuilder setBooleanField3(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_3", bool));
+    }
+
+    default ActionBuilder setStringField39(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_39", str));
+    }
+
+    default ActionBuilder setLongField10(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_10", l));
+    }
+
+    default ActionBuilder setStringField40(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_40", str));
+    }
+
+    default ActionBuilder setBooleanField4(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_4", bool));
+    }
+
+    default ActionBuilder setBooleanField5(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_5", bool));
+    }
+
+    default ActionBuilder setBooleanField6(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_6", bool));
+    }
+
+    default ActionBuilder setBooleanField7(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_7", bool));
+    }
+
+    default ActionBuilder setBooleanField8(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_8", bool));
+    }
+
+    default ActionBuilder setBooleanField9(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_9", bool));
+    }
+
+    default ActionBuilder setBooleanField10(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_10", bool));
+    }
+
+    default ActionBuilder setBooleanField11(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_11", bool));
+    }
+
+    default ActionBuilder setBooleanField12(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_12", bool));
+    }
+
+    default ActionBuilder setBooleanField13(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_13", bool));
+    }
+
+    default ActionBuilder setOrderStatus(OrderStatus orderStatus) {
+        return setFieldMap(Collections.singletonMap("order_status", orderStatus));
+    }
+
+    default ActionBuilder setBooleanField14(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_14", bool));
+    }
+
+    default ActionBuilder setBooleanField15(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_15", bool));
+    }
+
+    default ActionBuilder setBooleanField16(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_16", bool));
+    }
+
+    default ActionBuilder setBooleanField17(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_17", bool));
+    }
+
+    default ActionBuilder setBooleanField18(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_18", bool));
+    }
+
+    default ActionBuilder setBooleanField19(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_19", bool));
+    }
+
+    default ActionBuilder setLongField11(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_11", l));
+    }
+
+    default ActionBuilder setStringField41(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_41", str));
+    }
+
+    default ActionBuilder setStringField42(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_42", str));
+    }
+
+    default ActionBuilder setStringField43(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_43", str));
+    }
+
+    default ActionBuilder setStringField11(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_11", str));
+    }
+
+    default ActionBuilder setStringField44(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_44", str));
+    }
+
+    default ActionBuilder setStringField45(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_45", str));
+    }
+
+    default ActionBuilder setStringField46(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_46", str));
+    }
+
+    default ActionBuilder setNotificationChannel(NotificationChannel notificationChannel) {
+        return setFieldMap(Collections.singletonMap("notification_channel", notificationChannel));
+    }
+
+    default ActionBuilder setStringField47(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_47", str));
+    }
+
+    default ActionBuilder setStringField48(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_48", str));
+    }
+
+    default ActionBuilder setStringField49(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_49", str));
+    }
+
+    default ActionBuilder setLongField12(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_12", l));
+    }
+
+    default ActionBuilder setStringField50(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_50", str));
+    }
+
+    default ActionBuilder setStringField51(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_51", str));
+    }
+
+    default ActionBuilder setStringField12(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_12", str));
+    }
+
+    default ActionBuilder setButtonStyle(ButtonStyle buttonStyle) {
+        return setFieldMap(Collections.singletonMap("button_style", buttonStyle));
+    }
+
+    default ActionBuilder setStringField52(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_52", str));
+    }
+
+    default ActionBuilder setLongField13(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_13", l));
+    }
+
+    default ActionBuilder setStringField53(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_53", str));
+    }
+
+    default ActionBuilder setStringField54(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_54", str));
+    }
+
+    default ActionBuilder setStringField55(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_55", str));
+    }
+
+    default ActionBuilder setStringField56(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_56", str));
+    }
+
+    default ActionBuilder setStringField57(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_57", str));
+    }
+
+    default ActionBuilder setStringField58(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_58", str));
+    }
+
+    default ActionBuilder setLongField14(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_14", l));
+    }
+
+    default ActionBuilder setStringField13(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_13", str));
+    }
+
+    default ActionBuilder setLongField15(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_15", l));
+    }
+
+    default ActionBuilder setLongField16(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_16", l));
+    }
+
+    default ActionBuilder setStringField59(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_59", str));
+    }
+
+    default ActionBuilder setStringField60(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_60", str));
+    }
+
+    default ActionBuilder setStringField61(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_61", str));
+    }
+
+    default ActionBuilder setLongField17(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_17", l));
+    }
+
+    default ActionBuilder setStringField62(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_62", str));
+    }
+
+    default ActionBuilder setLongField18(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_18", l));
+    }
+
+    default ActionBuilder setLongField19(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_19", l));
+    }
+
+    default ActionBuilder setLongField20(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_20", l));
+    }
+
+    default ActionBuilder setStringField14(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_14", str));
+    }
+
+    default ActionBuilder setStringField63(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_63", str));
+    }
+
+    default ActionBuilder setStringField64(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_64", str));
+    }
+
+    default ActionBuilder setStringField65(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_65", str));
+    }
+
+    default ActionBuilder setStringField66(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_66", str));
+    }
+
+    default ActionBuilder setStringField67(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_67", str));
+    }
+
+    default ActionBuilder setStringField68(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_68", str));
+    }
+
+    default ActionBuilder setStringField69(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_69", str));
+    }
+
+    default ActionBuilder setLongField21(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_21", l));
+    }
+
+    default ActionBuilder setLongField22(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_22", l));
+    }
+
+    default ActionBuilder setStringField15(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_15", str));
+    }
 
     ActionBuilder setFieldMap(Map map);
 
-    ActionBuilder setWalletClientType(WalletClientType walletClientType);
+    default ActionBuilder setWalletClientType(WalletClientType walletClientType) {
+        return setFieldMap(Collections.singletonMap("wallet_client_type", walletClientType));
+    }
 
-    ActionBuilder setRestrictionType(RestrictionType restrictionType);
+    default ActionBuilder setRestrictionType(RestrictionType restrictionType) {
+        return setFieldMap(Collections.singletonMap("restriction_type", restrictionType));
+    }
 
-    ActionBuilder setStringField70(String str);
+    default ActionBuilder setStringField70(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_70", str));
+    }
 
-    ActionBuilder setStepUpType(StepUpType stepUpType);
+    default ActionBuilder setStepUpType(StepUpType stepUpType) {
+        return setFieldMap(Collections.singletonMap("step_up_type", stepUpType));
+    }
 
-    ActionBuilder setStringField71(String str);
+    default ActionBuilder setStringField71(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_71", str));
+    }
 
-    ActionBuilder setReviewScreenType(ReviewScreenType reviewScreenType);
+    default ActionBuilder setReviewScreenType(ReviewScreenType reviewScreenType) {
+        return setFieldMap(Collections.singletonMap("review_screen_type", reviewScreenType));
+    }
 
-    ActionBuilder setLongField23(Long l);
+    default ActionBuilder setLongField23(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_23", l));
+    }
 
-    ActionBuilder setStringField72(String str);
+    default ActionBuilder setStringField72(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_72", str));
+    }
 
-    ActionBuilder setLongField24(Long l);
+    default ActionBuilder setLongField24(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_24", l));
+    }
 
-    ActionBuilder setStringField16(String str);
+    default ActionBuilder setStringField16(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_16", str));
+    }
 
-    ActionBuilder setStringField73(String str);
+    default ActionBuilder setStringField73(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_73", str));
+    }
 
-    ActionBuilder setStringField74(String str);
+    default ActionBuilder setStringField74(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_74", str));
+    }
 
-    ActionBuilder setStringField75(String str);
+    default ActionBuilder setStringField75(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_75", str));
+    }
 
-    ActionBuilder setStringField76(String str);
+    default ActionBuilder setStringField76(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_76", str));
+    }
 
-    ActionBuilder setLongField25(Long l);
+    default ActionBuilder setLongField25(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_25", l));
+    }
 
-    ActionBuilder setLongField26(Long l);
+    default ActionBuilder setLongField26(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_26", l));
+    }
 
-    ActionBuilder setLongField27(Long l);
+    default ActionBuilder setLongField27(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_27", l));
+    }
 
-    ActionBuilder setLongField28(Long l);
+    default ActionBuilder setLongField28(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_28", l));
+    }
 
-    ActionBuilder setLongField29(Long l);
+    default ActionBuilder setLongField29(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_29", l));
+    }
 
-    ActionBuilder setStringField77(String str);
+    default ActionBuilder setStringField77(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_77", str));
+    }
 
-    ActionBuilder setStringField78(String str);
+    default ActionBuilder setStringField78(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_78", str));
+    }
 
-    ActionBuilder setStringField79(String str);
+    default ActionBuilder setStringField79(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_79", str));
+    }
 
-    ActionBuilder setStringField80(String str);
+    default ActionBuilder setStringField80(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_80", str));
+    }
 
-    ActionBuilder setStringField81(String str);
+    default ActionBuilder setStringField81(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_81", str));
+    }
 
-    ActionBuilder setLongField30(Long l);
+    default ActionBuilder setLongField30(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_30", l));
+    }
 
-    ActionBuilder setLongField31(Long l);
+    default ActionBuilder setLongField31(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_31", l));
+    }
 
-    ActionBuilder setStringField82(String str);
+    default ActionBuilder setStringField82(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_82", str));
+    }
 
-    ActionBuilder setStringField83(String str);
+    default ActionBuilder setStringField83(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_83", str));
+    }
 
-    ActionBuilder setLongField3(Long l);
+    default ActionBuilder setLongField3(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_3", l));
+    }
 
-    ActionBuilder setTextDirection1(TextDirection textDirection);
+    default ActionBuilder setTextDirection1(TextDirection textDirection) {
+        return setFieldMap(Collections.singletonMap("text_direction_1", textDirection));
+    }
 
-    ActionBuilder setTextDirection2(TextDirection textDirection);
+    default ActionBuilder setTextDirection2(TextDirection textDirection) {
+        return setFieldMap(Collections.singletonMap("text_direction_2", textDirection));
+    }
 
-    ActionBuilder setLongField32(Long l);
+    default ActionBuilder setLongField32(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_32", l));
+    }
 
-    ActionBuilder setStringField1(String str);
+    default ActionBuilder setStringField1(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_1", str));
+    }
 
-    ActionBuilder setStringField2(String str);
+    default ActionBuilder setStringField2(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_2", str));
+    }
 
-    ActionBuilder setStringField3(String str);
+    default ActionBuilder setStringField3(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_3", str));
+    }
 
-    ActionBuilder setStringField4(String str);
+    default ActionBuilder setStringField4(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_4", str));
+    }
 
-    ActionBuilder setStringField5(String str);
+    default ActionBuilder setStringField5(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_5", str));
+    }
 
-    ActionBuilder setLogSource(LogSource logSource);
+    default ActionBuilder setLogSource(LogSource logSource) {
+        return setFieldMap(Collections.singletonMap("log_source", logSource));
+    }
 
-    ActionBuilder setStringField17(String str);
+    default ActionBuilder setStringField17(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_17", str));
+    }
 
-    ActionBuilder setLongField1(Long l);
+    default ActionBuilder setLongField1(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_1", l));
+    }
 
-    ActionBuilder setLoggingFlow(LoggingFlow loggingFlow);
+    default ActionBuilder setLoggingFlow(LoggingFlow loggingFlow) {
+        return setFieldMap(Collections.singletonMap("logging_flow", loggingFlow));
+    }
 
-    ActionBuilder setMessagingChannel(MessagingChannel messagingChannel);
+    default ActionBuilder setMessagingChannel(MessagingChannel messagingChannel) {
+        return setFieldMap(Collections.singletonMap("messaging_channel", messagingChannel));
+    }
 
-    ActionBuilder setStringField6(String str);
+    default ActionBuilder setStringField6(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_6", str));
+    }
 
-    ActionBuilder setStringField7(String str);
+    default ActionBuilder setStringField7(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_7", str));
+    }
 
-    ActionBuilder setDoubleField(Double d);
+    default ActionBuilder setDoubleField(Double d) {
+        return setFieldMap(Collections.singletonMap("double_field", d));
+    }
 
-    ActionBuilder setBatteryStatus(BatteryStatus batteryStatus);
+    default ActionBuilder setBatteryStatus(BatteryStatus batteryStatus) {
+        return setFieldMap(Collections.singletonMap("battery_status", batteryStatus));
+    }
 
-    ActionBuilder setStringField8(String str);
+    default ActionBuilder setStringField8(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_8", str));
+    }
 
-    ActionBuilder setStringField9(String str);
+    default ActionBuilder setStringField9(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_9", str));
+    }
 
-    ActionBuilder setLongField2(Long l);
+    default ActionBuilder setLongField2(Long l) {
+        return setFieldMap(Collections.singletonMap("long_field_2", l));
+    }
 
-    ActionBuilder setStringField18(String str);
+    default ActionBuilder setStringField18(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_18", str));
+    }
 
     void log();
 
-    ActionBuilder setBooleanField1(Boolean bool);
+    default ActionBuilder setBooleanField1(Boolean bool) {
+        return setFieldMap(Collections.singletonMap("boolean_field_1", bool));
+    }
 
-    ActionBuilder setStringField19(String str);
+    default ActionBuilder setStringField19(String str) {
+        return setFieldMap(Collections.singletonMap("string_field_19", str));
+    }
 
     default ActionBuilder elementType(UiElementType value) {
         return setFieldMap(Collections.singletonMap("element_type", value));

@@ -5,6 +5,8 @@ import android.net.Uri;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.tellevan.wallet.care.model.CareHelpCenterParams;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -82,6 +84,8 @@ public class ActionViewModel extends ViewModel {
     public final MutableLiveData<Object> scannerRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> permissionRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> dialogRequests = new MutableLiveData<>();
+    /** Bottom sheets a Bloks screen asks the activity to open. */
+    public final SheetHost.Sender bottomSheetEvents = new SheetHost.Sender();
     public final ActionEvent requestPermission = new ActionEvent();
     public final ActionEvent initializer = new ActionEvent();
     public final ActionEvent refreshGlobal = new ActionEvent();
@@ -93,6 +97,11 @@ public class ActionViewModel extends ViewModel {
      */
     public static void initializeWithConfigIdAndRecaptchaV3(ActionViewModel viewModel, boolean refreshConfig, boolean useRecaptchaV3) {
         launchFlag.set(Boolean.TRUE);
+    }
+
+    /** Opens the care help center with {@code params}, as a care request to the activity. */
+    public void openHelpCenter(CareHelpCenterParams params) {
+        careRequests.setValue(params);
     }
 
     /** A deep link that opened the activity is handed on as an external link request. */

@@ -174,7 +174,7 @@ class AnalyticsTracker2(private val appContext: Context) : ReadyMarker {
                         ?.withSessionId(newSessionId)
                         ?.withBrand(Build.BRAND)
                         ?.withLocale(localeTag.get())
-                        ?.withAccount(walletStore.signInResult.get()?.accountId?.let(::FakeFdid))
+                        ?.withAccount((walletStore.signInResult.value as AccountId?)?.accountId?.let(::FakeFdid))
                         ?.withDevice(FakeFdid(environment.getInstallId()))
                         ?.withSecondary(
                             (fdidProvider as DefaultFdidProvider).current()?.id?.let(::FakeFdid)
@@ -198,7 +198,7 @@ class AnalyticsTracker2(private val appContext: Context) : ReadyMarker {
         // When loggerEvent is null, neither the callback nor the post happens.
         loggerEvent?.let { builtEvent ->
             val callbackLogger = GuardedEventLogger(
-                walletStore.signInResult.get()?.accountId?.let(::FakeFdid),
+                (walletStore.signInResult.value as AccountId?)?.accountId?.let(::FakeFdid),
                 builtEvent
             )
 
@@ -209,6 +209,12 @@ class AnalyticsTracker2(private val appContext: Context) : ReadyMarker {
             mainHandler.post(EventPoster(this, callbackLogger))
         }
     }
+
+    fun log(event: AnalyticsEvent, fill: UnaryFunction) = logEvent(event, fill)
+
+    fun log(event: AnalyticsEvent, fill: ActionSheet.() -> Unit) = logEvent(event) { (it as ActionSheet).fill() }
+
+    fun track(event: AnalyticsEvent, fill: UnaryFunction) = logEvent(event, fill)
 
     /**
      * Maps the server environment setting to the logging [Environment2]. End-to-end perf and

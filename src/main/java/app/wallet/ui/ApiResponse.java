@@ -1,23 +1,27 @@
 package app.wallet.ui;
 
-/** The outcome of an API request: a {@link SuccessResult}, an {@link ErrorResult} or a {@link StepUpResult3}. */
-public abstract class ApiResponse {
+/**
+ * The outcome of an API request, typed by the data it carries: a {@link SuccessResult}, an
+ * {@link ErrorResult} or a {@link StepUpResult3}.
+ */
+public abstract class ApiResponse<T> {
     /** The data the response carries, or null when it has none. */
-    public final Object getData() {
+    @SuppressWarnings("unchecked")
+    public final T getData() {
         if (this instanceof SuccessResult) {
-            return ((SuccessResult) this).value;
+            return (T) ((SuccessResult) this).value;
         }
         if (this instanceof ErrorResult) {
-            return ((ErrorResult) this).data;
+            return (T) ((ErrorResult) this).data;
         }
         if (this instanceof StepUpResult3) {
-            return ((StepUpResult3) this).data;
+            return (T) ((StepUpResult3) this).data;
         }
         return null;
     }
 
     /** The same as {@link #getData()}. */
-    public final Object value() {
+    public final T value() {
         return getData();
     }
 }

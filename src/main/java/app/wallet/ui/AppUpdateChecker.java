@@ -5,7 +5,7 @@ package app.wallet.ui;
  * every start and the card feed reads it to offer turning notifications back on.
  */
 public final class AppUpdateChecker {
-    public final MutableLiveValue<Boolean> notificationsEnabled = new MutableLiveValue<>();
+    public final MutableLiveValue notificationsEnabled = new MutableLiveValue();
 
     /** Read-only view of {@link #notificationsEnabled} for observers. */
     public LiveValue getLiveUpdates() {

@@ -16,6 +16,16 @@ public final class ApplicationResolver {
     return application;
   }
 
+  /** Same as requireApplication, as the grouped lambdas call it. */
+  public static Application resolve(BaseFragment baseFragment) {
+    return requireApplication(baseFragment);
+  }
+
+  /** Same as requireApplication. */
+  public static Application getApplication(BaseFragment baseFragment) {
+    return requireApplication(baseFragment);
+  }
+
   /**
    * A fragment without a context fails the null check before show is reached.
    */

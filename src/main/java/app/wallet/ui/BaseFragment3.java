@@ -1,6 +1,15 @@
 package app.wallet.ui;
 
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import com.novi.wallet.R;
+
 import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base of flow root fragments and bottom sheets. A bottom sheet sets up its layout by overriding
@@ -28,6 +37,24 @@ public class BaseFragment3 extends BaseFragment {
     }
 
     public void onCreateSheetContent(LibraBottomSheetLayout layout) {
+        setupContent(layout);
+    }
+
+    public void setupContent(LibraBottomSheetLayout layout) {
+    }
+
+    /** Runs {@code block} with each value of {@code data} while this fragment's view exists. */
+    public <T> void observe(LiveData<T> data, Function1<? super T, Unit> block) {
+        data.observe(getViewLifecycleOwner(), block::invoke);
+    }
+
+    /** Shows this screen's amount keyboard ({@code R.id.keyboard}) while {@code visible} is true, hides it otherwise. */
+    public void onKeyboardState(Boolean visible) {
+        View view = getView();
+        View keyboard = view == null ? null : view.findViewById(R.id.keyboard);
+        if (keyboard != null) {
+            keyboard.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** Colours the status bar of the window this fragment is shown in. */

@@ -1,6 +1,8 @@
 package app.wallet.ui
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 
@@ -21,4 +23,11 @@ abstract class BaseViewModel2(application: Application) : ViewModel() {
 
     /** Called each time the screen stops. */
     open fun onStop() {}
+
+    /** Runs [block] with each value of [data] until this view model is cleared. */
+    fun <T> observe(data: LiveData<T>, block: (T) -> Unit) {
+        val observer = Observer<T> { block(it) }
+        data.observeForever(observer)
+        addCloseable { data.removeObserver(observer) }
+    }
 }

@@ -47,9 +47,4 @@ abstract class BottomSheetHost : LibraBottomSheetFragment(), CancelIndicatorHost
     fun <T> observeEvent(data: LiveData<T>, block: (T) -> Unit) {
         data.observe(getViewLifecycleOwner()) { value -> if (value != null) block(value) }
     }
-
-    /** Runs [block] with each value of [data] while this sheet's view exists. */
-    fun <T> observe(data: LiveData<T>, block: (T) -> Unit) {
-        data.observe(getViewLifecycleOwner()) { block(it) }
-    }
 }

@@ -18,18 +18,18 @@ public final class BottomSheetSlideTransition extends SheetTransition {
         this.onAnimationEnd = onAnimationEnd;
         this.sheet = nestedBottomSheetView == null ? bottomSheetLayout : nestedBottomSheetView;
         if (nestedBottomSheetView != null) {
-            nestedBottomSheetView.animateContentsFromBottom = true;
+            nestedBottomSheetView.setShouldAnimateFromBottom(true);
         }
 
         // Both sheets are flagged so that neither jumps into place while the other animates.
-        bottomSheetLayout.animateContentsFromBottom = true;
+        bottomSheetLayout.setShouldAnimateFromBottom(true);
         if (nestedBottomSheetView != null) {
-            nestedBottomSheetView.animating = true;
+            nestedBottomSheetView.setAnimating(true);
         }
 
-        bottomSheetLayout.animating = true;
+        bottomSheetLayout.setAnimating(true);
         LibraBottomSheetLayout activeSheet = this.sheet;
-        activeSheet.entryAnimationListener = new EntryAnimationListener(onAnimationEnd);
+        activeSheet.setEntryAnimationListener(new EntryAnimationListener(onAnimationEnd));
         // Full background alpha with opaque black (0xFF000000) gives a fully dark backdrop behind
         // the active sheet.
         activeSheet.setMaxBackgroundAlpha(1.0F);

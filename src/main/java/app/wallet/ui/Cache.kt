@@ -38,7 +38,7 @@ class Cache(
 
     fun handleResult(
         context: SurfaceLoggingContext?,
-        apiResponse: ApiResponse,
+        apiResponse: ApiResponse<*>,
         analyticsContext: WeakReference<AnalyticsContext>
     ) {
         // Only ErrorResult and StepUpResult3 are acted on. Any other response is ignored.

@@ -1,18 +1,19 @@
 package app.wallet.ui
 
 /**
- * A transaction card of the home feed (transfer, top-up, invest, money movement ...): its id, its
- * title, the text of its action button (null for the default button), its exchange rate (null
- * when it shows none) and whether the transaction may still be cancelled. Sealed, because
- * TransactionCardHolder maps every kind of card with `when` expressions that must be exhaustive.
+ * A transaction card of the home feed (transfer, top-up, invest, money movement ...), so an
+ * [ActionItem] of the feed: its id, its title, the text of its action button (null for the default
+ * button), its exchange rate (null when it shows none) and whether the transaction may still be
+ * cancelled. Sealed, because TransactionCardHolder maps every kind of card with `when` expressions
+ * that must be exhaustive.
  */
 sealed class Card(
-    private val id: String,
+    id: String,
     val title: String?,
     @JvmField val actionText: String?,
     val exchangeRate: ExchangeRateSection?,
     private val cancellable: Boolean,
-) : CardItem {
+) : ActionItem(id) {
     final override fun id(): String = id
 
     fun title(): String? = title

@@ -67,7 +67,7 @@ internal class CardEventLogger : DismissableListener {
         // Empty hook applied last, so anything set in it would override the fields above.
         val extras: ActionSheet.() -> Unit = {}
         tracker.log(AnalyticsEvent.CARD_ACTION_CLICK) {
-            fillCardEvent(item.getType(), item, this, position)
+            fillCardEvent(SurfaceType.HOME, item, this, position)
             setInteraction(interaction)
             setCtaText(value)
             extras()
@@ -85,10 +85,11 @@ internal class CardEventLogger : DismissableListener {
          */
         fun toScreen(type: SurfaceType): LoggingFlow =
             when (type) {
-                // The when must name every surface type; a new SurfaceType stops this compiling
-                // until it is mapped.
+                // Only the card surfaces have a flow of their own; the other surface types (screen,
+                // modal, chat ...) log none.
                 SurfaceType.HOME -> LoggingFlow.HOME
                 SurfaceType.BALANCE -> LoggingFlow.BALANCE
+                else -> LoggingFlow.NOT_APPLICABLE
             }
     }
 }

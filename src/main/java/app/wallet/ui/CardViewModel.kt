@@ -39,13 +39,13 @@ class CardViewModel(source: String, val index: Int) : ViewModel() {
         /**
          * Re-exposed typed as LiveData so observers get a read-only view of the channel.
          */
-        val expandedStateLive: LiveData<Event<Unit>> = expandedState
+        val expandedStateLive: LiveData<*> = expandedState
 
         val closeEvents = StateChannel<Unit>()
         /**
          * StateChannel here versus EventChannel above; each is exposed through its LiveData type.
          */
-        val closeEvent: LiveData<Event<Unit>> = closeEvents
+        val closeEvent: LiveData<*> = closeEvents
 
         var uri: Uri? = null
 

@@ -45,10 +45,10 @@ class ChatHeadViewModel(
   private var scrollOffset = 0F
   private var lastUpdateTime = 0L
   private val helpCenterEvents = SingleLiveValue<CareHelpCenterParams>()
-  val helpCenterState: LiveValue<CareHelpCenterParams> = helpCenterEvents
-  private val mutableState = MutableLiveValue<ChatHeadState>()
-  val state: LiveValue<ChatHeadState> = mutableState
-  private val eventSource = MutableLiveValue<ChatHeadResetEvent>()
+  val helpCenterState: LiveValue = helpCenterEvents
+  private val mutableState = MutableLiveValue()
+  val state: LiveValue = mutableState
+  private val eventSource = MutableLiveValue()
 
   fun openHelpCenter() {
     val loggingContext = LoggingContext(LoggingProduct.CARE, null)

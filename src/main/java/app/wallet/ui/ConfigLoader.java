@@ -6,7 +6,7 @@ import android.app.Application;
  * Loads the remote configuration values on first use: the session's own values when a user is signed in,
  * the values of the signed-out app otherwise.
  */
-public final class ConfigLoader {
+public final class ConfigLoader implements RemoteConfigSource {
     private final Application application;
     private final Action sessionSource;
     private final Action defaults;
@@ -18,6 +18,7 @@ public final class ConfigLoader {
         this.defaults = defaults;
     }
 
+    @Override
     public synchronized ConfigValues getValue() {
         if (value == null) {
             Object session = sessionSource.invoke();

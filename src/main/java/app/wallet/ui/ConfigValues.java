@@ -9,9 +9,12 @@ import android.content.SharedPreferences;
  */
 public class ConfigValues implements ConfigReader {
     private final SharedPreferences preferences;
+    /** These values as the reader a RemoteConfigSource's users read parameters through. */
+    public final ConfigReader configValue;
 
     public ConfigValues(Context context, String fileName) {
         this.preferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
+        this.configValue = this;
     }
 
     public long getLong(String name, long defaultValue) {

@@ -12,5 +12,5 @@ interface ContactFetchFunction {
         phoneNumber: String,
         recipientTag: String?,
         errorHandler: ErrorHandler
-    ): LiveData<Resource<AppHint>>
+    ): LiveData<Resource>
 }

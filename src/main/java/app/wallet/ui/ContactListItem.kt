@@ -11,4 +11,6 @@ class ContactListItem(
 ) : ContactSelection {
     val stepUp: StepUp?
         get() = error
+
+    override fun getItems(): Any? = data
 }

@@ -4,4 +4,6 @@ package app.wallet.ui;
  * What a contacts list currently holds: contacts loaded, or the state of their loading.
  */
 public interface ContactSelection {
+    /** What the selection carries: the contacts loaded, or null while there are none yet. */
+    Object getItems();
 }

@@ -13,7 +13,7 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
  * View model of the contacts screens of the money flows: the search, the picked contact, the contacts
  * permission, and what the flow around them asks for (share intents, instruments, top actions).
  */
-public class ContactsViewModel extends BaseViewModel {
+public class ContactsViewModel extends RecentContactsViewModel {
     public final Context appContext;
     public final SurfaceLoggingContext context;
     public final SurfaceLoggingContext loggingContext;
@@ -21,19 +21,14 @@ public class ContactsViewModel extends BaseViewModel {
     public final AnalyticsScreen analyticsScreen = screen;
     public final ClickTracker analytics =
             new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
-    public final ContactPermissions permissions = (ContactPermissions) ServiceLocator.getInstance().get(ContactPermissions.class);
     public final ListRowState rowState;
     public final ErrorPresenter errorPresenter;
     public final MutableLiveData<Object> events = new MutableLiveData<>();
     public final EventChannel eventChannel = new EventChannel();
-    public final MutableLiveData<String> searchTrigger = new MutableLiveData<>("");
-    public final LiveValue selectionTrigger = new LiveValue();
     public final MutableLiveData<Object> selection = new MutableLiveData<>();
     public final MutableLiveData<Object> topActionState = new MutableLiveData<>();
     public final MutableLiveData<Intent> shareIntents = new MutableLiveData<>();
     public final MutableLiveData<Object> financialInstrument = new MutableLiveData<>();
-    /** Whether the contacts are being loaded. */
-    public boolean loading;
 
     public ContactsViewModel(Application application, LoggingContext loggingContext) {
         super(application);
@@ -47,12 +42,6 @@ public class ContactsViewModel extends BaseViewModel {
     @Override
     public SurfaceLoggingContext getLoggingContext() {
         return context;
-    }
-
-    /** The search text typed so far; empty when none. */
-    public String getSearchText() {
-        String text = searchTrigger.getValue();
-        return text == null ? "" : text;
     }
 
     /** Whether device contacts may be read and synced. */

@@ -19,4 +19,17 @@ class CurrencyInputViews(
     @JvmField val amount: CurrencyAmountEditText,
     @JvmField val currencyCode: CalibraTextView,
     @JvmField val focusAction: ((InputSide) -> Unit)?,
-)
+) {
+    /** Shows [side] in these views: its avatar, texts, currency marks and amount; tapping the avatar runs its action. */
+    fun bind(side: CurrencyInputSide) {
+        side.avatar?.let { avatar.setRemoteAvatar(it) }
+        val onAvatarClick = side.onAvatarClick as? Action
+        avatar.setOnClickListener(onAvatarClick?.let { action -> android.view.View.OnClickListener { action.invoke() } })
+        avatar.isClickable = onAvatarClick != null
+        metaText.text = side.metaText
+        currencySymbol.text = side.style?.symbol
+        currencyCode.text = side.style?.code
+        if (amount.text?.toString() != side.input?.toString()) amount.setText(side.input)
+        container.isSelected = side.selected
+    }
+}

@@ -32,8 +32,8 @@ class DepositAmountHost : LibraBottomSheetFragment(), BackHandler2 {
         viewModel = ViewModelLookup(
             viewModelFactory = ViewModelFactory {
                 DepositAmountViewModel(
-                    flowCoordinator = depositCoordinator,
-                    args = requireArguments().depositAmountArgs,
+                    requireActivity().application, depositCoordinator.analytics.loggingContext,
+                    depositCoordinator.financialInstrument, requireArguments().getBoolean("IS_FIRST_SCREEN_IN_FLOW"),
                 )
             },
             viewModelStoreOwner = this,
@@ -42,7 +42,7 @@ class DepositAmountHost : LibraBottomSheetFragment(), BackHandler2 {
 
         layout.setContentView(R.layout.deposit_amount_input_layout)
         layout.setBackgroundContentView(R.layout.balance_view_with_swipe_to_cancel)
-        layout.setMaxBackgroundAlpha(1f)
+        layout.maxBackgroundAlpha = 1f
         layout.addOpenListener { viewModel.onSheetOpened() }
         val viewStub = layout.findViewById<ViewStub>(R.id.swipe_to_cancel_viewstub)
         ViewStubInflater.inflate(

@@ -32,14 +32,22 @@ public class DepositAmountViewModel extends _17q {
         }
     }
 
-    /** The screen's navigation state: routes asked for, whether review may be sent, and the keyboard's visibility. */
+    /**
+     * The screen's navigation state: routes asked for, whether review may be sent, and the keyboard's visibility;
+     * with the amount typed and its currency, which the review button's binding reads and writes.
+     */
     public static final class AmountNavigator {
         public final MutableLiveData<Route> routes = new MutableLiveData<>();
         public final LiveData<Boolean> sendEnabled;
         public final MutableLiveData<Boolean> keyboardState = new MutableLiveData<>(true);
+        public final MutableLiveData<CharSequence> amountText;
+        public final LiveData<CharSequence> currencyText;
 
-        AmountNavigator(LiveData<Boolean> sendEnabled) {
+        AmountNavigator(LiveData<Boolean> sendEnabled, MutableLiveData<CharSequence> amountText,
+                LiveData<CharSequence> currencyText) {
             this.sendEnabled = sendEnabled;
+            this.amountText = amountText;
+            this.currencyText = currencyText;
         }
     }
 
@@ -80,7 +88,7 @@ public class DepositAmountViewModel extends _17q {
         this.reviewHolder = instrument == null ? new ReviewHolder2(FundsUseCase.DEPOSIT) : null;
         this.buttonEnabled = Transformations.map(amountText,
                 text -> text != null && text.length() > 0 && errorText.getValue() == null);
-        this.navigator = new AmountNavigator(buttonEnabled);
+        this.navigator = new AmountNavigator(buttonEnabled, amountText, currencyText);
     }
 
     public void onSheetOpened() {

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 /** A device's public key and the type of that key, as sent when registering the device. */
-public final class DeviceKey {
+public class DeviceKey {
     public String publicKey;
     public String keyType;
 }

@@ -63,7 +63,7 @@ class DownloadYourDataViewModel(
       is SuccessScreenState -> event.state to event.event
       is ProgressScreenState -> event.state to event.message
       is CancelScreenState -> event.state to event.message
-      is ErrorScreenState -> event.state to event.error
+      is ErrorScreenState<*> -> event.state to event.error
       is DismissScreenState -> event.state to event.message
       is NavigateScreenState -> event.state to event.event
       else -> null
@@ -140,7 +140,7 @@ class DownloadYourDataViewModel(
             )
           }
         }
-        is ErrorScreenState -> {
+        is ErrorScreenState<*> -> {
           errorState.send {
             ErrorScreenEvent(screenState.baseState)
           }

@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import com.tellevan.wallet.cta.model.DeepLinkCallToAction
+
 /** Education card showing an image, a title and a description, with an optional deep-link call to action. */
 open class EducationCardA(
     val primaryCta: DeepLinkCallToAction?,

@@ -3,7 +3,7 @@ package app.wallet.ui;
 /**
  * Collector with the empty context; results passed to it are dropped.
  */
-public final class EmptyScopeContext implements Collector {
+public final class EmptyScopeContext implements Flow.Collector {
     public static final CoroutineScopeProvider CONTEXT = DispatcherHolder.EMPTY;
 
     @Override

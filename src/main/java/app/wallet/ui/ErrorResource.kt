@@ -1,4 +1,4 @@
 package app.wallet.ui
 
 /** A resource whose load failed with error; data is what was loaded before, if anything. */
-class ErrorResource<T>(val error: Throwable, val data: T?) : Resource<T>()
+class ErrorResource(val error: Throwable, val data: Any?) : Resource()

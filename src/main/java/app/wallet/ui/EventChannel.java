@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-public final class EventChannel extends StateChannel {
+public final class EventChannel<T> extends StateChannel<T> {
     public final void refresh() {
         // A new Object never equals the previous value, so every refresh reaches observers.
         setValue(new Object());

@@ -14,7 +14,7 @@ internal class FetchCalibraContactFunction(
         phoneNumber: String,
         recipientTag: String?,
         errorHandler: ErrorHandler
-    ): LiveData<Resource<AppHint>> {
+    ): LiveData<Resource> {
         return contactsApi.fetchCalibraContact(
             loggingContext,
             phoneNumber,

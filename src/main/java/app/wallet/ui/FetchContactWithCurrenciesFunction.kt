@@ -15,7 +15,7 @@ internal class FetchContactWithCurrenciesFunction(
         phoneNumber: String,
         recipientTag: String?,
         errorHandler: ErrorHandler
-    ): LiveData<Resource<AppHint>> {
+    ): LiveData<Resource> {
         return contactsApi.fetchCalibraContactWithCurrencies(
             loggingContext,
             phoneNumber,

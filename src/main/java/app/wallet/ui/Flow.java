@@ -6,4 +6,14 @@ package app.wallet.ui;
  */
 public interface Flow<T> {
     Object collect(Collector continuation, Collector2 downstream);
+
+    /**
+     * The continuation of the collecting coroutine: the context it runs in, and where the outcome
+     * of collect goes once a suspended collection finishes.
+     */
+    interface Collector {
+        CoroutineScopeProvider getContext();
+
+        void resumeWith(Object result);
+    }
 }

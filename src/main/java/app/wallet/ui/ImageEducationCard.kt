@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import com.tellevan.wallet.cta.model.DeepLinkCallToAction
+
 /** Image education card built from the feed: its remote image, texts, id and call to action. */
 class ImageEducationCard(
     primaryCta: DeepLinkCallToAction?,

@@ -14,8 +14,11 @@ import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
 public class ImageLoaderFactory {
     public final Context context;
     public final MutableLiveData<FinancialInstrument> selectedInstrument = new MutableLiveData<>();
+    /** The registered settings source: the EnvironmentProvider telling which server environment is used. */
+    public final SettingsSource environmentProvider;
 
     public ImageLoaderFactory(Application application) {
         this.context = application;
+        this.environmentProvider = ServiceLocator.getInstance().get(SettingsSource.class);
     }
 }

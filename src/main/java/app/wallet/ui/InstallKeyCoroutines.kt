@@ -154,6 +154,6 @@ suspend fun failCollect() {
     throw npe
 }
 
-suspend fun emitValue(collector: Collector2, value: Any?) {
+suspend fun emitValue(collector: Collector2<Any?>, value: Any?) {
     collector.emit(value)
 }

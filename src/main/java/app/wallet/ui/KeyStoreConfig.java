@@ -46,6 +46,14 @@ public class KeyStoreConfig {
         return new InstallKeyPair(alias, keyPair);
     }
 
+    /**
+     * The key pair kept in the Android key store under the given id (an account's key id); null
+     * when the store holds none.
+     */
+    public KeyPair loadKeyPair(String keyId) {
+        return KeyStoreUtil.INSTANCE.getKeyPair(keyId);
+    }
+
     /** Records the id the server gave the encryption install key for the account. */
     public void setEncryptionKeyId(String accountId, String keyId) {
         preferences().putStringNow("encryption_key." + accountId, keyId);

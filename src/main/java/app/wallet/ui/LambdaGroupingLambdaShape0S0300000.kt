@@ -458,7 +458,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
       }
       28 -> {
 
-        val response: ApiResponse = p1 as ApiResponse
+        val response: ApiResponse<*> = p1 as ApiResponse<*>
         (this.thirdCapture as GraphqlClient)
             .cache.put((this.secondCapture as SurfaceLoggingContext), response,
                 (this.firstCapture as WeakReference<*>))
@@ -785,7 +785,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
         VibratorHolder.stopVibration()
         // Reading the lazy value here creates the resources holder on first use, which happens
         // only on the first non-empty error.
-        val resources = (this.firstCapture as LazyValue<*>).value as ResourcesHolder
+        val resources = (this.firstCapture as LazyValue).value as ResourcesHolder
         val targetView = (this.secondCapture as View)
         resources.applyTo(targetView)
         errorView.setVisibility(View.VISIBLE)
@@ -1413,7 +1413,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
   constructor(bar: ActionBar, layout: LibraBottomSheetLayout, button: CalibraButton) : this(51, 1,
           bar, button, layout)
 
-  constructor(view: CalibraErrorMessageView, editor: CalibraPasswordEditor, lazy: LazyValue<*>) :
+  constructor(view: CalibraErrorMessageView, editor: CalibraPasswordEditor, lazy: LazyValue) :
           this(50, 1, lazy, editor, view)
 
   constructor(text: CalibraMaterialEditText, text1: CalibraMaterialEditText,

@@ -113,7 +113,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
     // handle null. `$self` must be a Context for these three arities.
     5, 45, 56 -> {
       val response = p1 as ApiResponse<*>
-      if (response is ErrorResult<*>) {
+      if (response is ErrorResult) {
         DialogFactory.create(`$self` as Context, response.error).dialog
       } else {
         null
@@ -269,7 +269,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
     23 -> {
       // Yields allowRetry for a SuccessResult and false for anything else, including null.
       val hr = `$self` as CaptureViewModel
-      (p1 as? SuccessResult<*>)?.let { t ->
+      (p1 as? SuccessResult)?.let { t ->
       hr.captureConfig.allowRetry
       } ?: false
     }
@@ -277,7 +277,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
     // Cases 23 and 24 are therefore never both true, though both can be false.
     24 -> {
       val hr = `$self` as CaptureViewModel
-      ((p1 as? SuccessResult<*>)
+      ((p1 as? SuccessResult)
           ?.let { (hr.captureConfig.allowRetry).not() } ?: false)
     }
     25 -> {
@@ -321,7 +321,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
     }
     33 -> {
       val fn = `$self` as KycChallengeViewModel
-      (p1 as? SuccessResult<*>)?.let { t ->
+      (p1 as? SuccessResult)?.let { t ->
       fn.submitState.shouldEnableComplete
       } ?: false
     }

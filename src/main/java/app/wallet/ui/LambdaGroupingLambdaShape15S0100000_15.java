@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -886,8 +887,8 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             case 64: {
                 ResolutionResult resolutionResult = (ResolutionResult) obj;
                 Preconditions2.checkNotNullParameter(resolutionResult, 0);
-                FragmentStack fragmentStack = ((BaseFragment) this.target).requireActivity().A03.A00.A03;
-                if (fragmentStack.findByTag("LOCATION_SERVICE_REQUEST_FRAGMENT") == null) {
+                FragmentManager fragmentStack = ((BaseFragment) this.target).requireActivity().getSupportFragmentManager();
+                if (fragmentStack.findFragmentByTag("LOCATION_SERVICE_REQUEST_FRAGMENT") == null) {
                     BaseFragment fragment = new LocationHost();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("LocationServiceRequestFragment.EXTRA_RESOLUTION",
@@ -1101,7 +1102,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             case 73: {
                 BaseFragment baseFragment = (BaseFragment) this.target;
                 PermissionHolder permissionHolder = new PermissionHolder();
-                FragmentStack childFragmentManager = baseFragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
                 FragmentOps beginTransaction = new FragmentOps(childFragmentManager);
                 beginTransaction.replace(permissionHolder, R.id.withdraw_prepare_content_holder);
                 beginTransaction.addToBackStack("LOCATION_PERMISSIONS_BACK_STACK_NAME");
@@ -1111,7 +1112,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             case 74: {
                 BaseFragment baseFragment = (BaseFragment) this.target;
                 LocationFragmentHost locationFragmentHost = new LocationFragmentHost();
-                FragmentStack childFragmentManager = baseFragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
                 FragmentOps beginTransaction = new FragmentOps(childFragmentManager);
                 beginTransaction.replace(locationFragmentHost, R.id.withdraw_prepare_content_holder);
                 beginTransaction.addToBackStack("LOCATION_BACK_STACK_NAME");

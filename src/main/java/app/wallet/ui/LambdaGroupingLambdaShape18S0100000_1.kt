@@ -619,7 +619,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
         }
         83 -> {
             // The event gets a value only when the wrapped action returns non-null.
-            Event<Any>().apply { (receiver as Action).invoke()?.let { value = it } }
+            Event().apply { (receiver as Action).invoke()?.let { value = it } }
         }
         84 -> {
             with(receiver as SecurePreferences) {

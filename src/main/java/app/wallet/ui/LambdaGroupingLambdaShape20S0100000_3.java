@@ -47,7 +47,7 @@ public class LambdaGroupingLambdaShape20S0100000_3 extends LambdaBase implements
                                 EventChannel channel;
                                 SecureStorageFactory storageFactory;
                                 SharedPrefsFile prefsFile;
-                                KeyStoreProvider keyStoreProvider;
+                                KeyCacheRegistry keyStoreProvider;
                                 KeystoreAlias alias;
                                 // Each case either returns directly or sets the locals of one
                                 // shared tail and breaks out to it: resolveViewModel asks a
@@ -906,7 +906,7 @@ public class LambdaGroupingLambdaShape20S0100000_3 extends LambdaBase implements
                                         return null;
                                 }
                                 // Encrypted file keyed by the alias's public key; the key pair is generated if missing.
-                                KeyStoreUtil keyStoreUtil = keyStoreProvider.keyStoreUtil;
+                                KeyStoreUtil keyStoreUtil = keyStoreProvider.settings;
                                 Context keyContext = keyStoreProvider.context;
                                 String keyAlias = alias.getKeyAlias();
                                 Preconditions2.checkNotNullParameter(keyContext, 0);

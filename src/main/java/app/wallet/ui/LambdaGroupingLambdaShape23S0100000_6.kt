@@ -27,7 +27,7 @@ class LambdaGroupingLambdaShape23S0100000_6 : LambdaBase, Action {
    */
   @JvmField var target: Any?
 
-  override fun resolve(): Any? {
+  override fun invoke(): Any? {
     when(caseIndex) {
       0 -> {
         val myObject = target as BaseFragment

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda
 import android.animation.ArgbEvaluator
 import android.content.res.Resources
 import android.net.Uri
+// CoroutineLauncher<T> below is the live value a case sets (the object of that name takes no type argument).
+import androidx.lifecycle.MutableLiveData as CoroutineLauncher
 import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import com.tellevan.wallet.care.model.CareHelpCenterParams
@@ -51,7 +53,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
 
   public constructor(target: FlowCollectorHolder) : this(47, target)
 
-  public constructor(target: EventChannel) : this(32, target)
+  public constructor(target: EventChannel<*>) : this(32, target)
 
   public constructor(target: NotificationsDispatcher) : this(37, target)
 
@@ -532,7 +534,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
       }
 
       32 -> {
-        (A00 as EventChannel).trigger()
+        (A00 as EventChannel<*>).trigger()
       }
 
       33 -> {

@@ -126,9 +126,9 @@ import org.json.JSONArray;
  * constructor of another receiver type fails with ClassCastException at invocation, not at
  * construction.
  */
-public class LambdaGroupingLambdaShape4S0100000_4 extends _1PU implements _1IR {
+public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements UnaryFunction {
     /**
-     * Fixed at construction; selects the switch branch in A4z. Ids with no case fall to the
+     * Fixed at construction; selects the switch branch in invoke. Ids with no case fall to the
      * default branch and return null.
      */
     public final int $id;
@@ -370,7 +370,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends _1PU implements _1IR {
      * only cause side effects break and return _0yR.A00; unknown ids return null.
      */
     @Override
-    public final Object A4z(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0: {
                 FinancialInstrument instrument = (FinancialInstrument) obj;

@@ -7,4 +7,12 @@ public final class NoOpEventBuilder extends EventBuilder {
     public NoOpEventBuilder() {
         super(new NoOpEvent());
     }
+
+    @Override
+    public void addParam(Object value, String key) {
+    }
+
+    @Override
+    public void log() {
+    }
 }

@@ -17,4 +17,9 @@ public class ObservableValue extends MediatorLiveData<Object> {
             postValue(value);
         }
     }
+
+    /** The callers' other name for update. */
+    public void post(Object value) {
+        update(value);
+    }
 }

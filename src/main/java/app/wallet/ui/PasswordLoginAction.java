@@ -21,7 +21,7 @@ public final class PasswordLoginAction extends LambdaBase implements Action {
     public final String loginAttemptId;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         AccountHolder3 holder = this.holder;
         SurfaceLoggingContext loggingContext = this.loggingContext;
         CalibraPhone calibraPhone = this.phoneNumber;
@@ -54,8 +54,8 @@ public final class PasswordLoginAction extends LambdaBase implements Action {
         // constructor.
         String requestId = UUID.randomUUID().toString();
         Preconditions2.checkNotNull(requestId);
-        String uniqueInstallId = ((BaseViewModel3) holder).accountProvider.get();
-        String applicationId = ((BaseViewModel3) holder).cryptoProvider.get();
+        String uniqueInstallId = holder.accountProvider.get();
+        String applicationId = holder.cryptoProvider.get();
         AccountHolder value = (AccountHolder) holder.tracker.sessionInfo.getValue();
         // The session key pair is loaded only when sessionInfo holds a value, otherwise null is
         // passed.

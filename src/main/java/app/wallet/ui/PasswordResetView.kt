@@ -9,9 +9,9 @@ interface PasswordResetView {
     val title: String
     val instructionText: CharSequence
     val hintText: CharSequence
-    val primaryButton: MessageSender
-    val secondaryButton: MessageSender
-    val footerButtons: List<MessageSender>
+    val primaryButton: MessageSender<*>
+    val secondaryButton: MessageSender<*>
+    val footerButtons: List<MessageSender<*>>
 
     fun forwardResult(credentials: Credentials)
 

@@ -36,7 +36,7 @@ public final class PaymentMethodViewModel extends BaseViewModel implements Lifec
     public final LiveValue liveData2;
     public final LiveValue liveData3;
     public final LiveValue liveData4;
-    public final LiveValue liveData5;
+    public final androidx.lifecycle.LiveData liveData5;
     public final LiveValue liveData6;
     public final LiveValue liveData7;
     public final LiveValue liveData8;

@@ -69,12 +69,12 @@ suspend fun loadProfilePhoto(
     }
 }
 
-suspend fun collectTransformed(flow: DataFlow, transform: TransformFunction, collector: Collector2) {
+suspend fun collectTransformed(flow: DataFlow, transform: TransformFunction, collector: Collector2<Any?>) {
     val transforming = TransformingCollector(transform, collector)
     flow.collect(transforming)
 }
 
-suspend fun emitFromHolder(scope: ContextProvider, collector: Collector2, holder: ProfileFlowHolder) {
+suspend fun emitFromHolder(scope: ContextProvider, collector: Collector2<Any?>, holder: ProfileFlowHolder) {
     val source = holder.produce(scope)
     FlowCollectHelper.collect(source, collector, true)
 }

@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import app.wallet.ui.Collector2 as Collector
+
 /**
  * Passes each value to f along with the wrapped collector; whether anything reaches collector is
  * up to f.

@@ -7,7 +7,7 @@ class PushAnalyticsLogger : ReadyMarker {
   private val tracker = ServiceLocator.instance().resolve(AnalyticsTracker2::class.java)
 
   fun logCancelModal(context: SurfaceLoggingContext, channel: NotificationChannel, reason: String?) {
-    tracker.log(AnalyticsEvent.NOTIF_CANCEL_MODAL_CLICK) { event -> event.fill(context, channel, reason) }
+    tracker.log(AnalyticsEvent.NOTIF_CANCEL_MODAL_CLICK) { event -> ActionLogger.bind(context, event as ActionSheet).setUiType(UiElementType.BUTTON).setChannel(channel).setTitle(reason) }
   }
 
   fun logPushReceived(messageId: String?) {

@@ -54,7 +54,7 @@ class ReactionButtonSurface(private val application: Application) : SurfaceRende
     override fun inflate(inflater: LayoutInflater, group: ViewGroup): View =
             inflater.inflate(R.layout.reaction_button_view_stub, group, false)
 
-    override fun createCallbacks(sender: MessageSender, context: SurfaceLoggingContext, timestamp: Long) =
+    override fun createCallbacks(sender: MessageSender<*>, context: SurfaceLoggingContext, timestamp: Long) =
             ReactionButtonViewModel(
                     application, sender, context, repositoryLazy.value, viewModelLazy.value,
                     ServiceRegistry.getInstance().getService(PushMessageHandler::class.java) as PushMessageHandler,
@@ -191,7 +191,7 @@ class ReactionButtonSurface(private val application: Application) : SurfaceRende
         }
     }
 
-    override fun bindView(view: View, host: FragmentHost, sender: MessageSender, tag: UiTag, secondTag: UiTag?, callbacks: ViewCallbacks) {
+    override fun bindView(view: View, host: FragmentHost, sender: MessageSender<*>, tag: UiTag, secondTag: UiTag?, callbacks: ViewCallbacks) {
         val viewModel = callbacks as ReactionButtonViewModel
         val reactionButtonViewStub = ViewStubHolder(view.findViewById(R.id.reaction_button_view_stub) as ViewStub)
         // The lifecycle owner is looked up only on first use, as the view may not exist yet when
@@ -199,7 +199,7 @@ class ReactionButtonSurface(private val application: Application) : SurfaceRende
         val hostLazy = lazy(LazyThreadSafetyMode.NONE) { host.getViewLifecycleOwner() }
         val mappedState = viewModel.cbMapped
         LiveDataObserver.observe(host, Collector().apply {
-            val colleagues = arrayOf<MessageSender>(sender, mappedState, viewModel.combinedState)
+            val colleagues = arrayOf<MessageSender<*>>(sender, mappedState, viewModel.combinedState)
             val bindingObserver = ReactionMediatorUpdater(sender, mappedState, viewModel.combinedState, ReactionBindingState(view, host, viewModel, tag, reactionButtonViewStub, hostLazy, hostLazy))
             val sourcesObserver = AnyObserverUnwrapper(bindingObserver, colleagues)
             for (source in colleagues) {

@@ -5,15 +5,15 @@ import android.os.Handler
 import android.os.Looper
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 
-class ReactionButtonViewModel(application: Application, sender: MessageSender?, private val loggingContext: SurfaceLoggingContext?, private val stateHolder: ReactionRepository, private val scopeProvider: ReactionController, private val preferences: PushMessageHandler, private val timestamp: Long) : BaseViewModel(application), ViewCallbacks {
+class ReactionButtonViewModel(application: Application, sender: MessageSender<*>?, private val loggingContext: SurfaceLoggingContext?, private val stateHolder: ReactionRepository, private val scopeProvider: ReactionController, private val preferences: PushMessageHandler, private val timestamp: Long) : BaseViewModel(application), ViewCallbacks {
     /**
      * Pairs each sender value into (can react, emoji) so one source feeds both mapped states
      * below.
      */
-    val cbCombined: MessageSender = LiveDataObserver.combine(
+    val cbCombined: MessageSender<*> = LiveDataObserver.combine(
             LiveDataObserver.map(sender) { Pair(it.canReact(), it.getEmoji()) }
     ) { it }
-    val cbMapped: MessageSender = LiveDataObserver.combine(cbCombined) { it.second }
+    val cbMapped: MessageSender<*> = LiveDataObserver.combine(cbCombined) { it.second }
 
     private val sourceFlow = StateChannel()
     /**
@@ -22,7 +22,7 @@ class ReactionButtonViewModel(application: Application, sender: MessageSender?, 
      */
     private val nuxSeenFlag = Event(((preferences.storeLazy.value as KeyValueStore).getInt("reaction_button_nux_seen_count", 0)) < 1)
     val combinedState = Collector().apply {
-        val colleagues = arrayOf<MessageSender>(
+        val colleagues = arrayOf<MessageSender<*>>(
                 cbCombined, nuxSeenFlag
         )
         val bindingObserver = AvatarStateCombiner(cbCombined, nuxSeenFlag,
@@ -38,7 +38,7 @@ class ReactionButtonViewModel(application: Application, sender: MessageSender?, 
      * Merges the pair, the emoji and the combined state so dismissal can read one snapshot.
      */
     val finalState = Collector().apply {
-        val colleagues = arrayOf<MessageSender>(
+        val colleagues = arrayOf<MessageSender<*>>(
                 cbCombined, cbMapped, combinedState
         )
         val bindingObserver = ContentObserver(cbCombined, cbMapped, combinedState,

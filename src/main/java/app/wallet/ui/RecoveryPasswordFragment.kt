@@ -35,7 +35,7 @@ class RecoveryPasswordFragment : BaseFragment2(), PasswordResetView, BackHandler
   override val title: String
     get() = getString(R.string.password_reset_title)
 
-  override val primaryButton: MessageSender
+  override val primaryButton: MessageSender<*>
     get() = viewModelLazy.value.primaryButton
 
   override val instructionText: CharSequence
@@ -49,10 +49,10 @@ class RecoveryPasswordFragment : BaseFragment2(), PasswordResetView, BackHandler
   override val hintText: CharSequence
     get() = requireContext().resources.getText(R.string.set_new_password_hint)
 
-  override val secondaryButton: MessageSender
+  override val secondaryButton: MessageSender<*>
     get() = viewModelLazy.value.secondaryButton
 
-  override val footerButtons: List<MessageSender>
+  override val footerButtons: List<MessageSender<*>>
     get() = emptyList()
 
   override fun forwardResult(credentials: Credentials) {

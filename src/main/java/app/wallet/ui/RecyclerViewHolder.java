@@ -11,4 +11,10 @@ public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public RecyclerViewHolder(View itemView) {
         super(itemView);
     }
+
+    /** Makes the row take taps and keyboard focus; called once when the holder is created. */
+    protected final void setUpItemView(View view) {
+        view.setClickable(true);
+        view.setFocusable(true);
+    }
 }

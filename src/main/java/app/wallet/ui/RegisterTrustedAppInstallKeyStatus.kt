@@ -3,4 +3,4 @@ package app.wallet.ui
 /**
  * Outcome of registering the trusted app install key: a request response (success, step-up or error).
  */
-typealias RegisterTrustedAppInstallKeyStatus = ApiResponse
+typealias RegisterTrustedAppInstallKeyStatus = ApiResponse<*>

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import androidx.lifecycle.LiveData;
+
 import com.tellevan.graphql.GraphQLMutation;
 import com.tellevan.graphql.GraphQLQuery;
 import com.tellevan.wallet.analytics.model.LoggingContext;

@@ -6,7 +6,7 @@ package app.wallet.ui;
 public final class ReportFlowViewModel extends BaseViewModel3 implements DismissableListener {
     public final AnalyticsTracker3 repository;
     public final ReportStateHolder stateHolder;
-    public final LiveValue state;
+    public final androidx.lifecycle.LiveData state;
 
     public ReportFlowViewModel() {
         // Both services must exist, otherwise the null checks throw before any field is set.

@@ -1,9 +1,10 @@
 package app.wallet.ui;
 
 /**
- * The reason chosen in a report, as logged with the report events.
+ * A string value logged as an event input: the reason chosen in a report, or an id logged in an
+ * analytics field ({@link FakeFdid}).
  */
-public final class ReportReasonInput {
+public class ReportReasonInput {
     public final String reason;
 
     public ReportReasonInput(String reason) {

@@ -4,7 +4,7 @@ package app.wallet.ui;
  * Base of the GraphQL queries and mutations the app sends: the operation name, which is the request class's
  * simple name unless given.
  */
-public abstract class RequestParams {
+public abstract class RequestParams implements GraphQLRequest {
     public final String name;
 
     public RequestParams() {

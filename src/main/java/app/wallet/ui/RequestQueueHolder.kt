@@ -9,13 +9,13 @@ import java.io.StringWriter
  */
 class RequestQueueHolder(@JvmField val storageFactory: AccountRepository2) {
     @JvmField
-    val preferencesHolder = LazyValue { AccountRepository2.getOrCreatePrefs(SharedPrefsFile.CALIBRA_CACHED_USER, storageFactory) }
-    private val preferences get() = preferencesHolder.value as KeyValueStore
+    val preferences = LazyValue { AccountRepository2.getOrCreatePrefs(SharedPrefsFile.CALIBRA_CACHED_USER, storageFactory) }
+    private val store get() = preferences.value as KeyValueStore
 
     fun getCachedAccount(): AccountHolder? {
         // Any exception thrown while parsing the stored value makes this return null instead of
         // throwing.
-        val jsonString = preferences.getString("last_login_user", null)
+        val jsonString = store.getString("last_login_user", null)
         return runCatching {
             val parser = JsonWriterFactory.createParser(jsonString)
             // Moves the parser to the first token before parseFromJson reads the object.
@@ -26,7 +26,7 @@ class RequestQueueHolder(@JvmField val storageFactory: AccountRepository2) {
 
     fun setCachedAccount(account: AccountHolder) {
         try {
-            preferences.putString(
+            store.putString(
                 "last_login_user",
                 StringWriter().apply {
                     JsonWriterFactory.createWriter(this).apply {

@@ -1,7 +1,5 @@
 package app.wallet.ui
 
-import kotlinx.coroutines.flow.Flow
-
 /**
  * The flow of responses of a request.
  */

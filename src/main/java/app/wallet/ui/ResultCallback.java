@@ -4,5 +4,5 @@ package app.wallet.ui;
  * Single-method callback that takes one untyped value.
  */
 public interface ResultCallback {
-    public abstract void accept(Object value);
+    public abstract void onResult(Object value);
 }

@@ -52,11 +52,11 @@ class ReviewTransactionViewModel(
     private val quoteController = ActionHandler2(
         application,
         this.loggingContext,
-        ServiceLocator.instance().get(WithdrawService::class.java),
-        ServiceLocator.instance().get(QuoteService::class.java),
+        ServiceLocator.instance().get(BankService::class.java),
+        ServiceLocator.instance().get(KycAnswerRepository::class.java),
         null,
         null
-    ) { builder: ActionSheet -> bindReviewState(builder) }
+    ) { builder -> bindReviewState(builder as ActionSheet) }
 
     init {
         // Every successState emission refreshes pendingLiveEvent, whatever its value.

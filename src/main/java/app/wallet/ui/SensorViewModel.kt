@@ -5,14 +5,14 @@ import com.facebook.redex.IDxObserverShape1S0100000
 
 class SensorViewModel(application: Application) : BaseViewModel(application) {
     private val checker = ApplicationHolder(application)
-    private val cameraEvent: MessageSender
+    private val cameraEvent: MessageSender<*>
     private val cameraSource = Event()
     private val contactList = MutableModuleInfoModel()
     private val dispatch: Event
     private val motionEvent = Event()
     private val resultEvent = Event()
-    private val permissionDetails: MessageSender
-    private val permissionEvent: MessageSender
+    private val permissionDetails: MessageSender<*>
+    private val permissionEvent: MessageSender<*>
     private val permissionSource = Event()
     private val sensorEvent = Event()
     private val sensorInfoFactory = DebugBuildChecker
@@ -70,13 +70,13 @@ class SensorViewModel(application: Application) : BaseViewModel(application) {
      * Property initializers and init blocks run in declaration order, so these are created after
      * the first init block and before the second.
      */
-    val isEnabled: MessageSender =
+    val isEnabled: MessageSender<*> =
         contactList.createSubject(LambdaGroupingLambdaShape0S0000000(63))
     val lazyCamera: LazyValue
     val lazyPermission: LazyValue
-    val permissionState: MessageSender =
+    val permissionState: MessageSender<*> =
         contactList.createSubject(LambdaGroupingLambdaShape1S0100000_1(application))
-    val infoState: MessageSender =
+    val infoState: MessageSender<*> =
         contactList.createObservable(LambdaGroupingLambdaShape0S0000000(65))
 
 

@@ -17,7 +17,7 @@ public final class ServiceRegistry {
     private final Set<Class<?>> scopedTypes = new HashSet<>();
     private final Map<Class<?>, Object> singletons = new HashMap<>();
     private final Map<Class<?>, Object> scoped = new HashMap<>();
-    private Object scopeAccount;
+    private String scopeAccount;
 
     public ServiceRegistry(AnalyticsTracker3 session) {
         this.session = session;
@@ -77,10 +77,12 @@ public final class ServiceRegistry {
             return (T) service;
         }
         if (scopedTypes.contains(type)) {
-            Object account = session.sessionStore.getCachedAccount();
-            if (!Objects.equals(account, scopeAccount)) {
+            // The cached account is read anew on each call, so the scope is keyed by its id.
+            AccountHolder account = session.sessionStore.getCachedAccount();
+            String accountId = account != null ? account.id : null;
+            if (!Objects.equals(accountId, scopeAccount)) {
                 scoped.clear();
-                scopeAccount = account;
+                scopeAccount = accountId;
             }
             Object service = scoped.get(type);
             if (service == null) {

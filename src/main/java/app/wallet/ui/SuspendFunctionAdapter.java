@@ -1,7 +1,5 @@
 package app.wallet.ui;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Adapts a suspend function into an emit-style collector.
  */
@@ -16,7 +14,7 @@ public final class SuspendFunctionAdapter implements Collector2 {
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object result = this.target.invokeSuspend(value, continuation);
         // The suspended marker must be returned unchanged so the caller suspends.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

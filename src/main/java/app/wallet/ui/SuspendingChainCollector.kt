@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import app.wallet.ui.Collector2 as Collector
+
 /** Collector that runs [transformer] on each value and then passes the same value on to [next]. */
 class SuspendingChainCollector<T>(
     @JvmField val transformer: suspend (T) -> Unit,

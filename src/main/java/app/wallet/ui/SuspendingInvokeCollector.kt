@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import app.wallet.ui.Collector2 as Collector
+
 /**
  * Each emitted flow is collected into next; emit returns only after that collect returns.
  */

@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import app.wallet.ui.Collector2 as Collector
+
 /**
  * Emits mapper's result in place of the value; if mapper throws, nothing is emitted.
  */

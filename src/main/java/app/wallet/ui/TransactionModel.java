@@ -32,9 +32,9 @@ public final class TransactionModel {
     
     public OrderSide paymentRequest;
     
-    public TransactionRecord outboundRecord;
+    public LegalEntityRef outboundRecord;
     
-    public TransactionRecord inboundRecord;
+    public LegalEntityRef inboundRecord;
     
     public Product cardDetails;
     

@@ -63,11 +63,11 @@ internal class WaitlistViewModel(application: Application) : BaseViewModel(appli
 
     val contentState = map(waitlisted) { isWaitlisted -> !isWaitlisted }
 
-    private val waitlistEvents = ContentStateLike()
+    private val waitlistEvents = ContentStateLike<Any?>()
 
     val waitlistEventData: LiveData<*> = waitlistEvents
 
-    val mutationRunner = MutationRunner()
+    val mutationRunner = MutationRunner<Any?>()
 
     /**
      * Only a change between having and not having a result is emitted; repeated non-null results
@@ -79,7 +79,7 @@ internal class WaitlistViewModel(application: Application) : BaseViewModel(appli
 
     private var isLoading = true
 
-    private val navigationEvents = ContentStateLike()
+    private val navigationEvents = ContentStateLike<Any?>()
 
     val navigationEventData: LiveData<*> = navigationEvents
 

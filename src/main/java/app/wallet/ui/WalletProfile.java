@@ -4,8 +4,8 @@ package app.wallet.ui;
  * The settings field starts non-null; the other fields start null.
  */
 public final class WalletProfile {
-    public Account account;
-    public Address address;
+    public LoginToken account;
+    public SignedKeyAuth address;
     public Image image;
     public PhoneNumber settings = new PhoneNumber();
     public String email;

@@ -170,7 +170,7 @@ open class DispatchingListener(
     final override fun onEvent() {
         // Each branch evaluates to the channel dispatched at the end. A branch that ends in return
         // skips dispatch entirely, and so does an index outside 0..88.
-        val event: EventChannel = when (caseIndex) {
+        val event: EventChannel<*> = when (caseIndex) {
             0 -> (target as AssessmentFragment).coordinator.eventChannel
             1 -> (target as OnboardingFragment2).coordinator.eventChannel
             2 -> { val self = target as BottomSheetHolder

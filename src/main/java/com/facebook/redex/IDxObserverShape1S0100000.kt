@@ -301,7 +301,7 @@ class IDxObserverShape1S0100000(var target: Any?, val kind: Int) : ValueObserver
             (target as LiveValue).setValue(o)
         }
         16, 62, 76, 87, 126, 129, 133, 134, 135, 137, 143, 149, 163 -> {
-            (target as EventChannel).call()
+            (target as EventChannel<*>).call()
         }
         17, 18, 21, 22, 24, 29, 30, 31, 32, 35, 36, 38, 43, 46, 48, 49, 50, 52, 53, 55, 57,
         59, 61, 63, 69, 70, 71, 72, 73, 74, 77, 81, 82, 83, 88, 89, 90, 92, 98, 99, 100, 101,
@@ -312,7 +312,7 @@ class IDxObserverShape1S0100000(var target: Any?, val kind: Int) : ValueObserver
         19 -> {
             // Only a null emission fires the channel; non-null values are ignored.
             if (o == null) {
-                (target as EventChannel).call()
+                (target as EventChannel<*>).call()
             }
             return
         }
@@ -379,7 +379,7 @@ class IDxObserverShape1S0100000(var target: Any?, val kind: Int) : ValueObserver
         }
         45 -> {
             if (o as Boolean) {
-                (target as EventChannel).call()
+                (target as EventChannel<*>).call()
             }
         }
         47 -> {

@@ -45,7 +45,7 @@ class CalibraAnalyticsUploader constructor(private val appContext: Context) : An
     }
 
 
-    override fun upload(listenerPair: RequestListenerPair<UploadRequest>, request: UploadRequest) {
+    override fun upload(listenerPair: RequestListenerPair, request: UploadRequest) {
         val batch = request.batch
 
         val url = "https://graph.facebook.com/logging_client_events"

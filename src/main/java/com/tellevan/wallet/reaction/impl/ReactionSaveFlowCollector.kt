@@ -17,13 +17,13 @@ import app.wallet.ui.UnsupportedTransaction
 class ReactionSaveFlowCollector(
   val saveRequest: ReactionEvent,
   val transformer: ReactionController,
-  val downstream: Collector2<ApiResponse>
-) : Collector2<ApiResponse> {
+  val downstream: Collector2<ApiResponse<*>>
+) : Collector2<ApiResponse<*>> {
 
   /**
    * Errors only update the reaction state. Step-up results pass through untouched.
    */
-  override suspend fun emit(value: ApiResponse) =
+  override suspend fun emit(value: ApiResponse<*>) =
     downstream.emit(
       when (value) {
         is SuccessResult -> {

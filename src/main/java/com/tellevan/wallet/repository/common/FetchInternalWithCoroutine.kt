@@ -21,14 +21,14 @@ class FetchInternalWithCoroutine<T>(
     private val surfaceLoggingContext: SurfaceLoggingContext?,
     private val cacheBehaviour: CachePolicy,
     private val fetcher: RemoteRepositoryFetcher,
-    private val cache: MutableValue<T?>,
+    private val cache: MutableValue,
 ) {
     /**
      * Emits a first state chosen by the cache policy, then fetches, caches the result and emits
      * it.
      */
     suspend fun run(sink: Collector2<Any?>): Unit {
-        val current = cache.value
+        val current = cache.get()
         // Emit the cached state (or a loading state) before going to the network
         when (this.cacheBehaviour) {
             CachePolicy.NetworkOnly -> sink.emit(LoadingResult(data = current))
@@ -72,10 +72,10 @@ class FetchInternalWithCoroutine<T>(
 
         // The cache is written before the step-up is mapped, so a throw at the context check below
         // still leaves the new value cached.
-        cache.value = result
+        cache.set(result)
 
         // Emit success with the mapped StepUp (if present) and the stored data
-        val storedValue = cache.value
+        val storedValue = cache.get()
         val stepUp: StepUp? = (result as? BaseModel<*>)
             ?.response
             ?.let {

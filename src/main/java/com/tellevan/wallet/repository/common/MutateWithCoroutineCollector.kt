@@ -11,13 +11,13 @@ public class MutateWithCoroutineCollector(
     private val loggingContext: SurfaceLoggingContext,
     private val mutator: GraphqlClient,
     private val errorTarget: WeakReference<AnalyticsContext>,
-    private val collector: Collector2<ApiResponse>
-): Collector2<ApiResponse> {
+    private val collector: Collector2<ApiResponse<*>>
+): Collector2<ApiResponse<*>> {
    /**
     * The error handler runs before forwarding. If handleResult throws, the downstream collector
     * never receives the value.
     */
-   override suspend fun emit(value: ApiResponse): Unit {
+   override suspend fun emit(value: ApiResponse<*>): Unit {
       this.mutator.errorHandler.handleResult(this.loggingContext, value, this.errorTarget);
       return this.collector.emit(value);
    }

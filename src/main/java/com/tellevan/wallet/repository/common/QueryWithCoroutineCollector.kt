@@ -11,13 +11,13 @@ public class QueryWithCoroutineCollector(
     private val loggingContext: SurfaceLoggingContext,
     private val querier: GraphQlExecutor,
     private val errorTarget: WeakReference<AnalyticsContext>,
-    private val collector: Collector2<ApiResponse>
-): Collector2<ApiResponse> {
+    private val collector: Collector2<ApiResponse<*>>
+): Collector2<ApiResponse<*>> {
    /**
     * The error handler sees each value first. If handleResult throws, the value is not forwarded
     * downstream.
     */
-   override suspend fun emit(value: ApiResponse): Unit {
+   override suspend fun emit(value: ApiResponse<*>): Unit {
       this.querier.errorHandler.handleResult(this.loggingContext, value, this.errorTarget);
       return this.collector.emit(value);
    }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -44,6 +45,11 @@ public class AvatarActionView extends FrameLayout {
     public final void setRemoteAvatar(AvatarModel model) {
         avatar.setImageDrawable(model.image);
         setContentDescription(model.title);
+    }
+
+    /** Sizes this avatar within its parent. */
+    public final void setAvatarLayoutParams(ViewGroup.LayoutParams params) {
+        setLayoutParams(params);
     }
 
     public final void setActionImage(Drawable drawable) {

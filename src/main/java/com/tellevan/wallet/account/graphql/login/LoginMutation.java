@@ -4,7 +4,7 @@ import app.wallet.ui.BaseRequest;
 import app.wallet.ui.DeviceKey;
 import app.wallet.ui.EncryptionKeyPayload;
 import app.wallet.ui.EncryptionKeyRegistrationRequest;
-import app.wallet.ui.KeyInfo;
+import app.wallet.ui.SignedKeyAuth;
 import app.wallet.ui.LoginRequest;
 import app.wallet.ui.PhoneNumber;
 import app.wallet.ui.PhoneNumber2;
@@ -42,16 +42,16 @@ public class LoginMutation extends GraphQLSignedMutation {
         SigningKey signingKey = loginRequest.signingKey;
         WalletProfile data = this.data;
         DeviceKey image = data.image;
-        signingKey.publicKey = image.publicKey;
+        signingKey.pubKeyB64 = image.publicKey;
         signingKey.keyType = image.keyType;
         PhoneNumber2 phoneNumber = loginRequest.phoneNumber;
         PhoneNumber settings = data.settings;
         // The local number comes from settings.line1 and the country code from
         // settings.postalCode; keep this mapping.
-        phoneNumber.localNumber = settings.line1;
+        phoneNumber.nationalNumber = settings.line1;
         phoneNumber.countryCode = settings.postalCode;
-        loginRequest.accountId = data.account.id;
-        loginRequest.requestId = data.email;
+        loginRequest.encryptedPasswordB64 = data.account.id;
+        loginRequest.clientIdempotencyKey = data.email;
         // Serialized once so both login signatures cover the same string.
         String serialize = loginRequest.serialize();
         // The primary signature goes into data.phone, the optional second into data.locale, and
@@ -65,8 +65,8 @@ public class LoginMutation extends GraphQLSignedMutation {
         encryptionKeyRegistrationRequest.accountToken = accountToken;
         encryptionKeyRegistrationRequest.deviceId = deviceId;
         EncryptionKeyPayload payload = encryptionKeyRegistrationRequest.payload;
-        KeyInfo address = data.address;
-        payload.publicKey = address.publicKey;
+        SignedKeyAuth address = data.address;
+        payload.pubKeyB64 = address.pubKeyB64;
         payload.keyType = address.keyType;
         payload.keyId = address.keyId;
         // Signed with the key pair passed to sign, not the one given to the constructor.

@@ -43,7 +43,7 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
   defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-  private var isAnimating: Boolean = false
+  var isAnimating: Boolean = false
   private var isSettling: Boolean = false
   private var opened: Boolean = false
   internal val layoutChangeListener: OnLayoutChangeListener

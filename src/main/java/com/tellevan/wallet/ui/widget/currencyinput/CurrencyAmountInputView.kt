@@ -41,7 +41,7 @@ class CurrencyAmountInputView : ConstraintLayout {
     private val senderViews: CurrencyInputViews
     private val receiverViews: CurrencyInputViews
     private val selectionBox: View
-    private val addOnContainer: ViewGroup
+    val addOnContainer: ViewGroup
 
     var selectedInputChangedListener: ((InputSide) -> Unit)? = null
     var selectedReceiverCurrencyListener: ((InputSide) -> Unit)? = null

@@ -7,11 +7,14 @@ import android.view.autofill.AutofillValue;
 import android.widget.EditText;
 
 import app.wallet.ui.Action;
+import app.wallet.ui.AutoSizeHelper;
 
 /** The app's text field: it can cap its text length and tell a listener when autofill fills it. */
 public class CalibraEditText extends EditText {
     /** Run after the autofill service fills this field; null for none. */
     public Action autofillListener;
+    /** Shrinks the text to fit, as {@link CalibraTextView#autoSizeHelper} does. */
+    public final AutoSizeHelper autoSizeHelper = new AutoSizeHelper(this);
 
     public CalibraEditText(Context context) {
         super(context);

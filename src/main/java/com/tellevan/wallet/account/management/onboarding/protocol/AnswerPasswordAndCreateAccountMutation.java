@@ -8,7 +8,7 @@ import app.wallet.ui.JsonWriter;
 import app.wallet.ui.JsonWriterFactory;
 import app.wallet.ui.KeyInfo;
 import app.wallet.ui.LoginRequest;
-import app.wallet.ui.OnboardingRequest;
+import app.wallet.ui.SignedKeyAuth;
 import app.wallet.ui.PasswordRegistration;
 import app.wallet.ui.PasswordRegistrationRequest;
 import app.wallet.ui.PasswordRegistrationWriter;
@@ -28,7 +28,7 @@ import java.security.KeyPair;
  * encryption-key registration.
  */
 public class AnswerPasswordAndCreateAccountMutation extends GraphQLSignedMutation {
-    public final OnboardingRequest data = new OnboardingRequest();
+    public final AnswerPasswordAndCreateAccountData data = new AnswerPasswordAndCreateAccountData();
     /**
      * Supplies the phone number for both the login and the registration request; the request data
      * itself has none.
@@ -39,25 +39,25 @@ public class AnswerPasswordAndCreateAccountMutation extends GraphQLSignedMutatio
     private void fillRequest(PasswordRegistrationRequest request) {
         ((BaseRequest) request).accountToken = super.accountToken;
         ((BaseRequest) request).deviceId = super.deviceId;
-        SigningKey signingKey = request.signingKey;
-        OnboardingRequest onboardingRequest = this.data;
+        SigningKey signingKey = request.signingKeyRegistration;
+        AnswerPasswordAndCreateAccountData onboardingRequest = this.data;
         DeviceKey context = onboardingRequest.context;
-        signingKey.publicKey = context.publicKey;
+        signingKey.pubKeyB64 = context.publicKey;
         signingKey.keyType = context.keyType;
-        PhoneNumber2 phoneNumber = request.phoneNumber;
+        PhoneNumber2 phoneNumber = request.phoneRegistration;
         CalibraPhone calibraPhone = this.phone;
         // A null phone throws NullPointerException here, so the constructor's phone must be
         // non-null before sign.
-        phoneNumber.localNumber = calibraPhone.localNumber;
+        phoneNumber.nationalNumber = calibraPhone.localNumber;
         phoneNumber.countryCode = calibraPhone.countryCode;
-        request.accountId = onboardingRequest.user.id;
-        request.requestId = onboardingRequest.requestId;
+        request.encryptedPasswordB64 = onboardingRequest.user.id;
+        request.clientIdempotencyKey = onboardingRequest.requestId;
     }
 
     // Signs the login, account registration and encryption key registration requests.
     @Override // shared.Signable
     public final void sign(KeyPair keyPair) {
-        OnboardingRequest onboardingRequest = this.data;
+        AnswerPasswordAndCreateAccountData onboardingRequest = this.data;
         LoginRequest loginRequest = new LoginRequest();
         // Both requests go through fillRequest, so their shared fields always match.
         fillRequest(loginRequest);
@@ -86,8 +86,8 @@ public class AnswerPasswordAndCreateAccountMutation extends GraphQLSignedMutatio
         encryptionKeyRegistrationRequest.accountToken = super.accountToken;
         encryptionKeyRegistrationRequest.deviceId = super.deviceId;
         EncryptionKeyPayload payload = encryptionKeyRegistrationRequest.payload;
-        KeyInfo device = onboardingRequest.device;
-        payload.publicKey = device.publicKey;
+        SignedKeyAuth device = onboardingRequest.device;
+        payload.pubKeyB64 = device.pubKeyB64;
         payload.keyType = device.keyType;
         payload.keyId = device.keyId;
         onboardingRequest.email = SignedRequestFactory.create("REGISTER_ENCRYPTION_KEY", encryptionKeyRegistrationRequest.serialize()).sign(keyPair);
