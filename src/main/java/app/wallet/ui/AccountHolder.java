@@ -46,6 +46,11 @@ public final class AccountHolder extends UserSession {
         return id;
     }
 
+    /** Same as accountId. */
+    public String id() {
+        return id;
+    }
+
     /** The id the account's keys are stored under in the key store. */
     public String getKeyBytes() {
         return id;

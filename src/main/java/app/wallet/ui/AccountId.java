@@ -3,15 +3,13 @@ package app.wallet.ui;
 import com.tellevan.wallet.model.phone.CalibraPhone;
 
 /** The signed-in account: its ids and token, the name shown for it, its phone, status, KYC info and profile. */
-public class AccountId {
-    public String id;
+public class AccountId extends ContactProfile {
     public String accountId;
     public String accountToken;
     public String name;
     public String displayName;
     public String password;
     public String status;
-    public CalibraPhone phone;
     public KycInfo kycInfo;
     public AccountProfile profile;
 

@@ -9,13 +9,15 @@ public final class AccountIdFactory {
 
     /**
      * Ids, status, phone, KYC info and profile come from the response; the name is the profile's, when the
-     * response has one. The token is not in responses, so the caller passes the one it holds.
+     * response has one. The token is not in responses, so the caller passes the one it holds; it is also the
+     * session token.
      */
     public static AccountId create(AccountInfo info, String accountToken) {
         AccountId accountId = new AccountId();
         accountId.id = info.accountId;
         accountId.accountId = info.accountId;
         accountId.accountToken = accountToken;
+        accountId.token = accountToken;
         accountId.status = info.status;
         accountId.phone = info.phone;
         accountId.kycInfo = info.kycInfo;
@@ -24,6 +26,11 @@ public final class AccountIdFactory {
         if (profile != null) {
             accountId.name = profile.name;
             accountId.displayName = profile.name;
+            // The session's view of the same profile: its name and the number the user verified.
+            ContactProfile.Profile sessionProfile = new ContactProfile.Profile();
+            sessionProfile.name = profile.name;
+            sessionProfile.verifiedNumber = profile.phoneNumber;
+            ((ContactProfile) accountId).profile = sessionProfile;
         }
         return accountId;
     }

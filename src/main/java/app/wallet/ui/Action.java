@@ -16,6 +16,11 @@ public interface Action {
         return invoke();
     }
 
+    /** Same as invoke, for callers that run the action. */
+    default Object run() {
+        return invoke();
+    }
+
     /** Same as invoke, for callers that resolve the value the action stands for. */
     default Object resolve() {
         return invoke();

@@ -717,6 +717,10 @@ public interface ActionBuilder {
         return setFieldMap(Collections.singletonMap("flow", value));
     }
 
+    default ActionBuilder setBody(Object value) {
+        return setFieldMap(Collections.singletonMap("body", value));
+    }
+
     default ActionBuilder setHasText(Boolean value) {
         return setFieldMap(Collections.singletonMap("has_text", value));
     }

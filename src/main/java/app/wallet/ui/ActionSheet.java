@@ -6,7 +6,7 @@ import java.util.Collections;
  * An analytics event builder whose setters return the same builder, so fields can be set in place
  * or chained; every field goes into the event's field map.
  */
-public interface ActionSheet extends ActionBuilder {
+public interface ActionSheet extends ActionBuilder, LogEventBuilder {
     default ActionSheet addReasonInput(ReportReasonInput value) {
         setFieldMap(Collections.singletonMap("add_reason_input", value));
         return this;
@@ -68,6 +68,7 @@ public interface ActionSheet extends ActionBuilder {
         return this;
     }
 
+    @Override
     default ActionSheet setBody(Object value) {
         setFieldMap(Collections.singletonMap("body", value));
         return this;

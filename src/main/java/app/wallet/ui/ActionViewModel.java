@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.tellevan.wallet.care.model.CareHelpCenterParams;
+import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -90,6 +91,14 @@ public class ActionViewModel extends ViewModel {
     public final ActionEvent initializer = new ActionEvent();
     public final ActionEvent refreshGlobal = new ActionEvent();
     public final ActionEvent recentPurchases = new ActionEvent();
+    /** The step-up a step-up flow is answering, published for the activity's other screens. */
+    public final Value stepUpEvents = new Value();
+    /** Sent by a screen (the password recovery one, say) to signal the activity's listeners. */
+    public final Signal events = new Signal();
+    /** Fired by a screen of the activity for the activity's listeners to act on. */
+    public final EventChannel channel = new EventChannel();
+    /** Fired when a bottom sheet of the activity is to be acted on by its listeners. */
+    public final EventChannel sheetChannel = new EventChannel();
 
     /**
      * Marks the app as initialized for this process, so later launches go straight to the
@@ -112,5 +121,64 @@ public class ActionViewModel extends ViewModel {
     /** A document the user picked or photographed is handed on as a document capture request. */
     public void onUriSelected(Uri uri) {
         documentCaptureRequests.setValue(uri);
+    }
+
+    /** Fired when the home feed and balances are to be loaded again (after a sheet closes, say). */
+    public final LiveEvent refreshLive = new LiveEvent();
+    /** Fired when the contacts are to be synced again. */
+    public final LiveEvent contactsRefreshLive = new LiveEvent();
+    /** Fired when the screen hosting a flow is to reload its state. */
+    public final LiveEvent refreshEvent = new LiveEvent();
+
+    /** A link opened from inside the app is handed on as an external link request. */
+    public void openUri(Uri uri) {
+        externalLinkRequests.setValue(uri);
+    }
+
+    /**
+     * Asks for the app's data to be loaded again, through refreshLive. Every caller passes false
+     * for both flags (no forced reload, not silent), which are kept for the callers' form.
+     */
+    public static void refresh(ActionViewModel coordinator, boolean force, boolean silent) {
+        coordinator.refreshLive.fire();
+    }
+
+    /** Screens a flow asks the activity to navigate to. */
+    public final MessageSender<Object> navigationRequests = new MessageSender<>();
+    /** Deep links tapped on the home feed. */
+    public final MessageSender<Object> deepLinkRequests = new MessageSender<>();
+    /** Set to a one-time true when the balance is to be shown. */
+    public final MessageSender<Object> balanceVisibility = new MessageSender<>();
+    public final ActionEvent openHistoryEvent = new ActionEvent();
+    public final ActionEvent loginEvent = new ActionEvent();
+    public final ActionEvent signUpEvent = new ActionEvent();
+    /** Fired when the current flow is left. */
+    public final ActionEvent closeEvent = new ActionEvent();
+
+    /** Starts sending money, as a send payment request to the activity. */
+    public void startP2PTransaction(P2PTransactionParams params) {
+        sendPaymentRequests.setValue(params);
+    }
+
+    /**
+     * Leaves the current flow, through closeEvent. Every caller passes false for both flags, which
+     * are kept for the callers' form.
+     */
+    public static void closeFlow(ActionViewModel coordinator, boolean force, boolean silent) {
+        coordinator.closeEvent.trigger();
+    }
+
+    /** A live value that screens set. */
+    public static final class Value extends MutableLiveData<Object> {
+        public void set(Object value) {
+            setValue(value);
+        }
+    }
+
+    /** An event without payload that screens send. */
+    public static final class Signal extends LiveEvent {
+        public void send() {
+            fire();
+        }
     }
 }

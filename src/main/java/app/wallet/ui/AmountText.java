@@ -9,4 +9,9 @@ public final class AmountText {
         this.currencies = currencies;
         this.text = text;
     }
+
+    /** The currencies of the amount (the same object as {@link #currencies}). */
+    public CurrencyPair getPair() {
+        return currencies;
+    }
 }

@@ -17,6 +17,15 @@ public class AnalyticsScreen extends ClickTracker {
         });
     }
 
+    /** Logs that the sheet or modal of {@code context} was shown, with the extra fields {@code fill} sets. */
+    public void logAction(SurfaceLoggingContext context, UnaryFunction fill) {
+        track(AnalyticsEvent.NAVIGATION_START, sheet -> {
+            ActionSheet actionSheet = ActionLogger.log(context, (ActionSheet) sheet);
+            actionSheet.setElementType(UiElementType.MODAL);
+            return fill.invoke(actionSheet);
+        });
+    }
+
     /** Logs a click on a link in the screen's text: the text the link covers and its URL. */
     public void trackLinkClick(String label, String url) {
         track(AnalyticsEvent.LINK_CLICK, sheet -> ((ActionSheet) sheet).setLabel(label).setUrl(url));

@@ -3,7 +3,6 @@ package app.wallet.ui
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 
 /**
  * The activity's shared dialog and message state: screens ask it to show or dismiss a dialog or
@@ -35,8 +34,8 @@ open class AppFragment : BaseViewModel() {
     }
 
     /** An observer that shows each message it receives over the view [viewProvider] gives, when there is one. */
-    fun messageObserver(viewProvider: () -> View?): Observer<Any?> = Observer { message ->
-        val view = viewProvider() ?: return@Observer
+    fun messageObserver(viewProvider: () -> View?): (Any?) -> Unit = observer@{ message ->
+        val view = viewProvider() ?: return@observer
         if (message != null) {
             Toast.makeText(view.context, message.toString(), Toast.LENGTH_SHORT).show()
         }

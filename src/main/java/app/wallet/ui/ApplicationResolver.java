@@ -26,6 +26,11 @@ public final class ApplicationResolver {
     return requireApplication(baseFragment);
   }
 
+  /** Ties the view model to the fragment's lifecycle; see ViewModelBinder.bind. */
+  public static void bind(BaseFragment baseFragment, Object viewModel) {
+    ViewModelBinder.bind(baseFragment, viewModel);
+  }
+
   /**
    * A fragment without a context fails the null check before show is reached.
    */
@@ -36,6 +41,11 @@ public final class ApplicationResolver {
     ArgumentUtils.checkNotNull(context);
     ArgumentUtils.checkNotNullExpressionValue(context);
     ClipboardHelper2.show(context, charSequence, i);
+  }
+
+  /** Same as showMessage, as the grouped lambdas call it. */
+  public static void showToast(BaseFragment baseFragment, CharSequence charSequence, int i) {
+    showMessage(baseFragment, charSequence, i);
   }
 
   /**

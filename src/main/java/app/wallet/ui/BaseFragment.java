@@ -29,6 +29,8 @@ public class BaseFragment extends Fragment {
     public Bundle arguments;
     /** The view's lifecycle owner while the view exists, else null. */
     public LifecycleOwner viewLifecycleOwner;
+    /** The view's lifecycle while the view exists, else null. */
+    public ViewLifecycle viewLifecycle;
 
     public BaseFragment() {
         this.lifecycleRegistry = (LifecycleRegistry) getLifecycle();
@@ -77,6 +79,7 @@ public class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
         viewLifecycleOwner = getViewLifecycleOwner();
+        viewLifecycle = new ViewLifecycle(viewLifecycleOwner);
         onViewCreated(savedInstanceState, view);
     }
 
@@ -85,6 +88,7 @@ public class BaseFragment extends Fragment {
         super.onDestroyView();
         view = null;
         viewLifecycleOwner = null;
+        viewLifecycle = null;
     }
 
     public void onViewCreated(Bundle savedInstanceState, View view) {

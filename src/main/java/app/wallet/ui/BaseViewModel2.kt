@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -11,6 +12,9 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
  * overriding any one of [loggingContext], [getSurfaceLoggingContext] or [getLoggingSurfaceContext].
  */
 abstract class BaseViewModel2(application: Application) : ViewModel() {
+    /** The application the view model was made with. */
+    val context: Context = application
+
     open val loggingContext: SurfaceLoggingContext?
         get() = getSurfaceLoggingContext()
 

@@ -2,9 +2,13 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+import kotlin.jvm.functions.Function0;
 
 /** Base of view models that a screen dismisses and shows or hides. */
 public class BaseViewModel3 extends ViewModel {
@@ -28,5 +32,28 @@ public class BaseViewModel3 extends ViewModel {
     /** The screen's logging context; null for a view model that logs nothing itself. */
     public SurfaceLoggingContext getLoggingSurfaceContext() {
         return null;
+    }
+
+    /**
+     * The value of the LiveData that {@code load} makes, which is made when the result is first observed.
+     * Under ALWAYS_SHOW_LOADING the result goes back to null, the loading state, each time it is observed
+     * again, until the source gives its value anew; under the other policies the last value shows meanwhile.
+     */
+    protected final <T> LiveData<T> loader2(CachePolicy policy, Function0<? extends LiveData<T>> load) {
+        return new MediatorLiveData<T>() {
+            private LiveData<T> source;
+
+            @Override
+            protected void onActive() {
+                super.onActive();
+                if (policy == CachePolicy.ALWAYS_SHOW_LOADING) {
+                    setValue(null);
+                }
+                if (source == null) {
+                    source = load.invoke();
+                    addSource(source, this::setValue);
+                }
+            }
+        };
     }
 }

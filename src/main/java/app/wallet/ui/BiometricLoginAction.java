@@ -25,7 +25,7 @@ public final class BiometricLoginAction extends LambdaBase implements Action {
     public final String loginAttemptId;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         AccountHolder3 holder = this.holder;
         SurfaceLoggingContext loggingContext = this.loggingContext;
         CalibraPhone calibraPhone = this.phoneNumber;
@@ -43,8 +43,8 @@ public final class BiometricLoginAction extends LambdaBase implements Action {
         // different requestId but the same loginAttemptId.
         String requestId = UUID.randomUUID().toString();
         Preconditions2.checkNotNull(requestId);
-        String uniqueInstallId = ((BaseViewModel3) holder).accountProvider.get();
-        String applicationId = ((BaseViewModel3) holder).cryptoProvider.get();
+        String uniqueInstallId = holder.accountProvider.get();
+        String applicationId = holder.cryptoProvider.get();
         AccountHolder value = (AccountHolder) holder.tracker.sessionInfo.getValue();
         // The session key pair is loaded only when sessionInfo holds a value; with no session the
         // mutation receives null in its place.
@@ -72,7 +72,7 @@ public final class BiometricLoginAction extends LambdaBase implements Action {
     }
 
     /**
-     * LambdaBase gets 0 here because run() takes no argument.
+     * LambdaBase gets 0 here because invoke() takes no argument.
      */
     public BiometricLoginAction(AccountHolder3 accountHolder3, SurfaceLoggingContext surfaceLoggingContext, BiometricType biometricType, AnalyticsContext errorHandler, CalibraPhone calibraPhone, InstallKeyPair installKeyPair, String str, Signature signature) {
         super(0);

@@ -76,9 +76,9 @@ internal class CardFeedViewModel(application: Application) : BaseViewModel(), Di
      * calls never replace it.
      */
     fun getSource(key: String): LiveData<DexUpdateInfoModel?> =
-        cacheHolder.store.sources.getOrPut(key) {
+        cacheHolder.store.groups.getOrPut(key) {
             HttpClientWrapper(null)
-        }
+        } as LiveData<DexUpdateInfoModel?>
 
     companion object {
         object CardItemMapper {
@@ -143,7 +143,7 @@ internal class CardFeedViewModel(application: Application) : BaseViewModel(), Di
                     when (data.educationType.ordinal) {
                         0 -> {
                             val id = data.id
-                            val image = checkNotNull(data.image).let { image -> EducationLink(Dimensions(image.width, image.height), checkNotNull(image.url)) }
+                            val image = checkNotNull(data.image).let { image -> EducationLink(Dimensions(image.width, image.height), checkNotNull(image.uri)) }
                             val title = checkNotNull(RichTextRenderer.render(data.title))
                             val body = checkNotNull(RichTextRenderer.render(data.body))
                             val primaryCta = CtaFactory.create(context, data.primaryCta)
@@ -163,7 +163,7 @@ internal class CardFeedViewModel(application: Application) : BaseViewModel(), Di
 
                         2 -> {
                             val id = data.id
-                            val image = checkNotNull(data.image).let { image -> EducationLink(Dimensions(image.width, image.height), checkNotNull(image.url)) }
+                            val image = checkNotNull(data.image).let { image -> EducationLink(Dimensions(image.width, image.height), checkNotNull(image.uri)) }
                             val title = checkNotNull(RichTextRenderer.render(data.title))
                             val body = checkNotNull(RichTextRenderer.render(data.body))
                             val primaryCta = CtaFactory.create(context, data.primaryCta)
@@ -201,9 +201,9 @@ internal class CardFeedViewModel(application: Application) : BaseViewModel(), Di
                     }
                 } else if (data.requestFlag != null) {
                     val req = checkNotNull(data.transactionRequest)
-                    when (req.getRequestType()) {
+                    when (req.requestType) {
                         TransactionRequestType.TPP_TRANSACTION_REQUEST -> {
-                            val tppPlan = checkNotNull(TppPlanMapper.getPlanInfo(req.getAmount()))
+                            val tppPlan = checkNotNull(TppPlanMapper.getPlanInfo(req.amount))
                             // Throws ClassCastException if the plan info is not also a
                             // TppPlanDetails.
                             val tppContext = TppContext(tppPlan, tppPlan as TppPlanDetails)
@@ -218,13 +218,13 @@ internal class CardFeedViewModel(application: Application) : BaseViewModel(), Di
                             val content =
                                 TransferContent(
                                     tppContext,
-                                    AvatarInfo(accountId.getName(), accountId.getKeyProvider().key(), accountId.getPhone()?.getDisplayNumber(), null, null, null),
+                                    AvatarInfo(accountId.getName(), accountId.getKeyProvider().key(), accountId.getPhone()?.displayNumber, null, null, null),
                                 )
                             val createdAt = req.createdTimestampSeconds
                             val recipient = checkNotNull(req.recipient)
-                            val amountDisplay = checkNotNull(recipient.getFormattedPhoneNumber())
-                            val fiat = CurrencyRegistry.getFiat(recipient.getLocalCurrency())
-                            val currency = checkNotNull(CurrencyRegistry.getCurrency(req.recipient?.getPrimaryCurrency()))
+                            val amountDisplay = checkNotNull(recipient.formattedPhoneNumber)
+                            val fiat = CurrencyRegistry.getFiat(recipient.localCurrency)
+                            val currency = checkNotNull(CurrencyRegistry.getCurrency(req.recipient?.primaryCurrency))
                             val transactionStatus = req.transactionStatus.status
                             val statusText = RichTextRenderer.render(req.transactionStatus.text)?.takeIf { it.isNotEmpty() }
                             val entry =
@@ -241,7 +241,7 @@ internal class CardFeedViewModel(application: Application) : BaseViewModel(), Di
                             val id = data.id
                             val entryContent = entry.content
                             val entryContext = (entryContent as TppContent).tppContext
-                            val amount = entry.amount
+                            val amount = entry.footer
                             val title = appCtx.getString(R.string.transaction_card_title_you_sent, amount.text)
                             val sender =
                                 SpanFormatter.color(
@@ -253,7 +253,7 @@ internal class CardFeedViewModel(application: Application) : BaseViewModel(), Di
                             // is null.
                             val accountHasCrypto = account?.currency?.hasMatchingCrypto == true
                             val amountHasCrypto = amount.pair.fiat?.hasMatchingCrypto == true
-                            val status = entry.status
+                            val status = entry.metadata
                             var subtitle: CharSequence? = null
                             // A subtitle is shown only for completed transfers: the header text
                             // when the account has crypto but the amount does not, or the account
@@ -280,7 +280,7 @@ internal class CardFeedViewModel(application: Application) : BaseViewModel(), Di
                                 sender,
                                 subtitle,
                                 id,
-                                entry.tag,
+                                entry.id,
                                 date,
                                 null,
                                 emptyList(),

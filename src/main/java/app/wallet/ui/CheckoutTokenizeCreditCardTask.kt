@@ -11,7 +11,7 @@ import javax.net.ssl.HttpsURLConnection
 
 /**
  * Sends the card details as a JSON POST to the service URL and stores the outcome in error, token,
- * nonce and errors. onFinish then hands those values to TokenizeFinishTask on the main thread.
+ * nonce and errors. onStop then hands those values to TokenizeFinishTask on the main thread.
  */
 class CheckoutTokenizeCreditCardTask(
     val callback: CardTokenRequest,
@@ -61,7 +61,7 @@ class CheckoutTokenizeCreditCardTask(
     override fun onStart() {
     }
 
-    override fun onFinish() {
+    override fun onStop() {
         // Posting to the main looper makes the result callback run on the UI thread instead of the
         // worker thread.
         handler.post(TokenizeFinishTask(this))

@@ -8,4 +8,10 @@ public final class ClaimContext {
   public String token;
 
   public long expirationSeconds;
+
+  public long amount;
+
+  public String label;
+
+  public Object rate;
 }

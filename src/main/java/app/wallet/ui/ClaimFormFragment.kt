@@ -13,6 +13,7 @@ import com.novi.wallet.R
  * Bottom sheet form for filing a dispute about a transaction.
  */
 class ClaimFormFragment : BottomSheetHost(), BackHandler2 {
+  val rootLazy: LazyValue = LazyValueImpl(LambdaGroupingLambdaShape18S0100000_1(this, 71))
   val claimViewModel by lazy(LazyThreadSafetyMode.NONE) {
     ClaimFormViewModel5(this).viewModelProvider(this).get(ClaimFormViewModel::class.java)
   }
@@ -37,7 +38,7 @@ class ClaimFormFragment : BottomSheetHost(), BackHandler2 {
     // The start event is logged when the sheet opens, not when the content is created.
     layout.addOpenListener {
       claimViewModel.analytics.track(
-          AnalyticsEvent.DISPUTE_STARTED
+          AnalyticsEvent.DISPUTE_TXN_STARTED
       )
     }
     inflateSwipeToCancel(
@@ -60,7 +61,7 @@ class ClaimFormFragment : BottomSheetHost(), BackHandler2 {
           }
           setOnClickListener {
             claimViewModel.analytics.track(
-                AnalyticsEvent.DETAILED_DETAILS_CLICK
+                AnalyticsEvent.DISPUTE_SELECT_TXN_CLICK
             ) { containsContact(it) }
             claimViewModel.showTransactionSelection()
           }
@@ -81,7 +82,7 @@ class ClaimFormFragment : BottomSheetHost(), BackHandler2 {
           this@ClaimFormFragment.observe(claimViewModel.submitEnabled) { isEnabled = it }
           setOnClickListener {
             claimViewModel.analytics.track(
-                AnalyticsEvent.SUBMIT_DISPUTE
+                AnalyticsEvent.DISPUTE_CLAIM_SUBMIT
             ) { containsContact(it) }
             claimViewModel.validateAndSubmit()
 

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.tellevan.wallet.analytics.model.LoggingContext
 import java.util.Random
 
+/** The claim flow's logging context factory under the name the flow's lambdas use. */
+typealias LoggingContextFactory = ClaimRootViewModel.LoggingContextFactory
+
 /**
  * Shared state of the claim flow: the transaction being claimed and where the form, the dispute and the claimed
  * transaction stand.
@@ -28,6 +31,9 @@ class ClaimRootViewModel(@JvmField val claimId: String?) : BaseViewModel() {
 
     /** Makes the logging context of the claim flow's screens, all under one flow session. */
     class LoggingContextFactory(private val flowSessionId: Long) {
+        /** A factory with a flow session of its own, for the flow of [viewModel]. */
+        constructor(viewModel: BaseViewModel) : this(Random().nextLong())
+
         fun create(): LoggingContext = LoggingContext(LoggingFlow.REPORT_TRANSACTION, flowSessionId)
     }
 }

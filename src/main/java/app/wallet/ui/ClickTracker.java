@@ -25,4 +25,13 @@ public class ClickTracker {
     public void send(AnalyticsEvent event, UnaryFunction fill) {
         track(event, fill);
     }
+
+    /** Logs the event, filled in by fill; the status observers of the step-up screens call it. */
+    public void observe(AnalyticsEvent event, UnaryFunction fill) {
+        track(event, fill);
+    }
+
+    public void subscribe(AnalyticsEvent event, UnaryFunction fill) {
+        track(event, fill);
+    }
 }

@@ -11,6 +11,10 @@ public class ContactProfile {
     public Profile profile;
     public CalibraPhone phone;
     public String token;
+    /** The payment request the user was sent, if any: its message, amount in micro USD and creation time. */
+    public String requestMessage;
+    public Long amountMicroUsd;
+    public Long requestCreatedAt;
 
     /** The user's name and the phone number they verified. */
     public static final class Profile {

@@ -1,11 +1,13 @@
 package app.wallet.ui;
 
 /**
- * Data carried by a response: its value and the title to show for it.
+ * Data carried by a response: its value and the title (and subtitle) to show for it.
  */
 public final class ContactRecordHolder {
     public final Object value;
     public final CharSequence title;
+    /** The line shown under the title; null when the response has none. */
+    public CharSequence subtitle;
 
     public ContactRecordHolder(Object value, CharSequence title) {
         this.value = value;

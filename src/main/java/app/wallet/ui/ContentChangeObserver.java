@@ -38,7 +38,7 @@ public final class ContentChangeObserver extends ContentObserver {
         // Query again and observe the new result
         Context context = observable.resolverContext;
         ContactQuerySpec spec = observable.uriProvider;
-        LiveData result = queryFactory.create(context, spec);
+        LiveData result = queryFactory.startTask(context, spec);
 
         // pendingResult is stored before the source is added, so the next change or stop can
         // detach it.

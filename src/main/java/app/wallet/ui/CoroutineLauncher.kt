@@ -5,6 +5,9 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 object CoroutineLauncher {
 
@@ -94,4 +97,10 @@ object CoroutineLauncher {
         return coroutine
     }
 
+    /**
+     * Starts [block] at once on the default dispatcher, handing it [scope], the controller scope it runs for.
+     */
+    @JvmStatic
+    public fun launchCoroutine(block: suspend (app.wallet.ui.CoroutineScope) -> Unit, scope: app.wallet.ui.CoroutineScope): Job =
+        CoroutineScope(Dispatchers.Default).launch { block(scope) }
 }

@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import com.tellevan.wallet.currency.model.Currency
+import com.tellevan.wallet.currency.model.FiatCurrency
 
 /**
  * A user's two currencies: the primary one they hold and their local fiat currency.
@@ -10,4 +11,7 @@ class CurrencyPair(@JvmField val primary: Currency?, @JvmField val local: Curren
         get() = primary
     val second: Currency?
         get() = local
+    /** The local currency when it is a fiat currency. */
+    val fiat: FiatCurrency?
+        get() = local as? FiatCurrency
 }

@@ -47,6 +47,16 @@ public final class CurrencyRegistry {
         return findFiat(code);
     }
 
+    /** The known currency of the server's currency description, by its ISO code; null for none. */
+    public static Currency getCurrency(Currency2 currency) {
+        return INSTANCE.findCurrency(currency);
+    }
+
+    /** The known fiat currency of the server's currency description, by its ISO code; null for none. */
+    public static FiatCurrency getFiat(Currency2 currency) {
+        return currency == null ? null : findFiat(currency.isoCode);
+    }
+
     public static FiatCurrency findFiat(String code) {
         Currency currency = INSTANCE.find(code);
         return currency instanceof FiatCurrency ? (FiatCurrency) currency : null;

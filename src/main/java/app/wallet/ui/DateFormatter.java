@@ -1,5 +1,8 @@
 package app.wallet.ui;
 
+import android.content.Context;
+import android.text.format.DateUtils;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,5 +35,10 @@ public final class DateFormatter {
             format.setTimeZone(TimeZone.getTimeZone(timeZoneId));
         }
         return format.format(new Date(epochSeconds * 1000L));
+    }
+
+    /** Formats {@code epochSeconds} for the device's locale with the {@link DateUtils} {@code flags}. */
+    public static CharSequence format(Context context, long epochSeconds, int flags) {
+        return DateUtils.formatDateTime(context, epochSeconds * 1000L, flags);
     }
 }

@@ -44,6 +44,8 @@ public class DepositCoordinator extends ViewModel {
     public final CloseableResource events = new CloseableResource();
     public final Sender loading = new Sender();
     public final Sender helpCenterRequests = new Sender();
+    /** Methods the user chose to add an instrument with (a debit card). */
+    public final Sender addMethodRequests = new Sender();
     public final EventSource productChosen = new EventSource();
     public final EventSource addMethodEvent = new EventSource();
     public final EventSource exitFlow = new EventSource();

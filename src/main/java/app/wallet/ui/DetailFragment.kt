@@ -12,4 +12,11 @@ class DetailFragment(private val args: ContactProfile) : BaseViewModel3(), Dismi
    private val loader = loader2(CachePolicy.ALWAYS_SHOW_LOADING) {
       subscribeProfile(args.id)
    }
+
+   /** The profile of account [id] as the account repository holds it; null while another account, or none, is loaded. */
+   private fun subscribeProfile(id: String?) = androidx.lifecycle.MediatorLiveData<AccountProfile?>().apply {
+      addSource(ServiceLocator.instance().resolve(AccountRepository::class.java).accountInfo) { info ->
+         value = if (info != null && info.accountId == id) info.profile else null
+      }
+   }
 }

@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import com.tellevan.wallet.cta.model.DeepLinkCallToAction
+
 /** Education card whose image is loaded from a link, with a title, a description and an optional call to action. */
 open class EducationCardB(
     val primaryCta: DeepLinkCallToAction?,

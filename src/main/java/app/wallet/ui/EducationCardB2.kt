@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import com.tellevan.wallet.cta.model.DeepLinkCallToAction
+
 /** Education card of an action sheet that came from a linked-image card. */
 class EducationCardB2(
     primaryCta: DeepLinkCallToAction?,

@@ -14,4 +14,8 @@ public final class EventChannel<T> extends StateChannel<T> {
     public final void trigger() {
         refresh();
     }
+
+    public final void dispatch() {
+        refresh();
+    }
 }

@@ -4,11 +4,11 @@ package app.wallet.ui;
 public final class FinancialInstrumentQuoteRequest {
     public final String rate;
 
-    public final String amount;
+    public final long amount;
 
     public final String targetId;
 
-    public FinancialInstrumentQuoteRequest(String rate, String amount, String targetId) {
+    public FinancialInstrumentQuoteRequest(String rate, long amount, String targetId) {
         this.rate = rate;
         this.amount = amount;
         this.targetId = targetId;

@@ -11,4 +11,7 @@ public class FlowStateHolder extends BaseFragment {
     public CalibraPasswordEditor passwordEditor;
 
     public ActionViewModel appCoordinator;
+
+    /** Set once the user leaves the login flow. */
+    public boolean exiting;
 }

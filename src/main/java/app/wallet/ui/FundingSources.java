@@ -8,6 +8,11 @@ public final class FundingSources {
 
     public final Collection newSources;
 
+    /** Heading shown above the sources with the subtitle; null when there is none. */
+    public String title;
+
+    public CharSequence subtitle;
+
     public FundingSources(Collection existingSources, Collection newSources) {
         this.existingSources = existingSources;
         this.newSources = newSources;

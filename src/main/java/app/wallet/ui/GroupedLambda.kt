@@ -75,7 +75,7 @@ class GroupedLambda private constructor(
     override fun invoke(value: Any?): Any? {
         when (kind) {
             27 -> {
-                val response = value as ApiResponse
+                val response = value as ApiResponse<*>
                 // Any response other than StepUpResult3 yields null, and then no analytics event
                 // is tracked and no sorting happens.
                 if (response !is StepUpResult3) return null
@@ -166,7 +166,7 @@ class GroupedLambda private constructor(
                 return ActionLogger.attach(state.mapConfig, sheet)
             }
             36 -> {
-                val response = value as ApiResponse
+                val response = value as ApiResponse<*>
                 // As in kind 27, only StepUpResult3 carries data, and the pin count is tracked
                 // before the list is returned unchanged.
                 if (response !is StepUpResult3) return null

@@ -48,3 +48,8 @@ object InputFieldUtils {
         hideKeyboard(view)
     }
 }
+
+/** Closes the soft keyboard of the window this view is in. */
+fun View.hideKeyboard() {
+    InputFieldUtils.hideKeyboard(this)
+}

@@ -4,6 +4,7 @@ package app.wallet.ui;
  * Request that pairs a key registration with a key id.
  */
 public final class KeyRegistrationRequest {
-    public KeyRegistration request = new KeyRegistration();
+    public KeyRegistration registration = new KeyRegistration();
     public String keyId;
+    public String signature;
 }

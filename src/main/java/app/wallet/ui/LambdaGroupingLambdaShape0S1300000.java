@@ -332,12 +332,12 @@ public class LambdaGroupingLambdaShape0S1300000 extends LambdaBase implements Un
                 // The category comes from secondArg and the subcategory id becomes the title. This
                 // matches the constructor storing category in secondArg and subCategory in
                 // firstArg.
-                sheet.setCategory(((ReportCategory) secondArg).id);
+                sheet.setCategory(((ReportCategory) secondArg).categoryId);
                 // The priority is fixed at 2 for every report-category button.
                 sheet.setPriority(2L);
                 String reasonLabel = label;
                 sheet.setReportReason(new ReportReasonInput(reasonLabel));
-                String title = ((ReportSubCategory) firstArg).id;
+                String title = ((ReportSubCategory) firstArg).subCategoryId;
                 ActionSheet result2 = sheet.setTitle(title);
                 Preconditions2.checkResult(result2);
                 return result2;

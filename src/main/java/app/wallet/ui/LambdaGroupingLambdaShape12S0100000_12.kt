@@ -100,7 +100,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
         // A lookup with no value, or a result without step-up choices, leaves code null, which
         // also takes the error-log path.
         val response = StepUpLookup.find(answers.kycService, stepUp.lookupKey).value as StepUpResult?
-        val code = response?.stepUp?.choices?.let { ListUtils.firstOrNull(it) as StepUpChoice? }?.code
+        val code = response?.stepUp?.choices?.let { ListUtils.firstOrNull(it) as StepUpChoice? }?.primaryStepUpType
         // Only the first choice is checked; a matching code in a later position still logs the
         // error.
         if (code != "MANUAL_REVIEW__AUTO_TRIGGERED") {
@@ -207,7 +207,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
           throw IllegalStateException(
           "Required value was null.")
       val surfaceContext = hg.viewModel.surfaceContext
-      PermissionDialogs.show(hg,
+      PermissionDialogs.requestCameraPermission(hg,
           hg.getString(R.string.selfie_capture_ask_update_permission_message),
           LambdaGroupingLambdaShape1S0300000(hg, surfaceContext, directions))
       UnitValue
@@ -228,7 +228,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
     17, 18 -> {
       val hg = `$self` as SelfieCaptureHost
       val viewModel = hg.viewModelLive.value as ActionViewModel
-      viewModel.openHelpCenter(CareHelpCenterParams(hg.coordinator.loggingContext, null, null,
+      viewModel.openHelpCenter(CareHelpCenterParams(hg.coordinator.loggingContext.loggingContext, null, null,
           "VIDEO_SELFIE", null, null))
       UnitValue
     }
@@ -399,7 +399,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
     50 -> {
       val ew = `$self` as PasswordScreenViewModel
       val helpViewModel = ew.helpViewModel.value as ActionViewModel
-      val loggingContext = (ew.coordinatorLive.value as StepUpCoordinator).loggingContext
+      val loggingContext = (ew.coordinatorLive.value as StepUpCoordinator).loggingContext.loggingContext
       helpViewModel.openHelpCenter(CareHelpCenterParams(loggingContext,
           null, null, "TIPS_FOR_STRONG_PASSWORD", null, null))
       UnitValue

@@ -51,11 +51,11 @@ public open class LambdaGroupingLambdaShape14S0100000_14 : LambdaBase, UnaryFunc
         (target as CheckoutCoordinator).state.reset()
       }
       1 -> {
-        val layout = (target as LibraBottomSheetFragment).requireSheetLayout()
-        LibraBottomSheetLayout.settleTo(layout, 0.0f, layout.defaultSettlePosition)
+        val layout = (target as LibraBottomSheetFragment).bottomSheetLayout
+        LibraBottomSheetLayout.animateToPosition(layout, 0.0f, layout.defaultSettlePosition)
       }
       2 -> {
-        (target as ActionBar).title = o as String
+        (target as ActionBar).setTitle(o as String)
       }
       3 -> {
         (target as ReviewFragmentHost).coordinator.failure.reset()
@@ -193,7 +193,7 @@ public open class LambdaGroupingLambdaShape14S0100000_14 : LambdaBase, UnaryFunc
       }
       19 -> {
         val layout = target as LibraBottomSheetLayout
-        LibraBottomSheetLayout.settleTo(layout, 0.0f, layout.bottomSettlePosition)
+        LibraBottomSheetLayout.animateToPosition(layout, 0.0f, layout.bottomSettlePosition)
       }
       20 -> {
         val host = target as ReviewFragmentHost
@@ -757,14 +757,14 @@ public open class LambdaGroupingLambdaShape14S0100000_14 : LambdaBase, UnaryFunc
         (target as View).visibility = if (o as Boolean) View.VISIBLE else View.GONE
       }
       71 -> {
-        (target as LibraBottomSheetFragment).requireSheetLayout().updatePosition(null)
+        (target as LibraBottomSheetFragment).bottomSheetLayout.addPositionCallback(null)
       }
       72 -> {
         val fragment = target as PickerHolder
         val state = fragment.state.value as SheetState
         state.pickerEvents.post(o)
         // The sheet position is updated after posting, so it reflects the picker change.
-        fragment.requireSheetLayout().updatePosition(null)
+        fragment.bottomSheetLayout.addPositionCallback(null)
       }
       73 -> {
         ((target as PickerHolder).sheet.value as SheetCoordinator).events.post(o)
@@ -773,7 +773,7 @@ public open class LambdaGroupingLambdaShape14S0100000_14 : LambdaBase, UnaryFunc
         (target as Dialog).dismiss()
       }
       75 -> {
-        (target as LibraBottomSheetDialog).bottomSheetLayout.updatePosition(null)
+        (target as LibraBottomSheetDialog).bottomSheetLayout.addPositionCallback(null)
       }
       76, 77 -> {
         (target as View).alpha = (o as Number).toFloat()

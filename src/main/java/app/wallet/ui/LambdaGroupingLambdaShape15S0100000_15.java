@@ -7,10 +7,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,10 +29,8 @@ import com.tellevan.wallet.ui.widget.material.CalibraMaterialEditText;
 import com.tellevan.wallet.ui.widget.material.CalibraMaterialTextView;
 import com.tellevan.wallet.ui.widget.review.FlowReviewProgressView;
 import com.tellevan.wallet.ui.widget.text.CalibraRotatingTextView;
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzt;
-import com.google.android.gms.internal.maps.zzv;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.novi.wallet.R;
@@ -516,8 +510,8 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 Preconditions2.checkNotNull(recyclerView);
                 ObservableHolder adapter = new ReviewAdapter(indexed);
-                recyclerView.A0U = true;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
                 recyclerView.setAdapter(adapter);
                 // The adapter is notified after it is attached, so the first layout shows the full
                 // list.
@@ -673,7 +667,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                 Number offset = (Number) obj;
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 Preconditions2.checkNotNull(offset);
-                recyclerView.A0f(offset.intValue());
+                recyclerView.scrollToPosition(offset.intValue());
                 break;
             }
             case 50: {
@@ -796,19 +790,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                     if (markerState != null) {
                         // Bring the selected marker above the others.
                         float zIndex = ++locationFragmentHost.markerZIndex;
-                        RemoteDelegateWrapper marker = markerState.marker;
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            zza delegate = (zza) marker.delegate;
-                            Parcel parcel = Parcel.obtain();
-                            parcel.writeInterfaceToken(delegate.A00);
-                            parcel.writeFloat(zIndex);
-                            delegate.A01(parcel, 27);
-                        } catch (RemoteException e) {
-                            throw new RemoteRuntimeException(e);
-                        }
+                        markerState.marker.setZIndex(zIndex);
                         // A marker is marked selected only if it has a state in the table. The
                         // selectedItem field is updated either way.
                         markerState.setSelected(true);
@@ -892,7 +874,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                     BaseFragment fragment = new LocationHost();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("LocationServiceRequestFragment.EXTRA_RESOLUTION",
-                            resolutionResult.mStatus.A02);
+                            resolutionResult.mStatus.getResolution());
                     fragment.setArguments(bundle);
                     FragmentOps fragmentOps = new FragmentOps(fragmentStack);
                     fragmentOps.add(fragment, "LOCATION_SERVICE_REQUEST_FRAGMENT", 0, 1);
@@ -933,20 +915,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                         ((MarkerState) ((Map.Entry) iterator.next()).getValue()).active = false;
                     }
                     // Clear the map before adding the new markers.
-                    zza mapDelegate;
-                    String descriptor;
-                    try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        mapDelegate = (zza) googleMapWrapper.delegate;
-                        Parcel parcel = Parcel.obtain();
-                        descriptor = mapDelegate.A00;
-                        parcel.writeInterfaceToken(descriptor);
-                        mapDelegate.A01(parcel, 14);
-                    } catch (RemoteException e) {
-                        throw new RemoteRuntimeException(e);
-                    }
+                    googleMapWrapper.googleMap.clear();
                     // The table is cleared only after the map is wiped, so it never holds states
                     // whose markers were removed in between.
                     markers.clear();
@@ -965,41 +934,10 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                         if (location == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        markerOptions.A07 = new LatLng(location.getLatitude(), location.getLongitude());
-                        RemoteDelegateWrapper addMarker;
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            Parcel parcel = Parcel.obtain();
-                            parcel.writeInterfaceToken(descriptor);
-                            MarkerOptionsWriter.write(parcel, markerOptions);
-                            Parcel reply = mapDelegate.A00(parcel, 11);
-                            IBinder binder = reply.readStrongBinder();
-                            zzt markerDelegate;
-                            if (binder == null) {
-                                markerDelegate = null;
-                            } else {
-                                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate");
-                                if (localInterface instanceof zzt) {
-                                    markerDelegate = (zzt) localInterface;
-                                } else {
-                                    markerDelegate = new zzv(binder);
-                                }
-                            }
-                            reply.recycle();
-                            if (markerDelegate != null) {
-                                addMarker = new RemoteDelegateWrapper(markerDelegate);
-                            } else {
-                                addMarker = null;
-                            }
-                        } catch (RemoteException e) {
-                            throw new RemoteRuntimeException(e);
-                        }
+                        markerOptions.position(new LatLng(location.getLatitude(), location.getLongitude()));
+                        Marker addMarker = googleMapWrapper.googleMap.addMarker(markerOptions);
                         // Each marker is tagged with its zero-based position in the items.
-                        Integer valueOf = index;
-                        addMarker.sendWrappedObject(valueOf);
-                        addMarker.sendWrappedObject(valueOf);
+                        addMarker.setTag(index);
                         Context requireContext = locationFragmentHost.requireContext();
                         MarkerState markerState = new MarkerState(requireContext, addMarker, item.title,
                                 locationFragmentHost.padding);

@@ -20,7 +20,7 @@ import java.util.regex.Pattern
  * receiver is the single captured value it casts to the type that case expects. A case paired with
  * the wrong receiver type fails with ClassCastException at invoke time, not at construction.
  */
-class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
+class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Steppable {
     @JvmField
     val caseIndex: Int
 
@@ -162,7 +162,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
             when (val fragment = receiver as BottomSheetFragment) {
                 is CardTransactionFragment -> {
                     (fragment.viewModel.value as CardTransactionViewModel).let {
-                        it.surfaceLogger.logAction(it.loggingContext, LambdaGroupingLambdaShape2S0100000_2(it, 38))
+                        it.analyticsScreen.logAction(it.loggingContext, LambdaGroupingLambdaShape2S0100000_2(it, 38))
                     }
                 }
                 is EducationActionHolder -> {
@@ -670,7 +670,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
                     searchViewModel.appContext.let { context ->
                         SpannedText.format(
                             context, arrayOf<CharSequence>(
-                                SpanFormatter.INSTANCE.createSpan(
+                                SpanFormatter.createSpan(
                                     context.getString(R.string.label_learn_more),
                                     LambdaGroupingLambdaShape6S0100000_6(searchViewModel.pickerViewModel, 16)
                                 )
@@ -683,7 +683,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
                         if (isSend) {
                             SpannedText.format(
                                 context, arrayOf<CharSequence>(
-                                    SpanFormatter.INSTANCE.createSpan(
+                                    SpanFormatter.createSpan(
                                         context.getString(R.string.label_learn_more),
                                         LambdaGroupingLambdaShape14S0100000_14(it.messageSender, 38)
                                     )
@@ -740,7 +740,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Action {
         96 -> {
             with(receiver as AddDebitCardEntryFragment) {
                 val application = ApplicationResolver.resolve(this)
-                val loggingContext = (flowViewModel.value as CardFlowViewModel).loggingContext
+                val loggingContext = (modelLazy.value as CardFlowViewModel).loggingContext
                 // An entry point is required, while the header content may be absent and is passed
                 // as null.
                 val entryPoint = checkNotNull(arguments?.getString("entry_point"))

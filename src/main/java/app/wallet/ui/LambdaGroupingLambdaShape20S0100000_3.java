@@ -9,12 +9,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.care.model.CareHelpCenterParams;
 import com.tellevan.wallet.reaction.impl.AnimatedGradientBorderDrawable;
-import com.facebook.redex.IDxRCacheShape2S0200000;
 import com.novi.wallet.R;
 
 import java.security.KeyPair;
@@ -29,7 +29,7 @@ public class LambdaGroupingLambdaShape20S0100000_3 extends LambdaBase implements
     public Object input;
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         ViewModelProvider provider;
         Class modelClass;
         resolveViewModel: {
@@ -548,7 +548,7 @@ public class LambdaGroupingLambdaShape20S0100000_3 extends LambdaBase implements
                                             // instead of throwing.
                                             ResultHolder result = (ResultHolder) ((LiveValue) ((ProfileViewModel) input).profileState.getValue()).current();
                                             if (result != null) {
-                                                return result.value;
+                                                return result.result.getValue();
                                             }
                                             return null;
                                         }
@@ -614,7 +614,7 @@ public class LambdaGroupingLambdaShape20S0100000_3 extends LambdaBase implements
                                             LiveValue helpEvents = viewModel.helpCenterEvents;
                                             LoggingContext loggingContext = surface.loggingContext;
                                             UiElementType elementType = UiElementType.ICON;
-                                            ScreenName screenName = surface.screenName;
+                                            ScreenName screenName = surface.surface;
                                             // Unlike the shared help tail, this request carries
                                             // the icon element type, the surface's screen name and
                                             // the "DEPOSIT_METHOD" tag.
@@ -898,7 +898,7 @@ public class LambdaGroupingLambdaShape20S0100000_3 extends LambdaBase implements
                                     case 99:
                                         {
                                             Context context = (Context) input;
-                                            return new LocalStore(context);
+                                            return new KeyStoreProvider(context);
                                         }
                                     default:
                                         // Any kind not listed, including a negative one, returns
@@ -917,7 +917,7 @@ public class LambdaGroupingLambdaShape20S0100000_3 extends LambdaBase implements
                                 KeyPair pair = keyStoreUtil.getKeyPair(keyAlias);
                                 // Generation happens as a side effect of creating the store, so
                                 // the first store for an alias also writes its key pair.
-                                PublicKey key = (pair == null ? keyStoreUtil.generateKeyPair(keyAlias) : pair).getPublic();
+                                PublicKey key = (pair == null ? keyStoreUtil.generateRsaKeyPair(keyAlias) : pair).getPublic();
                                 Preconditions2.checkNotNull(key);
                                 // The key comes from keyStoreProvider, while the file's context
                                 // comes from storageFactory; both are read from the same factory
@@ -936,9 +936,9 @@ public class LambdaGroupingLambdaShape20S0100000_3 extends LambdaBase implements
                             }
                             return null;
                         }
-                        // Cases 42-44 differ only in cacheKind (11, 12 or 13), which goes with the
-                        // repository into the cache key object passed to getCached.
-                        return repository.getCached(new IDxRCacheShape2S0200000(repository, cacheKind));
+                        // Cases 42-44 differ only in cacheKind (11, 12 or 13), which names the
+                        // cached value read.
+                        return repository.getCached(cacheKind);
                     }
                     // Every help-center case from the switch arrives here with both
                     // helpCenterEvents and surfaceContext taken from the same view model; only its

@@ -1,6 +1,7 @@
 package app.wallet.ui;
 
 
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -38,7 +39,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape21S0100000_4 lambdaGroupingLambdaShape21S01000004 = new LambdaGroupingLambdaShape21S0100000_4(fragment, 99);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape21S01000004);
 			ViewModelLookup provider = new ViewModelLookup(factory, fragment);
-			BaseViewModel viewModel = provider.get(ProfileSettingsViewModel.class);
+			ViewModel viewModel = provider.get(ProfileSettingsViewModel.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -54,7 +55,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(fragment, 1);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, fragment);
-			BaseViewModel viewModel = provider.get(ActivityHost.class);
+			ViewModel viewModel = provider.get(ActivityHost.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -66,7 +67,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 				if (parent instanceof ContainerMarker) {
 					if (parent != null) {
 						ViewModelLookup provider = new ViewModelLookup(parent);
-						BaseViewModel viewModel = provider.get(FlowViewModel3.class);
+						ViewModel viewModel = provider.get(FlowViewModel3.class);
 						Preconditions2.checkNotNull(viewModel);
 						return viewModel;
 					}
@@ -100,7 +101,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(fragment, 5);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, fragment);
-			BaseViewModel viewModel = provider.get(SettingsHomeViewModel.class);
+			ViewModel viewModel = provider.get(SettingsHomeViewModel.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -117,7 +118,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			BaseFragment fragment = (BaseFragment) receiver;
 			FragmentActivity activity = fragment.requireActivity();
 			ViewModelLookup provider = new ViewModelLookup(activity);
-			BaseViewModel viewModel = provider.get(ActionViewModel.class);
+			ViewModel viewModel = provider.get(ActionViewModel.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -166,7 +167,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(fragment, 15);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, fragment);
-			BaseViewModel viewModel = provider.get(FlowViewModel3.class);
+			ViewModel viewModel = provider.get(FlowViewModel3.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -190,7 +191,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 				if (parent instanceof ContainerMarker) {
 					if (parent != null) {
 						ViewModelLookup provider = new ViewModelLookup(parent);
-						BaseViewModel viewModel = provider.get(ProfileSettingsViewModel.class);
+						ViewModel viewModel = provider.get(ProfileSettingsViewModel.class);
 						Preconditions2.checkNotNull(viewModel);
 						return viewModel;
 					}
@@ -216,7 +217,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(fragment, 20);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, fragment);
-			BaseViewModel viewModel = provider.get(PhotoCroppingState.class);
+			ViewModel viewModel = provider.get(PhotoCroppingState.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -234,7 +235,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(holder, 24);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, holder);
-			BaseViewModel viewModel = provider.get(ContactsListViewModel.class);
+			ViewModel viewModel = provider.get(ContactsListViewModel.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -255,7 +256,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 				if (parent instanceof ContainerMarker) {
 					if (parent != null) {
 						ViewModelLookup provider = new ViewModelLookup(parent);
-						BaseViewModel viewModel = provider.get(ContactsListViewModel.class);
+						ViewModel viewModel = provider.get(ContactsListViewModel.class);
 						Preconditions2.checkNotNull(viewModel);
 						return viewModel;
 					}
@@ -284,7 +285,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(holder, 28);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, holder);
-			BaseViewModel viewModel = provider.get(ReportProfileState.class);
+			ViewModel viewModel = provider.get(ReportProfileState.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -293,7 +294,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(fragment, 31);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, fragment);
-			BaseViewModel viewModel = provider.get(ReportProfileState.class);
+			ViewModel viewModel = provider.get(ReportProfileState.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -326,7 +327,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 				if (parent instanceof ContainerMarker) {
 					if (parent != null) {
 						ViewModelLookup provider = new ViewModelLookup(parent);
-						BaseViewModel viewModel = provider.get(ReportViewModel.class);
+						ViewModel viewModel = provider.get(ReportViewModel.class);
 						Preconditions2.checkNotNull(viewModel);
 						return viewModel;
 					}
@@ -352,7 +353,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			BaseFragment fragment = (BaseFragment) receiver;
 			FragmentActivity activity = fragment.requireActivity();
 			ViewModelLookup provider = new ViewModelLookup(activity);
-			BaseViewModel viewModel = provider.get(AppFragment.class);
+			ViewModel viewModel = provider.get(AppFragment.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -366,7 +367,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(holder, 41);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, holder);
-			BaseViewModel viewModel = provider.get(SettingTabLegacyViewModel.class);
+			ViewModel viewModel = provider.get(SettingTabLegacyViewModel.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -380,7 +381,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(holder, 46);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, holder);
-			BaseViewModel viewModel = provider.get(SettingTabViewModel.class);
+			ViewModel viewModel = provider.get(SettingTabViewModel.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -401,7 +402,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 				if (parent instanceof ContainerMarker) {
 					if (parent != null) {
 						ViewModelLookup provider = new ViewModelLookup(parent);
-						BaseViewModel viewModel = provider.get(NotificationViewModel.class);
+						ViewModel viewModel = provider.get(NotificationViewModel.class);
 						Preconditions2.checkNotNull(viewModel);
 						return viewModel;
 					}
@@ -427,7 +428,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(holder, 52);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, holder);
-			BaseViewModel viewModel = provider.get(NotificationSettingsViewModel2.class);
+			ViewModel viewModel = provider.get(NotificationSettingsViewModel2.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -508,7 +509,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(holder, 67);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, holder);
-			BaseViewModel viewModel = provider.get(NotificationSettingsViewModel.class);
+			ViewModel viewModel = provider.get(NotificationSettingsViewModel.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -524,7 +525,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 				if (parent instanceof ContainerMarker) {
 					if (parent != null) {
 						ViewModelLookup provider = new ViewModelLookup(parent);
-						BaseViewModel viewModel = provider.get(FinancialInstrumentsViewModel.class);
+						ViewModel viewModel = provider.get(FinancialInstrumentsViewModel.class);
 						Preconditions2.checkNotNull(viewModel);
 						return viewModel;
 					}
@@ -573,7 +574,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(holder, 71);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, holder);
-			BaseViewModel viewModel = provider.get(BankAccountViewModel.class);
+			ViewModel viewModel = provider.get(BankAccountViewModel.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -617,7 +618,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(holder, 77);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, holder);
-			BaseViewModel viewModel = provider.get(CardViewModel.class);
+			ViewModel viewModel = provider.get(CardViewModel.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -699,7 +700,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(holder, 84);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, holder);
-			BaseViewModel viewModel = provider.get(AddInstrumentViewModel.class);
+			ViewModel viewModel = provider.get(AddInstrumentViewModel.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -729,7 +730,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			LambdaGroupingLambdaShape22S0100000_5 lambdaGroupingLambdaShape22S01000005 = new LambdaGroupingLambdaShape22S0100000_5(holder, 89);
 			ViewModelFactory factory = new ViewModelFactory(lambdaGroupingLambdaShape22S01000005);
 			ViewModelLookup provider = new ViewModelLookup(factory, holder);
-			BaseViewModel viewModel = provider.get(PaymentsViewModel.class);
+			ViewModel viewModel = provider.get(PaymentsViewModel.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}
@@ -770,7 +771,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 				if (parent instanceof ContainerMarker) {
 					if (parent != null) {
 						ViewModelLookup provider = new ViewModelLookup(parent);
-						BaseViewModel viewModel = provider.get(AccountViewModel.class);
+						ViewModel viewModel = provider.get(AccountViewModel.class);
 						Preconditions2.checkNotNull(viewModel);
 						return viewModel;
 					}
@@ -790,7 +791,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 		case 99: {
 			BaseFragment fragment = (BaseFragment) receiver;
 			ViewModelLookup provider = new ViewModelLookup(fragment);
-			BaseViewModel viewModel = provider.get(SettingsRouter.class);
+			ViewModel viewModel = provider.get(SettingsRouter.class);
 			Preconditions2.checkNotNull(viewModel);
 			return viewModel;
 		}

@@ -129,9 +129,9 @@ public class LambdaGroupingLambdaShape2S0000000_2 extends LambdaBase implements 
             case 4:
                 str = (String) obj;
                 Preconditions2.checkNotNull(str, 0);
-                // The string is encoded with the charset held in _10d.A05 before Base64, so the
+                // The string is encoded with the charset held in TextCharsets.ENCODING (UTF-8) before Base64, so the
                 // same text always gives the same bytes whatever the platform default charset is.
-                byte[] bytes = str.getBytes(_10d.A05);
+                byte[] bytes = str.getBytes(TextCharsets.ENCODING);
                 Preconditions2.checkNotNull(bytes);
                 // Flag 11 combines Base64.URL_SAFE, NO_WRAP and NO_PADDING: no line breaks, no
                 // trailing '=', and '-' and '_' in place of '+' and '/'. For example, "ab" gives
@@ -143,7 +143,7 @@ public class LambdaGroupingLambdaShape2S0000000_2 extends LambdaBase implements 
                 // Same encoding as id 4.
                 str = (String) obj;
                 Preconditions2.checkNotNull(str, 0);
-                byte[] bytes2 = str.getBytes(_10d.A05);
+                byte[] bytes2 = str.getBytes(TextCharsets.ENCODING);
                 Preconditions2.checkNotNull(bytes2);
                 String encodeToString2 = Base64.encodeToString(bytes2, 11);
                 Preconditions2.checkNotNull(encodeToString2);

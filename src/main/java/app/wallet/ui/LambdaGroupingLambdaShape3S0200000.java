@@ -531,7 +531,7 @@ public class LambdaGroupingLambdaShape3S0200000 extends LambdaBase implements Ac
      * cases; an unknown caseIndex returns null instead of failing.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Any Throwable, checked ones included, leaves run() unwrapped through sneakyThrow, so
         // callers see the original exception type.
         try {

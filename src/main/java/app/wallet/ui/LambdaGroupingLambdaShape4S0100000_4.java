@@ -463,8 +463,8 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 FinancialInstrumentMethod financialInstrumentMethod41 = (FinancialInstrumentMethod) obj;
                 DepositCoordinator depositCoordinator6 = (DepositCoordinator) this.field;
                 _101.A01(financialInstrumentMethod41);
-                FinancialInstrumentMethodType methodType = financialInstrumentMethod41.type;
-                // Branches on the enum ordinal, so reordering FinancialInstrumentMethodType
+                AccountType methodType = financialInstrumentMethod41.type;
+                // Branches on the enum ordinal, so reordering AccountType
                 // constants changes which types throw, which send an add request and which are
                 // silently ignored.
                 switch (methodType.ordinal()) {
@@ -529,13 +529,13 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
             }
             case 17: {
                 DepositReviewFragment depositReviewFragment = (DepositReviewFragment) this.field;
-                // The confirm and cancel actions of the exit dialog are the nested callbacks with
-                // ids 7 and 8 on the same fragment.
-                FlowUtils.showExitConfirmation(depositReviewFragment.requireContext(), new LambdaGroupingLambdaShape19S0100000_2(depositReviewFragment, 7), new LambdaGroupingLambdaShape19S0100000_2(depositReviewFragment, 8));
+                // The close and learn-more actions of the failure dialog are the nested callbacks
+                // with ids 7 and 8 on the same fragment.
+                FlowUtils.showStepUpFailureDialog(depositReviewFragment.requireContext(), new LambdaGroupingLambdaShape19S0100000_2(depositReviewFragment, 7), new LambdaGroupingLambdaShape19S0100000_2(depositReviewFragment, 8));
                 break;
             }
             case 18: {
-                DepositReviewViewModel depositReviewViewModel2 = ((DepositReviewFragment) this.field).viewModel;
+                DepositReviewViewModel depositReviewViewModel2 = ((DepositReviewFragment) this.field).reviewViewModel;
                 if (depositReviewViewModel2 == null) {
                     _101.A04("viewModel");
                     throw null;
@@ -544,7 +544,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 break;
             }
             case 19: {
-                DepositCoordinator depositCoordinator9 = ((DepositReviewFragment) this.field).coordinator;
+                DepositCoordinator depositCoordinator9 = ((DepositReviewFragment) this.field).presenter;
                 if (depositCoordinator9 == null) {
                     _101.A04("coordinator");
                     throw null;
@@ -553,7 +553,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 break;
             }
             case 20: {
-                DepositCoordinator depositCoordinator10 = ((DepositReviewFragment) this.field).coordinator;
+                DepositCoordinator depositCoordinator10 = ((DepositReviewFragment) this.field).presenter;
                 if (depositCoordinator10 == null) {
                     _101.A04("coordinator");
                     throw null;
@@ -566,7 +566,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 break;
             }
             case 21: {
-                DepositCoordinator depositCoordinator11 = ((DepositReviewFragment) this.field).coordinator;
+                DepositCoordinator depositCoordinator11 = ((DepositReviewFragment) this.field).presenter;
                 if (depositCoordinator11 == null) {
                     _101.A04("coordinator");
                     throw null;
@@ -579,7 +579,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 FragmentNavigator fragmentNavigator2 = (FragmentNavigator) this.field;
                 _101.A01(withdrawEvent4);
                 // The event is checked for null before it is passed to the fragment factory.
-                fragmentNavigator2.push(FinancialInstrumentAddOnFragmentFactory.create(withdrawEvent4));
+                fragmentNavigator2.push(FinancialInstrumentAddOnFragmentFactory.INSTANCE.newInstance(withdrawEvent4));
                 break;
             }
             case 23: {
@@ -601,7 +601,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
             }
             case 25:
             case 33:
-                ((FragmentNavigator) this.field).onFinish.A4y();
+                ((FragmentNavigator) this.field).action.invoke();
                 break;
             case 26:
                 // 14 and 10 are the same argument passed to FragmentNavigator.show by the other
@@ -668,10 +668,10 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 _0y6 p44 = (_0y6) obj;
                 DepositAmountViewModel amountViewModel = (DepositAmountViewModel) this.field;
                 MessageSender eventChannel2 = amountViewModel.withdrawEvents;
-                LoggingContext loggingContext9 = amountViewModel.loggingContext.context;
+                LoggingContext loggingContext9 = amountViewModel.loggingContext.loggingContext;
                 // The pair holds the funding sources kind first and the instrument second;
                 // WithdrawEvent takes them in the reverse order.
-                FundingSources kind = (FundingSources) p44.first;
+                WithdrawalSelection kind = (WithdrawalSelection) p44.first;
                 FinancialInstrument instrument = (FinancialInstrument) p44.second;
                 eventChannel2.send(new WithdrawEvent(loggingContext9, instrument, kind));
                 break;
@@ -689,15 +689,13 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                     _101.A03(surfaceLoggingContext3, 0);
                     _101.A03(request, 1);
                     GetDepositQuoteQuery query = new GetDepositQuoteQuery();
-                    DepositQuoteVariables variables = query.variables;
-                    ClaimContext jh = new ClaimContext();
+                    GetDepositQuoteInput jh = query.input;
                     // Only the amount and currency of the request are copied into the query input.
                     jh.amount = request.amount;
                     jh.currency = request.currency;
-                    variables.input = jh;
                     // FetchPolicy.ALWAYS_SHOW_LOADING is chosen per query; the handler gets the
                     // original request and client to process the response.
-                    return client.withContext(dispatcher).query(query, surfaceLoggingContext3, FetchPolicy.ALWAYS_SHOW_LOADING, new QuoteResponseHandler(request, client));
+                    return client.query(query, surfaceLoggingContext3, FetchPolicy.ALWAYS_SHOW_LOADING, new QuoteResponseHandler(request, client));
                 }
                 SuccessResult quote_success5 = new SuccessResult(null);
                 return new HttpClientWrapper(quote_success5);
@@ -799,12 +797,12 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 break;
             }
             case 50:
-                ((ActionViewModel) this.field).refreshEvent.trigger();
+                ((ActionViewModel) this.field).refreshEvent.fire();
                 break;
             case 52: {
                 TransactionDetailFragment transactionDetailFragment4 = (TransactionDetailFragment) this.field;
                 MessageSender msgSender6 = transactionDetailFragment4.helpCenterRequests;
-                LoggingContext loggingContext13 = transactionDetailFragment4.loggingContext.context;
+                LoggingContext loggingContext13 = transactionDetailFragment4.loggingContext.loggingContext;
                 msgSender6.send(new CareHelpCenterParams(loggingContext13, null, null, "KNOW_ABOUT_FEES", null, null));
                 break;
             }
@@ -860,7 +858,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 }
                 sheet.setError("No fdid");
                 AbstractCollection packageNames = new ArrayList<>();
-                Context context = updater2.context;
+                Context context = updater2.getContext();
                 // Flag 0 asks for no extra package details; only package names are read.
                 List<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(0);
                 _101.A01(installedPackages);
@@ -932,25 +930,25 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 // both on the sheet container.
                 LibraBottomSheetFragment libraBottomSheetFragment4 = (LibraBottomSheetFragment) (SheetFragment) this.field;
                 Animation exitAnim2 = AnimationUtils.loadAnimation(libraBottomSheetFragment4.requireContext(), R.anim.slide_right_exit);
-                libraBottomSheetFragment4.getSheetBinding().container.startAnimation(exitAnim2);
+                libraBottomSheetFragment4.getBottomSheetLayout().getMainView().startAnimation(exitAnim2);
                 break;
             }
             case 59: {
                 LibraBottomSheetFragment libraBottomSheetFragment5 = (LibraBottomSheetFragment) this.field;
                 Animation enterAnim2 = AnimationUtils.loadAnimation(libraBottomSheetFragment5.requireContext(), R.anim.slide_right_enter);
-                libraBottomSheetFragment5.getSheetBinding().container.startAnimation(enterAnim2);
+                libraBottomSheetFragment5.getBottomSheetLayout().getMainView().startAnimation(enterAnim2);
                 break;
             }
             case 60: {
                 LibraBottomSheetFragment libraBottomSheetFragment2 = (LibraBottomSheetFragment) (SheetFragment) this.field;
                 Animation exitAnim = AnimationUtils.loadAnimation(libraBottomSheetFragment2.requireContext(), R.anim.slide_left_exit);
-                libraBottomSheetFragment2.getSheetBinding().container.startAnimation(exitAnim);
+                libraBottomSheetFragment2.getBottomSheetLayout().getMainView().startAnimation(exitAnim);
                 break;
             }
             case 61: {
                 LibraBottomSheetFragment libraBottomSheetFragment3 = (LibraBottomSheetFragment) this.field;
                 Animation enterAnim = AnimationUtils.loadAnimation(libraBottomSheetFragment3.requireContext(), R.anim.slide_left_enter);
-                libraBottomSheetFragment3.getSheetBinding().container.startAnimation(enterAnim);
+                libraBottomSheetFragment3.getBottomSheetLayout().getMainView().startAnimation(enterAnim);
                 break;
             }
             case 62:
@@ -1059,7 +1057,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 RecyclerView recyclerView = field33.recyclerView;
                 _101.A03(recyclerView, 0);
                 // Moves the list to its first item.
-                recyclerView.A0f(0);
+                recyclerView.scrollToPosition(0);
                 break;
             }
             case 72: {
@@ -1081,7 +1079,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 Uri p29 = (Uri) obj;
                 ActionViewModel viewModelArguments10 = (ActionViewModel) ((LazyHost) this.field).coordinator.getValue();
                 _101.A01(p29);
-                viewModelArguments10.handleUri(p29);
+                viewModelArguments10.openUri(p29);
                 break;
             }
             case 75:
@@ -1155,13 +1153,13 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
             case 87: {
                 ActionSheet sheetNew6 = (ActionSheet) obj;
                 _101.A03(sheetNew6, 0);
-                return ActionBarBinder.bind(((ViewModelState) this.field).loggingContext, sheetNew6);
+                return ActionLogger.bind(((ViewModelState) this.field).loggingContext, sheetNew6);
             }
             case 85: {
                 ActionSheet p10 = (ActionSheet) obj;
                 _101.A03(p10, 0);
                 p10.setUiElementType(UiElementType.TEXT);
-                return ActionBarBinder.bind(((ViewModelState) this.field).loggingContext, p10);
+                return ActionLogger.bind(((ViewModelState) this.field).loggingContext, p10);
             }
             case 86: {
                 ActionSheet closeCancel4 = (ActionSheet) obj;
@@ -1181,16 +1179,16 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 // repeated identical fixes cause no traffic.
                 if (!_101.A06(field39.lastLocation, p16)) {
                     field39.lastLocation = p16;
-                    BaseViewModel3 api = (BaseViewModel3) field39.clientProvider.A4y();
+                    GraphQLClient api = (GraphQLClient) field39.clientProvider.invoke();
                     double latitude = p16.getLatitude();
                     double longitude = p16.getLongitude();
                     Dispatchers2 dispatcher = Dispatchers2.INSTANCE;
                     UpdateLocationMutation updateLocationMutation = new UpdateLocationMutation();
-                    LocationInput locationInput = updateLocationMutation.variables;
+                    UpdateLocationRequest locationInput = updateLocationMutation.request;
                     // Coordinates are sent as decimal strings made by String.valueOf.
                     locationInput.latitude = String.valueOf(latitude);
                     locationInput.longitude = String.valueOf(longitude);
-                    api.withContext(dispatcher).mutate(updateLocationMutation, new ValueHolder5());
+                    api.mutate(updateLocationMutation, new ValueHolder5());
                 }
                 // The location flow is always cancelled and cleared after the first fix, whether
                 // or not a mutation was sent.
@@ -1213,7 +1211,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 break;
             }
             case 90:
-                InputFieldUtils.hideKeyboard(((SheetFragment) this.field).contentView);
+                InputFieldUtils.hideKeyboard(((SheetFragment) this.field).getContentView());
                 break;
             case 91: {
                 CareHelpCenterParams params7 = (CareHelpCenterParams) obj;

@@ -18,6 +18,11 @@ public class LiveValue extends MediatorLiveData<Object> {
         }
     }
 
+    /** Hands {@code value} to the observers, as {@link #update(Object)} does. */
+    public void post(Object value) {
+        update(value);
+    }
+
     /** The value held now; null before any is set. */
     public Object current() {
         return getValue();

@@ -37,9 +37,9 @@ class LocationFragmentHost : BaseFragment(), BackHandler2 {
 
   val eventTrackerLazy: Lazy<LocationFlow> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 9))
 
-  val locationTrackerLazy: Lazy<LocationTracker> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 11))
+  val locationTrackerLazy: Lazy<LocationTracker> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 11)) as Lazy<LocationTracker>
 
-  val cameraControllerLazy: Lazy<CameraController> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 8))
+  val cameraControllerLazy: Lazy<CameraController> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 8)) as Lazy<CameraController>
 
   val viewModelLazy: Lazy<LocationPermissionState> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 13))
 

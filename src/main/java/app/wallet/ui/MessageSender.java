@@ -11,4 +11,9 @@ public class MessageSender<T> extends ObservableValue {
     public MessageSender(T value) {
         setValue(value);
     }
+
+    /** Publishes a new value to the observers, from any thread. */
+    public void send(T value) {
+        update(value);
+    }
 }

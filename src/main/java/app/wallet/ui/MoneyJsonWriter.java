@@ -6,7 +6,7 @@ public final class MoneyJsonWriter {
      */
     public static void writeMoney(ClaimContext money, JsonOutput writer) {
         writer.writeStartObject();
-        String isoCode = money.isoCode;
+        String isoCode = money.label;
         if (isoCode != null) {
             writer.writeStringField("iso_code", isoCode);
         }

@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 class NoviCardActivateLandingFragment : LibraBottomSheetFragment(), BackHandler2 {
     private val viewModel = LazyValue {
         (ServiceLocator.get().resolve(Api::class.java) as Api)
@@ -17,7 +19,7 @@ class NoviCardActivateLandingFragment : LibraBottomSheetFragment(), BackHandler2
      * Always returns false, after logging the back press as a secondary action.
      */
     override fun onBackPressed(): Boolean {
-        val state = shoppingCartState
+        val state = shoppingCartState as InterchangeState
         SurfaceLoggers.logSecondaryAction(state.loggingContext, state.screen)
         return false
     }

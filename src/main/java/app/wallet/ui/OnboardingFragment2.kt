@@ -3,8 +3,12 @@ package app.wallet.ui
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewStub
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.tellevan.wallet.account.management.view.OnboardingView
 import com.tellevan.wallet.analytics.model.LoggingContext
@@ -15,7 +19,7 @@ import java.util.Calendar
 
 class OnboardingFragment2 : LibraBottomSheetFragment() {
 
-    private lateinit var viewModel: OnboardingViewModel2
+    lateinit var viewModel: OnboardingViewModel2
 
     private lateinit var snackbarViewModel: AppFragment
     private var activityViewModel: ActionViewModel? = null
@@ -125,7 +129,7 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
         ]
 
         observe(contactsPermissionsState.state) {
-            if (it == PermissionState.GRANTED) {
+            if (it.results[Manifest.permission.READ_CONTACTS] == PermissionState.GRANTED) {
                 viewModel.handleContactPermissionGranted()
             } else {
                 viewModel.handleContactPermissionDenied()
@@ -205,8 +209,8 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
         observe(viewModel.stage) { stage ->
             flowViewModel?.let { flowViewModel ->
                 when (stage) {
-                    OnboardingStage.ONBOARDING_WELCOME -> flowViewModel.welcomeFlow.start()
-                    OnboardingStage.RESUME_ONBOARDING -> viewModel.loggingContext = LoggingContext(LoggingFlow.RESUME_ONBOARDING, null)
+                    OnboardingStage.ONBOARDING -> flowViewModel.welcomeFlow.start()
+                    OnboardingStage.RESUME_KYC -> viewModel.loggingContext = LoggingContext(LoggingFlow.RESUME_ONBOARDING, null)
                     else -> Unit
                 }
             }
@@ -346,5 +350,131 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
             title,
             message,
         ).show()
+    }
+
+    /** The nearest parent fragment that is a [T], or null when no parent is. */
+    private inline fun <reified T> getParentFragmentOfType(): Fragment? {
+        var parent = parentFragment
+        while (parent != null && parent !is T) {
+            parent = parent.parentFragment
+        }
+        return parent
+    }
+
+    /**
+     * Inflates [stub] into the swipe-to-cancel indicator and hands it to [onInflated]. The
+     * indicator fades in as the sheet is dragged down from its resting place, reaching full
+     * strength [revealOffsetDp] below it, and stays out of sight while hidden or settled.
+     */
+    private fun setUpSwipeToCancelIndicator(
+        options: SwipeOptions?,
+        stub: ViewStub,
+        layout: LibraBottomSheetLayout,
+        text: CharSequence?,
+        onInflated: (SwipeToCancelIndicator) -> Unit,
+        revealOffsetDp: Int,
+    ) {
+        val indicator = stub.inflate() as SwipeToCancelIndicator
+        options?.let { indicator.setOptions(it) }
+        text?.let { indicator.text = it }
+        val revealOffset = revealOffsetDp * resources.displayMetrics.density
+        indicator.alpha = 0f
+        layout.scrollListeners.add(ScrollListener { _, top, settled ->
+            indicator.alpha = if (settled || indicator.isHidden) {
+                0f
+            } else {
+                ((top - layout.defaultSettlePosition) / revealOffset).coerceIn(0f, 1f)
+            }
+        })
+        onInflated(indicator)
+    }
+
+    /** A browser redirect or WebAuthn result that reaches the activity is handed to [model]. */
+    private fun attachBrowserOrWebAuthnResponse(model: OnboardingViewModel2) {
+        activityViewModel?.let { activity ->
+            observe(activity.externalLinkRequests) { response ->
+                if (response != null) {
+                    model.onBrowserResponse(response)
+                }
+            }
+        }
+    }
+
+    private fun String.isCurrentlyDeniedByUser(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, this) != PackageManager.PERMISSION_GRANTED
+
+    private fun requestPermissionsFromSystem(permission: String) {
+        requestPermissions(arrayOf(permission), REQUEST_PERMISSIONS)
+    }
+
+    /** Opens [url]; with [back] the sheet settles back to where it was, for the user to return to. */
+    private fun showBrowserSheet(url: String, back: Boolean) {
+        onboardingView.showBrowserSheet(url, back, bottomSheetLayout)
+    }
+
+    /** Slides the sheet to its resting place, then runs [onOpened]. */
+    private fun openSheet(onOpened: () -> Unit) {
+        LibraBottomSheetLayout.animateToDefaultSettle(bottomSheetLayout)
+        onOpened()
+    }
+
+    /** Slides the sheet down out of sight, then runs [onHidden]. */
+    private fun hideSheet(onHidden: () -> Unit) {
+        bottomSheetLayout.addPositionCallback(null)
+        onHidden()
+    }
+
+    private fun closeBottomSheet() {
+        dismiss { }
+    }
+
+    /** Removes this sheet, running [onDismissed] once the removal is committed. */
+    private fun dismiss(onDismissed: () -> Unit) {
+        if (!isAdded) {
+            return
+        }
+        parentFragmentManager.beginTransaction()
+            .remove(this)
+            .runOnCommit { onDismissed() }
+            .commitAllowingStateLoss()
+    }
+
+    /** Ends the flow the sheet belongs to by removing its ContainerMarker parent. */
+    private fun finishFlow() {
+        getParentFragmentOfType<ContainerMarker>()?.let { container ->
+            if (container.isAdded) {
+                container.parentFragmentManager.beginTransaction().remove(container).commitAllowingStateLoss()
+            }
+        }
+    }
+
+    /** Leaves the flow without finishing it: the container is popped off the back stack when it is on it. */
+    private fun exitFlow() {
+        getParentFragmentOfType<ContainerMarker>()?.let { container ->
+            if (container.isAdded && !container.parentFragmentManager.popBackStackImmediate()) {
+                container.parentFragmentManager.beginTransaction().remove(container).commitAllowingStateLoss()
+            }
+        }
+    }
+
+    /** Runs the app's start-up again, which opens the wallet now that the account exists. */
+    private fun openWalletAfterNewAccount() {
+        activityViewModel?.initializer?.trigger()
+    }
+
+    companion object {
+        private const val REQUEST_PERMISSIONS = 12
+
+        /** Opens the date picker of [fragment] on [request]. */
+        @JvmStatic
+        fun showDatePicker(fragment: OnboardingFragment2, request: DateSelection) {
+            fragment.showDatePicker(request)
+        }
+
+        /** Shows [fragment]'s one-button dialog; [onConfirm] runs on OK. */
+        @JvmStatic
+        fun showAlertDialog(fragment: OnboardingFragment2, title: CharSequence, message: CharSequence, onConfirm: Action) {
+            fragment.showAlertDialog(title, message, onConfirm)
+        }
     }
 }

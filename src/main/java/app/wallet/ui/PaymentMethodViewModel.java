@@ -9,6 +9,7 @@ import java.util.List;
  * object.
  */
 public final class PaymentMethodViewModel extends BaseViewModel implements LifecycleHooks {
+    public final StateHolder stateHolder = new StateHolder();
     public final MutableLiveValue channel10;
     public final MutableLiveValue channel11;
     public final MutableLiveValue channel12;

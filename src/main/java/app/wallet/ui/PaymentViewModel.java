@@ -11,6 +11,9 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 public class PaymentViewModel extends BaseViewModel {
     public final SurfaceLoggingContext surfaceContext;
     public final LiveValue helpCenterEvents = new LiveValue();
+    /** Fires each time the screen is asked to reload what it shows. */
+    public final EventChannel refreshEvents = new EventChannel();
+    public final StateHolder stateHolder = new StateHolder();
 
     public PaymentViewModel(Application application, LoggingContext loggingContext) {
         super(application);
@@ -20,5 +23,10 @@ public class PaymentViewModel extends BaseViewModel {
     @Override
     public SurfaceLoggingContext getLoggingContext() {
         return surfaceContext;
+    }
+
+    /** Asks the screen to reload what it shows: observers of refreshEvents reload. */
+    public void refresh() {
+        refreshEvents.dispatch();
     }
 }

@@ -12,6 +12,6 @@ public interface PlanInfo {
 
     /** The plan's fee amount. */
     interface Fee {
-        String value();
+        long value();
     }
 }

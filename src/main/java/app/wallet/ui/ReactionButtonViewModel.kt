@@ -15,7 +15,7 @@ class ReactionButtonViewModel(application: Application, sender: MessageSender<*>
     ) { it }
     val cbMapped: MessageSender<*> = LiveDataObserver.combine(cbCombined) { it.second }
 
-    private val sourceFlow = StateChannel()
+    private val sourceFlow = StateChannel<Any?>()
     /**
      * The first-use hint shows only while the stored seen count is below 1; a missing key reads as
      * 0.

@@ -23,6 +23,22 @@ class ReactionController(private val repository: ReactionCounter) : BaseViewMode
         )
     }
 
+    /** The latest mapped reaction event, null until the first one comes through the state channel. */
+    private fun createIncrementEvent(): kotlinx.coroutines.flow.MutableStateFlow<Any?> =
+        kotlinx.coroutines.flow.MutableStateFlow(null)
+
+    /** Maps one event received on the state channel: it is passed on downstream as it is. */
+    private suspend fun collectIncrementEvents(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, event: Any?) {
+        collector.emit(event)
+    }
+
+    /** Collects the mapped events for as long as [scope] runs, each becoming the latest one in stateFlow. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun monitorFlows(scope: CoroutineScope) {
+        val latest = stateFlow.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+        stateFlowCollector.collect { latest.value = it }
+    }
+
     companion object {
         // Keeps the current state only while the stored value for the transaction still matches the input
         @JvmStatic

@@ -8,7 +8,7 @@ import java.util.Map;
  * Reactions sent from this device, by transaction id: the entries recorded and the holders waiting for the
  * server to confirm them.
  */
-public final class ReactionCounter {
+public class ReactionCounter {
     public final Map<String, ReactionEntry> entries = new HashMap<>();
     public final Map<String, ValueHolder> holders = new HashMap<>();
 

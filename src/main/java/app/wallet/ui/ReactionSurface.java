@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 /**
- * The surface reactions are shown on, handed to the reaction controller.
+ * The reactions a reaction screen shows: its counter of sent reactions, handed to the reaction controller.
  */
-public final class ReactionSurface {
+public final class ReactionSurface extends ReactionCounter {
 }

@@ -26,13 +26,13 @@ class ResetPasswordScreen(
   override val hintText: CharSequence
     get() = host.requireContext().resources.getText(R.string.set_new_password_hint)
 
-  override val primaryButton: MessageSender
+  override val primaryButton: MessageSender<*>
     get() = viewModel.primaryButton
 
-  override val secondaryButton: MessageSender
+  override val secondaryButton: MessageSender<*>
     get() = viewModel.form.backButton
 
-  override val footerButtons: List<MessageSender>
+  override val footerButtons: List<MessageSender<*>>
     get() = listOf(viewModel.form.submitAction.sender, viewModel.cancelButton)
 
   override fun forwardResult(credentials: Credentials) {

@@ -28,4 +28,9 @@ public final class ResourcesHolder {
     public void apply(View view) {
         applyTo(view);
     }
+
+    /** Same as applyTo: shakes a code entry whose code was refused, once it is cleared. */
+    public void format(View view) {
+        applyTo(view);
+    }
 }

@@ -9,13 +9,13 @@ import java.util.Collections
  * encoding or decoding fails, the stored value is removed.
  */
 abstract class SecureFeatureStore(
-    protected val context: Context,
+    context: Context,
     protected val keyStore: RequestQueueHolder,
     protected val serializer: Serializer,
     protected val errorHandler: Steppable,
     private val encoder: OneArgFunction,
     private val decoder: OneArgFunction
-) : ReadyListener {
+) : SecurePreferences(context, keyStore), ReadyListener {
     /**
      * Both the preferences and the key are created on first use, not at construction.
      */

@@ -5,15 +5,14 @@ import org.json.JSONObject;
 
 /**
  * Collects the fields of a SEND_P2P request and writes them as the JSON that gets signed; null
- * fields are left out.
+ * fields are left out. Like every signed request it carries the risk context.
  */
-public final class SendP2PRequest {
+public final class SendP2PRequest extends BaseRequest {
     public String transactionId;
     public Object senderCurrency;
     public Object receiverCurrency;
     public String libraAddress;
     public String sessionId;
-    public String userId;
     public Object senderValue;
     public String senderLabel;
     public Object receiverValue;
@@ -43,6 +42,9 @@ public final class SendP2PRequest {
                 detailsJson.putOpt("recipient_id", details.recipientId);
                 json.put("details", detailsJson);
             }
+            json.putOpt("risk_period_uuid", riskPeriodUuid);
+            json.putOpt("app_install_uuid", appInstallUuid);
+            json.put("client_timestamp_ms", clientTimestampMs);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 /** Fields of a wallet-to-wallet SEND request, written out as the JSON that gets signed. */
-public final class SendW2WRequest {
+public final class SendW2WRequest extends BaseRequest {
     public String idempotencyKey;
     public long senderAmount;
     public String senderCurrency;
@@ -10,5 +10,4 @@ public final class SendW2WRequest {
     public String libraAddress;
     public String tradeableCoinExchangeQuoteId;
     public String sessionId;
-    public String userId;
 }

@@ -6,4 +6,6 @@ package app.wallet.ui;
 public final class SessionRequest extends BaseRequest {
     public String requestId;
     public SessionInfo payload = new SessionInfo();
+    public String accountId;
+    public KeyRegistrationPayload registration = new KeyRegistrationPayload();
 }

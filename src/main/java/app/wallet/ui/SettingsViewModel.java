@@ -24,6 +24,8 @@ public class SettingsViewModel extends AndroidViewModel implements LifecycleHook
     public boolean helpOpened;
     /** The last location sent to the server; null before the first one. */
     public Location lastLocation;
+    /** Gives the GraphQL client that reports the location to the server. */
+    public final Action clientProvider = () -> ServiceLocator.getInstance().get(GraphQLClient.class);
 
     public SettingsViewModel(Application application) {
         this(application, new LoggingContext(LoggingFlow.SETTING, null));

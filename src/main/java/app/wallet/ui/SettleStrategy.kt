@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import android.view.ViewGroup
+import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout
 
 /**
  * Where a bottom sheet laid out in [layout] may settle, top to bottom: fully open (its content's
@@ -16,15 +17,25 @@ class SettleStrategy(private val layout: ViewGroup) {
     /** When set, a downward fling settles by position alone, ignoring its speed. */
     var ignoreDownwardFlingVelocity: Boolean = false
 
+    /** When cleared, the sheet can't be swiped down to settle hidden at the bottom edge. */
+    var hideable: Boolean = true
+
     val positions: List<Int>
         get() {
             val height = layout.height
             val content = if (layout.childCount > 0) layout.getChildAt(0).measuredHeight else height
             val open = if (isFullScreen) 0 else maxOf(0, height - content)
             val half = maxOf(open, height / 2)
-            return listOf(open, half, height)
+            return if (hideable) listOf(open, half, height) else listOf(open, half)
         }
 
     val defaultPosition: Int
         get() = positions[0]
 }
+
+/** Whether the sheet may be swiped down out of sight to cancel it. */
+var LibraBottomSheetLayout.isSwipeToCancelEnabled: Boolean
+    get() = settleStrategy.hideable
+    set(value) {
+        settleStrategy.hideable = value
+    }

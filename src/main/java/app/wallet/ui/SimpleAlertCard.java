@@ -9,7 +9,7 @@ public final class SimpleAlertCard extends AlertCardItem {
     public final CharSequence description;
     public final CallToAction action;
 
-    public SimpleAlertCard(String id, CharSequence title, CharSequence description, CallToAction action) {
+    public SimpleAlertCard(CallToAction action, CharSequence title, CharSequence description, String id) {
         this.id = id;
         this.title = title;
         this.description = description;

@@ -24,7 +24,7 @@ public final class SpanFormatter {
         return SpanFormatter.createSpan(text, span);
     }
 
-    public final CharSequence color(CharSequence text, int colorHex) {
+    public static CharSequence color(CharSequence text, int colorHex) {
         Preconditions2.requireNonNullArg(text, 0);
         Object span = new ForegroundColorSpan(colorHex);
         return SpanFormatter.createSpan(text, span);

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import android.content.Context;
 import android.text.SpannableString;
 import android.text.TextUtils;
 
@@ -10,6 +11,11 @@ public final class SpannedText extends SpannableString {
 
     public SpannedText(CharSequence source) {
         super(source);
+    }
+
+    /** The string {@code resId} with its ^1, ^2 ... placeholders replaced by {@code args}, spans kept. */
+    public static SpannedText format(Context context, CharSequence[] args, int resId) {
+        return new SpannedText(TextUtils.expandTemplate(context.getText(resId), args));
     }
 
     @Override

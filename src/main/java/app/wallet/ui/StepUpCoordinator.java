@@ -53,6 +53,12 @@ public class StepUpCoordinator extends AndroidViewModel {
     public final LiveEvent stateEvents = new LiveEvent();
     public final LiveEvent successEvent = new LiveEvent();
     public final Signal stepUpSelected = new Signal();
+    /** Sent when the user leaves the flow from the step-up education modal. */
+    public final Signal exitEvents = new Signal();
+    /** The upload screen asked for; "DOCUMENT_UPLOAD" once the user picks a document upload. */
+    public final ActionViewModel.Value documentUploadEvents = new ActionViewModel.Value();
+    /** The value documentUploadEvents held before its last change. */
+    public String documentUploadName;
     public final ActionEvent navigateBack = new ActionEvent();
     public final ActionEvent navigateNext = new ActionEvent();
     public final ActionEvent navigateHome = new ActionEvent();

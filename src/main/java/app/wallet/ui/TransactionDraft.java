@@ -21,4 +21,6 @@ public final class TransactionDraft {
     public BigDecimal sendFee;
     public ClaimContext feeAmount;
     public ClaimContext receiveAmount;
+    /** The signed request (signing input and signature) the mutation sends, set by signPayload. */
+    public String status;
 }

@@ -25,6 +25,8 @@ import kotlin.LazyKt;
 public final class TransactionStatusHost extends _17q {
     public final SurfaceLoggingContext loggingContext;
     public final AnalyticsScreen analyticsScreen;
+    /** Same as analyticsScreen, under the name the exit click logs through. */
+    public final ClickTracker analytics;
     public final DepositOrder order;
     public final DepositResult result;
     /** The transaction whose status is shown. */
@@ -48,6 +50,7 @@ public final class TransactionStatusHost extends _17q {
         super(application);
         this.loggingContext = new SurfaceLoggingContext(loggingContext, ScreenName.TRANSACTION_STATUS);
         this.analyticsScreen = (AnalyticsScreen) ServiceLocator.getInstance().get(AnalyticsScreen.class);
+        this.analytics = analyticsScreen;
         this.order = order;
         this.result = result;
         this.statusProvider = result.transaction;

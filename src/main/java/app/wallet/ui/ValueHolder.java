@@ -1,12 +1,16 @@
 package app.wallet.ui;
 
 /**
- * Holds a single mutable string value.
+ * Holds a single mutable value.
  */
 public final class ValueHolder {
 
-  public String value;
+  public Object value;
 
   public ValueHolder() {
+  }
+
+  public ValueHolder(Object value) {
+    this.value = value;
   }
 }

@@ -38,10 +38,10 @@ public class AddCardMutation extends GraphQLSignedMutation {
         AddCardRequest request = new AddCardRequest();
         ((BaseRequest) request).accountToken = super.accountToken;
         ((BaseRequest) request).deviceId = super.deviceId;
-        request.encryptedNonce = replaceAll.encryptedNonce;
-        request.clientIdempotencyKey = replaceAll.clientIdempotencyKey;
+        request.encryptedNonce = replaceAll.url;
+        request.clientIdempotencyKey = replaceAll.subtitle;
         request.accountId = this.accountId;
-        request.isTopUp = replaceAll.isTopUp;
+        request.isTopUp = replaceAll.enabled;
         String serialize;
         try {
             StringWriter stringWriter = new StringWriter();
@@ -69,7 +69,7 @@ public class AddCardMutation extends GraphQLSignedMutation {
             }
             // The order of the writes sets the signed text; reordering fields changes the
             // signature.
-            RiskContextJson.write(request, jsonWriter);
+            RiskContextJson.writeRiskContext(request, jsonWriter);
             jsonWriter.writeEndObject();
             jsonWriter.close();
             serialize = stringWriter.toString();
@@ -78,6 +78,6 @@ public class AddCardMutation extends GraphQLSignedMutation {
             throw new RuntimeException(e);
         }
         // Overwrites any earlier signature in the variables.
-        replaceAll.signature = SignedRequestFactory.create("ADD_CARD", serialize).sign(keyPair);
+        replaceAll.title = SignedRequestFactory.create("ADD_CARD", serialize).sign(keyPair);
     }
 }

@@ -35,10 +35,10 @@ public class SubmitDepositMutation extends GraphQLSignedMutation {
         // NullPointerException here.
         ClaimContext claim = signature.claim;
         request.claimAmount = claim.amount;
-        request.claimCurrency = claim.currency;
+        request.claimCurrency = claim.label;
         ClaimContext secondClaim = signature.secondClaim;
         request.secondClaimAmount = secondClaim.amount;
-        request.secondClaimCurrency = secondClaim.currency;
+        request.secondClaimCurrency = secondClaim.label;
         // The signature covers only the fields copied above, so later changes to input are not
         // signed.
         signature.signature = SignedRequestFactory.create("DEPOSIT_DEBIT_CARD", request.serialize()).sign(keyPair);

@@ -34,9 +34,9 @@ public class SubmitClaimMutation extends GraphQLSignedMutation {
     claimRequest.clientIdempotencyKey = claimPayload.clientIdempotencyKey;
     ClaimContext claimContext = claimPayload.claimContext;
     // Amount and currency are copied out of the claim context into the request before serialising.
-    long amount = claimContext.tradingAmount;
+    long amount = claimContext.amount;
     claimRequest.tradingAmount = amount;
-    String currency = claimContext.tradingCurrency;
+    String currency = claimContext.label;
     claimRequest.tradingCurrency = currency;
     claimRequest.transactionId = claimPayload.transactionId;
 

@@ -37,19 +37,19 @@ public class SubmitTransactionMutation extends GraphQLSignedMutation {
         // The sender and receiver must be non-null because they are dereferenced directly. The fee
         // and extra are optional.
         ClaimContext claimContext = submitTransactionInput.sender;
-        sendP2PRequest.senderValue = claimContext.value;
+        sendP2PRequest.senderValue = claimContext.amount;
         sendP2PRequest.senderLabel = claimContext.label;
         ClaimContext claimContext2 = submitTransactionInput.receiver;
-        sendP2PRequest.receiverValue = claimContext2.value;
+        sendP2PRequest.receiverValue = claimContext2.amount;
         sendP2PRequest.receiverLabel = claimContext2.label;
         ClaimContext claimContext3 = submitTransactionInput.fee;
         if (claimContext3 != null) {
-            sendP2PRequest.feeValue = claimContext3.value;
+            sendP2PRequest.feeValue = claimContext3.amount;
             sendP2PRequest.feeLabel = claimContext3.label;
         }
         ClaimContext claimContext4 = submitTransactionInput.extra;
         if (claimContext4 != null) {
-            sendP2PRequest.extraValue = claimContext4.value;
+            sendP2PRequest.extraValue = claimContext4.amount;
             sendP2PRequest.extraLabel = claimContext4.label;
         }
         P2PSendDetails p2PSendDetails = new P2PSendDetails();

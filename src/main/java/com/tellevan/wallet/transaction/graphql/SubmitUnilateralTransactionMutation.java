@@ -36,19 +36,19 @@ public class SubmitUnilateralTransactionMutation extends GraphQLSignedMutation {
         // The sender, receiver and recipient must be non-null. The fee and extra may be null and
         // are then left unset.
         ClaimContext claimContext = submitUnilateralInput.sender;
-        sendP2PRequest.senderValue = claimContext.value;
+        sendP2PRequest.senderValue = claimContext.amount;
         sendP2PRequest.senderLabel = claimContext.label;
         ClaimContext claimContext2 = submitUnilateralInput.receiver;
-        sendP2PRequest.receiverValue = claimContext2.value;
+        sendP2PRequest.receiverValue = claimContext2.amount;
         sendP2PRequest.receiverLabel = claimContext2.label;
         ClaimContext claimContext3 = submitUnilateralInput.fee;
         if (claimContext3 != null) {
-            sendP2PRequest.feeValue = claimContext3.value;
+            sendP2PRequest.feeValue = claimContext3.amount;
             sendP2PRequest.feeLabel = claimContext3.label;
         }
         ClaimContext claimContext4 = submitUnilateralInput.extra;
         if (claimContext4 != null) {
-            sendP2PRequest.extraValue = claimContext4.value;
+            sendP2PRequest.extraValue = claimContext4.amount;
             sendP2PRequest.extraLabel = claimContext4.label;
         }
         P2PSendDetails p2PSendDetails = new P2PSendDetails();

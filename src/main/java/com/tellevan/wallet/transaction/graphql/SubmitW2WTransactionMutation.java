@@ -29,10 +29,10 @@ public class SubmitW2WTransactionMutation extends GraphQLSignedMutation {
         // The fee amount and receive amount must be non-null. Their values become the amounts and
         // their labels the currencies.
         ClaimContext claimContext = transactionDraft.feeAmount;
-        sendW2WRequest.senderAmount = claimContext.value;
+        sendW2WRequest.senderAmount = claimContext.amount;
         sendW2WRequest.senderCurrency = claimContext.label;
         ClaimContext claimContext2 = transactionDraft.receiveAmount;
-        sendW2WRequest.receiverAmount = claimContext2.value;
+        sendW2WRequest.receiverAmount = claimContext2.amount;
         sendW2WRequest.receiverCurrency = claimContext2.label;
         sendW2WRequest.libraAddress = transactionDraft.description;
         sendW2WRequest.tradeableCoinExchangeQuoteId = transactionDraft.title;
@@ -70,7 +70,7 @@ public class SubmitW2WTransactionMutation extends GraphQLSignedMutation {
             if (str5 != null) {
                 create.name("tradeable_coin_exchange_quote_id", str5);
             }
-            RiskContextJson.write(sendW2WRequest, create);
+            RiskContextJson.writeRiskContext(sendW2WRequest, create);
             create.endObject();
             // The writer is closed before reading the buffer. An IOException is rethrown
             // unchecked.

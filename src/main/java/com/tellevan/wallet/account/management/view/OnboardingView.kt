@@ -1,15 +1,23 @@
 package com.tellevan.wallet.account.management.view
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.View
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.wallet.ui.BrowserLauncher
 import app.wallet.ui.OnboardingAnimationListener
+import app.wallet.ui.OnboardingFlowStep
+import app.wallet.ui.OnboardingResponse
 import app.wallet.ui.OnboardingViewHolder
 import app.wallet.ui.SlidingAnimationHandler
 import app.wallet.ui.StepMessage
 import app.wallet.ui.UnaryFunction
 import com.tellevan.wallet.ui.onboarding.messagelist.MessageListView
+import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout
 import com.tellevan.wallet.ui.widget.actionbar.OutlinePrimaryActionBar
 import com.tellevan.wallet.ui.widget.actionbar.SecondaryActionBar
 import com.novi.wallet.R
@@ -135,5 +143,74 @@ class OnboardingView : ConstraintLayout {
 
     fun setSecondaryButtonEnabled(enabled: Boolean) {
         secondaryActionBarView.setButtonEnabled(enabled)
+    }
+
+    /** While loading, the list ignores touches and the action buttons are disabled. */
+    var isLoading: Boolean = false
+        set(value) {
+            field = value
+            messageListView.interactionEnabled = !value
+            setPrimaryButtonEnabled(!value)
+            setSecondaryButtonEnabled(!value)
+        }
+
+    /** The step being set up: its title and subtitle head the message list. */
+    var setupStep: OnboardingFlowStep? = null
+        set(value) {
+            field = value
+            if (value?.title != null) {
+                setHeader(value.title, value.subtitle ?: "")
+            }
+        }
+
+    /** An error to tell the user about; null shows nothing. */
+    var errorMessage: String? = null
+        set(value) {
+            field = value
+            if (!value.isNullOrEmpty()) {
+                showSnackbar(value)
+            }
+        }
+
+    /** The questionnaire's answer from the server: its step heads the list, its message is shown. */
+    var questionnaireOutput: OnboardingResponse? = null
+        set(value) {
+            field = value
+            val step = value?.step
+            if (step?.title != null) {
+                setHeader(step.title, step.subtitle ?: "")
+            }
+            if (!value?.message.isNullOrEmpty()) {
+                showSnackbar(value!!.message)
+            }
+        }
+
+    fun showSnackbar(text: CharSequence) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Opens [link] in the browser. With [back] the sheet settles back to its previous position, so
+     * the user finds it where they left it on returning.
+     */
+    fun showBrowserSheet(link: String, back: Boolean, bottomSheetLayout: LibraBottomSheetLayout) {
+        var base = context
+        while (base !is Activity && base is ContextWrapper) {
+            base = base.baseContext
+        }
+        (base as? Activity)?.let { BrowserLauncher.openUri(it, Uri.parse(link)) }
+        if (back) {
+            bottomSheetLayout.settleToPreviousPosition()
+        }
+    }
+
+    /** A new step is arriving: the newest message is brought into view. */
+    fun onProgress(progress: Any?) {
+        messageListView.scrollToBottom()
+    }
+
+    /** A page of the step started loading: the action bars give way to it. */
+    fun onPageStarted() {
+        hideActionBars()
     }
 }

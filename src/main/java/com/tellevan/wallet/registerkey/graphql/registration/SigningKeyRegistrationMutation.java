@@ -51,9 +51,9 @@ public class SigningKeyRegistrationMutation extends GraphQLSignedMutation {
         // Copy the key registration into the payload that gets signed.
         KeyRegistrationPayload payload = request.registration;
         KeyRegistration registration = registrationRequest.registration;
-        payload.keyType = registration.keyType;
+        payload.keyType = registration.algorithm;
         payload.publicKey = registration.publicKey;
-        payload.keyId = registration.keyId;
+        payload.keyId = registration.label;
         String json;
         try {
             StringWriter writer = new StringWriter();

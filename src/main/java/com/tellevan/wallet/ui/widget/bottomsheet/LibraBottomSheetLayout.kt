@@ -107,7 +107,7 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
   private var dragUpEnabled: Boolean = true
   val draggableController: DragGestureDetector
   val settleStrategy: SettleStrategy = SettleStrategy(this)
-  private val draggableState: DraggableController
+  @JvmField val draggableState: DraggableController
   private val nestedScrollState: NestedScrollState = NestedScrollState()
 
   private val currentBackgroundColor: Int
@@ -167,8 +167,9 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
    *
    * @see .setBackgroundAlphaStartPosition
    */
-  private val alphaStartPosition: Int
+  var alphaStartPosition: Int
     get() = if (alphaStartOverride < 0) settleStrategy.positions[1] else alphaStartOverride
+    set(value) { alphaStartOverride = value }
 
   /**
    * Gets the position at which changes to the alpha stop applying.
@@ -216,13 +217,14 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
    *
    * @return the position.
    */
-  val animationStartPosition: Int
+  var animationStartPosition: Int
     get() {
       if (animationStartOverride < 0) {
         return dragRange
       }
       return animationStartOverride
     }
+    set(value) { animationStartOverride = value }
 
   init {
     draggableController = DragGestureDetector(context, DragCallbacks(this))

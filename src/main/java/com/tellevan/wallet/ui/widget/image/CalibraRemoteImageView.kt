@@ -45,7 +45,7 @@ class CalibraRemoteImageView @JvmOverloads constructor(
             // Only the two fit modes are mapped; the lambda configures the request before it is
             // bound to this view.
             when (fitMode) {
-                ImageFitMode.CENTER_INSIDE -> centerInside()
+                ImageFitMode.FIT_INSIDE_VIEW -> centerInside()
                 ImageFitMode.FILL_VIEW -> centerCrop()
             }
         }

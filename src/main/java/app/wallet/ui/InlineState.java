@@ -1,0 +1,50 @@
+package app.wallet.ui;
+
+import android.app.Application;
+
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.stepup.model.StepUp;
+
+/**
+ * View model of the password change step-up: the step-up it answers, the challenge's text, and
+ * the events its screen logs in the step-up's context.
+ */
+public class InlineState extends BaseViewModel {
+    public final StepUp stepUp;
+    /** The challenge's text, logged as the title of the screen's events. */
+    public final String title;
+    public final SurfaceLoggingContext surfaceContext;
+    public final ClickTracker analytics =
+            new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
+    /** Same tracker as analytics. */
+    public final ClickTracker eventSource = analytics;
+    /** The event the screen logs when it shows. */
+    public final AnalyticsEvent fieldState = AnalyticsEvent.STEP_UP_PRESENTED_VPV;
+    public final EventChannel eventChannel = new EventChannel();
+
+    public InlineState(Application application, StepUp stepUp, String title) {
+        super(application);
+        this.stepUp = stepUp;
+        this.title = title;
+        this.surfaceContext = stepUp.surfaceLoggingContext;
+    }
+
+    @Override
+    public SurfaceLoggingContext getLoggingContext() {
+        return surfaceContext;
+    }
+
+    /** Puts the step-up's context and the password change flow on an event's sheet. */
+    public static void configure(InlineState state, ActionSheet sheet) {
+        addLoggingFields(state, sheet);
+        sheet.setTitle(state.title);
+    }
+
+    /** Puts the step-up's context and the password change flow on an event. */
+    public static void addLoggingFields(InlineState state, ActionBuilder builder) {
+        ActionBarBinder.bind(state.surfaceContext, builder);
+        builder.setStepUpType(StepUpType.STEP_UP_PWD_CHANGE);
+        builder.setFlow("PASSWORD_CHANGE");
+        builder.setStepUpId(state.stepUp.clientStepUpId);
+    }
+}

@@ -1,0 +1,53 @@
+package app.wallet.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+/**
+ * One-argument callback whose behaviour is chosen by $id; text holds the captured string and first
+ * and second the two captured objects, each cast to the type its case expects.
+ */
+public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements UnaryFunction {
+    public final int $id;
+    public final String text;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always id 0: follows the results of permission requests for the one permission named; the
+     * dialog (whose action opens the app settings) and the step to run once it is granted.
+     */
+    public LambdaGroupingLambdaShape0S1200000(Dialog settingsDialog, String permission, Steppable onGranted) {
+        super(1);
+        this.$id = 0;
+        this.text = permission;
+        this.first = settingsDialog;
+        this.second = onGranted;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.$id) {
+            case 0: {
+                PermissionResult result = (PermissionResult) value;
+                // Results of requests for other permissions leave this one alone.
+                PermissionState state = result == null ? null : result.results.get(this.text);
+                if (state == PermissionState.GRANTED) {
+                    ((Steppable) this.second).invoke();
+                } else if (state == PermissionState.DENIED) {
+                    Dialog dialog = (Dialog) this.first;
+                    Activity activity = dialog.getOwnerActivity();
+                    // Once the user chose not to be asked again the system shows no rationale and
+                    // only the settings screen can grant the permission, so the dialog offers it.
+                    if (activity == null || !activity.shouldShowRequestPermissionRationale(this.text)) {
+                        dialog.show();
+                    }
+                }
+                break;
+            }
+            default:
+                return null;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

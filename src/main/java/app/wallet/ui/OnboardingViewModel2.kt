@@ -1,0 +1,402 @@
+package app.wallet.ui
+
+import android.app.Application
+import android.content.Intent
+import android.content.res.Resources
+import android.util.Log
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.tellevan.wallet.analytics.model.LoggingContext
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+import com.novi.wallet.R
+import java.util.LinkedList
+
+/**
+ * View model of the onboarding sheet (OnboardingFragment2): the questionnaire's state, the list of
+ * step components it shows, and the one-shot requests the sheet acts on (dialogs, pages,
+ * permission prompts, closing).
+ */
+class OnboardingViewModel2(application: Application) : BaseViewModel(application) {
+
+    @JvmField
+    val appContext: Application = application
+
+    /** True while a step is being loaded or submitted. */
+    @JvmField
+    val loadingFlag = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> get() = loadingFlag
+
+    val questionnaireStage = MutableLiveData<OnboardingQuestionnaireStage>()
+    val stage = MutableLiveData<OnboardingStage>()
+    val questionnaireModel = QuestionnaireLinks()
+
+    /** Tagged on every event this sheet tracks; swapped to the resume flow when onboarding resumes. */
+    var loggingContext: LoggingContext = LoggingContext(LoggingFlow.ONBOARDING, null)
+    val events = Events()
+
+    val snackbarMessage = MutableLiveData<SnackbarText>()
+    val showSnackbar = MutableLiveData<CharSequence>()
+    val errorMessage = MutableLiveData<String?>()
+    val showPrivacy = MutableLiveData<Boolean>()
+    val showTerms = MutableLiveData<Boolean>()
+    val showTooltip = MutableLiveData<ToolTip>()
+    val openUrl = MutableLiveData<UrlRequest>()
+    val showDialog = MutableLiveData<DialogRequest>()
+    val showCancel = MutableLiveData<DialogRequest>()
+    val showRetry = MutableLiveData<DialogRequest>()
+    val showNetwork = MutableLiveData<DialogRequest>()
+    val onCancelled = MutableLiveData<DialogRequest>()
+    val datePickerRequest = MutableLiveData<DateSelection>()
+    val setupStep = MutableLiveData<OnboardingFlowStep>()
+    val questionnaireResult = MutableLiveData<OnboardingResponse>()
+    val bottomSheetVisible = MutableLiveData<Boolean>()
+    val messageList = MutableLiveData<List<PaymentAction>>()
+    val messageSender = MutableLiveData<Any?>()
+    val trackEvent = MutableLiveData<TrackedEvent>()
+    val trackScreen = MutableLiveData<TrackedScreen>()
+
+    /** Each of these only signals that something happened. */
+    val contactsPermission = LiveEvent()
+    val closeScreen = LiveEvent()
+    val pageStarted = LiveEvent()
+    val backPressed = LiveEvent()
+    val dismissed = LiveEvent()
+    val nextAction = LiveEvent()
+    val navigateBack = LiveEvent()
+    val finishFlow = LiveEvent()
+    val exitFlow = LiveEvent()
+    val launchWallet = LiveEvent()
+    val dobSelected = LiveEvent()
+    /** Fired each time a new step starts arriving. */
+    val progress = LiveEvent()
+
+    /** The user-consent intent of a retrieved SMS code, for the sheet to launch. */
+    val consentIntentState = MutableLiveData<Intent?>()
+    /** Inputs the user submitted, and components they answered. */
+    @JvmField
+    val inputRequests = MutableLiveData<BaseInput>()
+    @JvmField
+    val componentRequests = MutableLiveData<BaseInput>()
+    val countryEvents = MutableLiveData<BaseInput>()
+    val citizenshipEvents = MutableLiveData<BaseInput>()
+    val stateEvents = MutableLiveData<BaseInput>()
+    val countryChanges = MutableLiveData<BaseInput>()
+    val stateChanges = MutableLiveData<BaseInput>()
+    val currentStep = MutableLiveData<PaymentAction>()
+    val editable = MutableLiveData<Boolean>()
+    val finishEditingAlerts = MutableLiveData<Pair<String, String>>()
+    /** The components shown, and the index of the last one. */
+    @JvmField
+    val items = ObservableValue()
+    @JvmField
+    val lastItemIndex = MutableLiveData<Int>()
+    /** List updates waiting to be applied in order. */
+    val queue: LinkedList<QueuedUpdate> = LinkedList()
+    /** The step shown now, and whether it is replayed whole rather than diffed. */
+    val stepLiveData = MutableLiveData<StepResult>()
+    /** Fired when a step starts loading, when the flow moves on, and when an answer needs the flow's coordinator. */
+    val loadingState = LiveEvent()
+    val flowEvents = LiveEvent()
+    val flowCoordinator = LiveEvent()
+
+    /** The kind of flow the sheet runs: resuming onboarding is the resume-KYC flow. */
+    val flowType: OnboardingFlowType
+        get() = if (loggingContext.appFlowType == LoggingFlow.RESUME_ONBOARDING) {
+            OnboardingFlowType.RESUME_KYC
+        } else {
+            OnboardingFlowType.ONBOARDING
+        }
+
+    /** The logging context of the sheet's screen, under the current flow. */
+    val surfaceContext: SurfaceLoggingContext
+        get() = SurfaceLoggingContext(loggingContext, ScreenName.RESUME_ONBOARDING)
+
+    fun getSurfaceLoggingContext(): SurfaceLoggingContext = surfaceContext
+
+    /** Called once the sheet has finished opening: the questionnaire's screen is now seen. */
+    fun onSheetOpened() {
+        trackScreen.value = TrackedScreen(SCREEN_CATEGORY, OnboardingScreen.INTERMEDIATE_SPLASH_DETAILS)
+    }
+
+    /** Starts the sheet on the intermediate splash, shown until the questionnaire starts. */
+    fun load() {
+        loadingFlag.value = true
+        questionnaireStage.value = OnboardingQuestionnaireStage.INTERMEDIATE_SPLASH
+        stage.value = if (loggingContext.appFlowType == LoggingFlow.RESUME_ONBOARDING) {
+            OnboardingStage.RESUME_KYC
+        } else {
+            OnboardingStage.ONBOARDING
+        }
+        loadingFlag.value = false
+    }
+
+    /** Leaves the intermediate splash for the questionnaire. */
+    fun startQuestionnaire() {
+        questionnaireStage.value = OnboardingQuestionnaireStage.QUESTIONNAIRE
+        trackEvent.value = TrackedEvent("start_questionnaire", null)
+        nextAction.fire()
+    }
+
+    /** A tap on the message list moves on from the splash, and does nothing once the questionnaire runs. */
+    fun onClicked() {
+        if (questionnaireStage.value == OnboardingQuestionnaireStage.INTERMEDIATE_SPLASH) {
+            startQuestionnaire()
+        }
+    }
+
+    fun onGoogleFullNameClicked() {
+        trackEvent.value = TrackedEvent("google_full_name", null)
+        nextAction.fire()
+    }
+
+    /** Asks for a new e-mail token by opening the e-mail step again. */
+    fun refreshEmailToken() {
+        trackEvent.value = TrackedEvent("refresh_email_token", null)
+        currentStep.value?.let { currentStep.value = it }
+    }
+
+    fun onGoogleLogin() {
+        trackEvent.value = TrackedEvent("google_login", null)
+        nextAction.fire()
+    }
+
+    /** Sends the user to the system prompt for the contacts permission. */
+    fun askForContactPermissionsInSettings() {
+        trackEvent.value = TrackedEvent("contacts_permission_settings", null)
+        contactsPermission.fire()
+    }
+
+    /** Tells the user to allow the e-mail account access in the system settings. */
+    fun askForEmailPermissionsInSettings() {
+        trackEvent.value = TrackedEvent("email_permission_settings", null)
+        snackbarMessage.value = SnackbarText(R.string.go_to_settings_title)
+    }
+
+    /** Loads the contacts once the permission allows it; the list follows from the next step. */
+    fun loadContacts() {
+        loadingFlag.value = true
+        nextAction.fire()
+        loadingFlag.value = false
+    }
+
+    fun handleContactPermissionGranted() {
+        trackEvent.value = TrackedEvent("contacts_permission", mapOf("granted" to true))
+        loadContacts()
+    }
+
+    fun handleContactPermissionDenied() {
+        trackEvent.value = TrackedEvent("contacts_permission", mapOf("granted" to false))
+        nextAction.fire()
+    }
+
+    /** The user confirmed leaving onboarding. */
+    fun onCancelConfirmed() {
+        trackEvent.value = TrackedEvent("cancel_confirmed", null)
+        exitFlow.fire()
+    }
+
+    /** Loads the current step again after a failure. */
+    fun onRetry() {
+        trackEvent.value = TrackedEvent("retry", null)
+        load()
+    }
+
+    /** A browser redirect or WebAuthn result came back: the step it answers is loaded again. */
+    fun onBrowserResponse(response: Any) {
+        trackEvent.value = TrackedEvent("browser_response", mapOf("response" to response.toString()))
+        load()
+    }
+
+    /** The user changed [input]'s value: it is kept and its row shown again. */
+    fun onFieldChanged(input: BaseInput, value: String?) {
+        input.value = value
+        input.flag = true
+        markEdited(input, this)
+    }
+
+    /** Answers the phone number step with [answer], the number as JSON. */
+    fun submitPhoneNumber(input: PhoneNumberInput, answer: String) {
+        input.value = answer
+        markSubmitted(input, this)
+    }
+
+    /** An input the user submitted, published for the sheet. */
+    fun onInputSubmitted(input: BaseInput) {
+        input.submitted = true
+        inputRequests.value = input
+    }
+
+    /** The legal pages the questionnaire links to; each opens with back returning to the sheet. */
+    inner class QuestionnaireLinks {
+        fun showPrivacy() {
+            this@OnboardingViewModel2.showPrivacy.value = true
+        }
+
+        fun showTerms() {
+            this@OnboardingViewModel2.showTerms.value = true
+        }
+    }
+
+    /** Tracks the sheet's analytics events to the log. */
+    class Events {
+        fun track(
+            category: String,
+            action: AnalyticsAction,
+            context: LoggingContext?,
+            location: OnboardingScreen?,
+            data: Map<String, Any?>? = null,
+        ) {
+            Log.i(TAG, "$category ${action.name} flow=${context?.appFlowType} session=${context?.flowSessionId} at=$location data=$data")
+        }
+    }
+
+    /** A text from a string resource, resolved when shown. */
+    class SnackbarText(@StringRes val resId: Int) {
+        fun getText(resources: Resources): CharSequence = resources.getText(resId)
+    }
+
+    /** A dialog with one confirm action. */
+    class DialogRequest(val title: CharSequence, val message: CharSequence, val onConfirm: Action)
+
+    /** A page to open; [onLoaded] true brings the user back to the sheet once it is closed. */
+    class UrlRequest(val url: String, val onLoaded: Boolean)
+
+    class TrackedEvent(val category: String, val data: Map<String, Any?>?)
+
+    class TrackedScreen(val category: String, val location: OnboardingScreen)
+
+    companion object {
+        private const val TAG = "OnboardingEvents"
+        private const val SCREEN_CATEGORY = "onboarding"
+
+        @Suppress("UNCHECKED_CAST")
+        private fun itemsOf(viewModel: OnboardingViewModel2): MutableList<PaymentAction> =
+            ArrayList((viewModel.items.value as List<PaymentAction>?) ?: emptyList())
+
+        /** Replaces the component at [position] of the list, when there is one. */
+        @JvmStatic
+        fun updateItem(item: PaymentAction, viewModel: OnboardingViewModel2, position: Int) {
+            val list = itemsOf(viewModel)
+            if (position in list.indices) {
+                list[position] = item
+                viewModel.items.value = list
+            }
+        }
+
+        /** Inserts [item] at [position], or at the end when the list is shorter. */
+        @JvmStatic
+        fun insertItem(item: PaymentAction, viewModel: OnboardingViewModel2, position: Int) {
+            val list = itemsOf(viewModel)
+            list.add(position.coerceIn(0, list.size), item)
+            viewModel.items.value = list
+        }
+
+        /** Removes [count] components starting at [first], or every one from it on when [toEnd]. */
+        @JvmStatic
+        fun removeRange(first: PaymentAction, viewModel: OnboardingViewModel2, count: Int, toEnd: Boolean) {
+            val list = itemsOf(viewModel)
+            val start = list.indexOf(first)
+            if (start >= 0) {
+                val end = if (toEnd) list.size else minOf(list.size, start + count)
+                list.subList(start, end).clear()
+                viewModel.items.value = list
+            }
+        }
+
+        /** Shows the components as they now are, from [position] on changed, in the message list. */
+        @JvmStatic
+        fun notifyRange(viewModel: OnboardingViewModel2, position: Int) {
+            val list = itemsOf(viewModel)
+            viewModel.lastItemIndex.value = list.size - 1
+            viewModel.messageList.value = list
+        }
+
+        @JvmStatic
+        fun firstOf(components: List<PaymentAction>): PaymentAction? = components.firstOrNull()
+
+        /** Makes [step] the step the user answers now. */
+        @JvmStatic
+        fun applyStep(step: PaymentAction, viewModel: OnboardingViewModel2) {
+            viewModel.currentStep.value = step
+        }
+
+        /** An edited input's row is shown again with its new state. */
+        @JvmStatic
+        fun markEdited(input: BaseInput, viewModel: OnboardingViewModel2) {
+            val position = itemsOf(viewModel).indexOfFirst { it.stepId == input.stepId }
+            if (position >= 0) {
+                updateItem(input, viewModel, position)
+                notifyRange(viewModel, position)
+            }
+        }
+
+        /** Marks [input] submitted and publishes it as an answer. */
+        @JvmStatic
+        fun markSubmitted(input: BaseInput, viewModel: OnboardingViewModel2) {
+            input.submitted = true
+            viewModel.inputRequests.value = input
+        }
+
+        /** [input] is answered: it is published as a completed component and the flow moves on. */
+        @JvmStatic
+        fun completeInput(input: BaseInput, viewModel: OnboardingViewModel2) {
+            input.submitted = true
+            viewModel.componentRequests.value = input
+            viewModel.nextAction.fire()
+        }
+
+        /** [input]'s new value is taken: it counts as edited and its row is shown again. */
+        @JvmStatic
+        fun applyInput(input: BaseInput, viewModel: OnboardingViewModel2) {
+            input.flag = true
+            markEdited(input, viewModel)
+        }
+
+        /** Empties [input] and shows its row again. */
+        @JvmStatic
+        fun clearInput(input: BaseInput, viewModel: OnboardingViewModel2) {
+            input.value = null
+            input.flag = false
+            markEdited(input, viewModel)
+        }
+
+        /** The user confirmed [input]: it is complete. */
+        @JvmStatic
+        fun confirmInput(input: BaseInput, viewModel: OnboardingViewModel2) {
+            completeInput(input, viewModel)
+        }
+
+        /** A form element the user acts on becomes the step answered now. */
+        @JvmStatic
+        fun handleElement(element: FormElement, viewModel: OnboardingViewModel2) {
+            (element as? PaymentAction)?.let { applyStep(it, viewModel) }
+        }
+
+        /** A submitted element's answer is on its way: the sheet loads until the next step arrives. */
+        @JvmStatic
+        fun submitElement(element: Any, viewModel: OnboardingViewModel2) {
+            (element as? PaymentAction)?.let { applyStep(it, viewModel) }
+            viewModel.loadingFlag.value = true
+        }
+
+        /** Shows the list again from [element]'s row on. */
+        @JvmStatic
+        fun refreshElement(element: FormElement, viewModel: OnboardingViewModel2) {
+            notifyRange(viewModel, maxOf(0, itemsOf(viewModel).indexOf(element as? PaymentAction)))
+        }
+
+        /** The picked [selection] answers the current step. */
+        @JvmStatic
+        fun applySelection(viewModel: OnboardingViewModel2, selection: Any?) {
+            (viewModel.currentStep.value as? BaseInput)?.let {
+                it.value = selection?.toString()
+                applyInput(it, viewModel)
+            }
+        }
+
+        /** A request succeeded when it ended with no error. */
+        @JvmStatic
+        fun isSuccess(error: Exception?): Boolean = error == null
+    }
+}

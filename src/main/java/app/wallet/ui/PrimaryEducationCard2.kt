@@ -1,0 +1,12 @@
+package app.wallet.ui
+
+import com.tellevan.wallet.cta.model.DeepLinkCallToAction
+
+/** Education card of an action sheet that came from a primary (full-width) education card. */
+class PrimaryEducationCard2(
+    primaryCta: DeepLinkCallToAction?,
+    image: EducationLink,
+    title: CharSequence,
+    description: CharSequence,
+    cardId: String,
+) : EducationCard2(primaryCta, image, title, description, cardId)

@@ -1,0 +1,38 @@
+package app.wallet.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import com.tellevan.deposit.graphql.SubmitDepositMutation;
+import java.security.KeyPair;
+import org.json.JSONObject;
+import org.junit.Test;
+
+/** Deposit by debit card: the signed DEPOSIT_DEBIT_CARD request carries the account, card and both amounts with currencies. */
+public class DepositRequestTest {
+    @Test
+    public void signedRequestCarriesAmountsAndCurrencies() throws Exception {
+        KeyPair keyPair = SignedRequests.newKeyPair();
+        SubmitDepositMutation mutation = new SubmitDepositMutation("device-1", "token-1");
+        mutation.input.accountId = "account-9";
+        mutation.input.sourceId = "card-4";
+        mutation.input.claim = money(3000, "USD");
+        mutation.input.secondClaim = money(2750, "EUR");
+
+        mutation.sign(keyPair);
+
+        JSONObject body = SignedRequests.open(mutation.input.signature, keyPair, "DEPOSIT_DEBIT_CARD");
+        assertEquals("account-9", body.getString("account_id"));
+        assertEquals("card-4", body.getString("source_id"));
+        assertEquals(3000, body.getLong("claim_amount"));
+        assertEquals("USD", body.getString("claim_currency"));
+        assertEquals(2750, body.getLong("second_claim_amount"));
+        assertEquals("EUR", body.getString("second_claim_currency"));
+    }
+
+    private static ClaimContext money(long amount, String currency) {
+        ClaimContext money = new ClaimContext();
+        money.amount = amount;
+        money.label = currency;
+        return money;
+    }
+}

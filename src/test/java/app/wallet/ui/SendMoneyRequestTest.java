@@ -1,0 +1,38 @@
+package app.wallet.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import com.tellevan.wallet.transaction.graphql.SubmitTransactionMutation;
+import java.security.KeyPair;
+import org.json.JSONObject;
+import org.junit.Test;
+
+/** Send money to a contact: the signed SEND_P2P request carries the sender's and receiver's amounts and currencies. */
+public class SendMoneyRequestTest {
+    @Test
+    public void signedRequestCarriesAmountsAndCurrencies() throws Exception {
+        KeyPair keyPair = SignedRequests.newKeyPair();
+        SubmitTransactionMutation mutation = new SubmitTransactionMutation("device-1", "token-1");
+        mutation.variables.transactionId = "tx-1";
+        mutation.variables.sender = money(1250, "USD");
+        mutation.variables.receiver = money(1100, "EUR");
+        mutation.variables.message = "lunch";
+
+        mutation.signPayload(keyPair);
+
+        JSONObject body = SignedRequests.open(mutation.variables.sendResult, keyPair, "SEND_P2P");
+        assertEquals("tx-1", body.getString("transaction_id"));
+        assertEquals(1250, body.getJSONObject("sender_amount").getLong("value"));
+        assertEquals("USD", body.getJSONObject("sender_amount").getString("currency"));
+        assertEquals(1100, body.getJSONObject("receiver_amount").getLong("value"));
+        assertEquals("EUR", body.getJSONObject("receiver_amount").getString("currency"));
+        assertEquals("lunch", body.getJSONObject("details").getString("note"));
+    }
+
+    private static ClaimContext money(long amount, String currency) {
+        ClaimContext money = new ClaimContext();
+        money.amount = amount;
+        money.label = currency;
+        return money;
+    }
+}
