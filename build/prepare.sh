@@ -28,7 +28,7 @@ for dir in "$aars"/*/; do
     [ -d "$target/lib-res/$name" ] && args+=(-S "$target/lib-res/$name")
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)")
 done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" -A "$root/src/main/assets" "${args[@]}" \
     -I "$framework" -J "$src" -F "$target/resources.ap_" --extra-packages "$(IFS=:; echo "${packages[*]}")"
 
 mkdir -p "$target/test-config/com/android/tools"

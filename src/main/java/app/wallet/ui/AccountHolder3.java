@@ -41,6 +41,8 @@ public class AccountHolder3 extends AccountKeyProvider {
     public final MutableLiveData<Object> phone = new MutableLiveData<>();
     /** The account id last reported by the server; null until known. */
     public String id;
+    /** Reads the signed-in account held now (see {@link CurrentAccount}). */
+    public final CurrentAccount holder = new CurrentAccount();
 
     public AccountHolder3(Context context) {
         this.context = context.getApplicationContext();
@@ -62,7 +64,7 @@ public class AccountHolder3 extends AccountKeyProvider {
     public static LiveData runLogin(GraphQLMutation mutation, AccountHolder3 holder, SurfaceLoggingContext loggingContext,
             AnalyticsContext errorHandler, InstallKeyPair encryptionKeyInfo, InstallKeyPair signingKeyInfo) {
         return LiveDataObserver.switchMap(
-                holder.clientFor(errorHandler).execute(mutation, loggingContext, new ValueHolder5()),
+                holder.clientFor(errorHandler).mutateLogged(mutation, loggingContext, new ValueHolder5()),
                 new OnboardingAssessmentStep(holder, loggingContext, errorHandler, encryptionKeyInfo, signingKeyInfo));
     }
 
@@ -86,12 +88,25 @@ public class AccountHolder3 extends AccountKeyProvider {
         holder.id = accountId;
     }
 
+    /** The live account's value, read where no observer is at hand. */
+    public final class CurrentAccount {
+        /** The signed-in account held now; null when none. */
+        public AccountId current() {
+            return accountLiveData.getValue();
+        }
+    }
+
     /** Where the cached account is read from: the session tracker's live session info. */
     public static final class AccountSource {
         public final LiveData<Object> liveData;
 
         public AccountSource(LiveData<Object> liveData) {
             this.liveData = liveData;
+        }
+
+        /** The signed-in account held now; null when none. */
+        public Object getAccount() {
+            return liveData.getValue();
         }
     }
 }

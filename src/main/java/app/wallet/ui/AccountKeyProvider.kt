@@ -2,6 +2,7 @@ package app.wallet.ui
 
 import java.lang.ref.WeakReference
 import java.security.KeyPair
+import java.util.function.Supplier
 
 abstract class AccountKeyProvider {
 
@@ -9,6 +10,12 @@ abstract class AccountKeyProvider {
     private val keyConfig = ServiceLocator.instance().lookup(KeyStoreConfig::class.java)
     private val sessionService = ServiceLocator.instance().lookup(RiskPeriodState::class.java)
     private val cryptoProvider = ServiceLocator.instance().lookup(PreferenceStore::class.java)
+
+    /** The install's unique id, sent as a signed request's device id. */
+    protected val accountIdProvider = Supplier<String?> { cryptoProvider.installId }
+
+    /** The signed-in account's token, sent as a signed request's account token. */
+    protected val cryptoKeyProvider = Supplier<String?> { (accountProvider.sessionInfo.value as AccountHolder?)?.token }
 
     /**
      * The wrappers below share this signer. clientFor instead builds a new fetcher and reads the
@@ -24,12 +31,12 @@ abstract class AccountKeyProvider {
 
     private fun createSigner(): RemoteRepositoryFetcher {
         return RemoteRepositoryFetcher(
-            interceptor = RemoteRepositoryFetcherFactory(loadKeyPair())
+            RemoteRepositoryFetcherFactory(loadKeyPair())
         )
     }
 
     private fun createCache(): Cache {
-        return Cache(cryptoProvider)
+        return LambdaGroupingLambdaShape4S0000000(22).invoke() as Cache
     }
 
     // Reads the stored signing key of the current account, if any.
@@ -37,7 +44,7 @@ abstract class AccountKeyProvider {
         // Null when there is no profile, no id, or no stored key. The entry name is "signing_key."
         // plus the id, e.g. "signing_key.42". The cast throws ClassCastException if prefs holds
         // another type.
-        return accountProvider.profile.value?.id?.let { accountId ->
+        return (accountProvider.sessionInfo.value as AccountHolder?)?.id?.let { accountId ->
             val encoded = (keyConfig.prefs.value as KeyValuePrefs).getString("signing_key.$accountId", null)
             encoded?.let { b64 -> KeyStoreUtil.getKeyPair(b64) }
         }
@@ -45,10 +52,10 @@ abstract class AccountKeyProvider {
 
     fun createQueryWrapper(policy: CachePolicy, options: ILiveSet?): GraphQlExecutor {
         return GraphQlExecutor(
-            cachePolicy = policy,
-            signingClient = signerLazy.value,
-            options = options,
-            cache = cacheLazy.value,
+            queryOptions = policy,
+            graphqlApi = signerLazy.value,
+            retryPolicy = options,
+            errorHandler = cacheLazy.value,
         )
     }
 
@@ -62,14 +69,14 @@ abstract class AccountKeyProvider {
      * The handler is held only weakly, so the caller must keep its own reference for errors to
      * reach it.
      */
-    fun clientFor(handler: ErrorHandler): QueryBuilder {
+    fun clientFor(handler: AnalyticsContext?): QueryBuilder {
         return createClient(handler, loadKeyPair())
     }
 
-    private fun createClient(handler: ErrorHandler, keyPair: KeyPair?): QueryBuilder {
+    protected fun createClient(handler: AnalyticsContext?, keyPair: KeyPair? = loadKeyPair()): QueryBuilder {
         return GraphQlSessionClient(
             delegate = RemoteRepositoryFetcher(
-                interceptor = RemoteRepositoryFetcherFactory(keyPair)
+                RemoteRepositoryFetcherFactory(keyPair)
             ),
             cache = cacheLazy.value,
             ownerRef = WeakReference(handler),

@@ -21,6 +21,11 @@ public interface Action {
         return invoke();
     }
 
+    /** Same as invoke, for callers that execute the action. */
+    default Object execute() {
+        return invoke();
+    }
+
     /** Same as invoke, for callers that resolve the value the action stands for. */
     default Object resolve() {
         return invoke();

@@ -43,6 +43,10 @@ class ActionHandler2(
      */
     val channel: LiveData<*> = subject
     val analytics = EventTracker(kycAnswerRepository)
+    /** Events the handler's screen signals, for its observers to act on. */
+    @JvmField val events = EventChannel<Any?>()
+    /** The error dialog shown now; null when none is, so that the next error may show one. */
+    @JvmField var dialog: Any? = null
 
     /**
      * Resolves both services from ServiceLocator and passes no custom error title or message.
@@ -60,6 +64,9 @@ class ActionHandler2(
         null,
         injector
     )
+
+    /** Handles the action: a new session is started and its request dispatched. */
+    fun handle() = startSession()
 
     /**
      * Every call registers another tracked observable and dispatches again, even when the id is
@@ -79,6 +86,6 @@ class ActionHandler2(
                     surfaceId = it
                 }
         }
-        store.dispatch(injector.call(localSessionIdDate))
+        store.dispatch(injector.call(localSessionIdDate) as LiveData<*>)
     }
 }

@@ -19,6 +19,8 @@ public class ActionViewModel extends ViewModel {
     public static final AtomicReference<Boolean> launchFlag = new AtomicReference<>(Boolean.FALSE);
 
     public final MutableLiveData<Object> homeScreenRequests = new MutableLiveData<>();
+    /** Screens asked for from outside a flow, such as the account limitation card. */
+    public final MutableLiveData<Object> screenRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> transactionDetailsRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> chatHeadRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> onboardingRequests = new MutableLiveData<>();
@@ -99,6 +101,14 @@ public class ActionViewModel extends ViewModel {
     public final EventChannel channel = new EventChannel();
     /** Fired when a bottom sheet of the activity is to be acted on by its listeners. */
     public final EventChannel sheetChannel = new EventChannel();
+    /** Whether withdrawals are blocked for the account; while true the withdraw entry only raises withdrawBlockedEvent. */
+    public final MutableLiveData<Boolean> withdrawBlocked = new MutableLiveData<>(Boolean.FALSE);
+    /** Raised when the user tries to start a withdrawal while withdrawals are blocked. */
+    public final StateChannel<Object> withdrawBlockedEvent = new StateChannel<>();
+    /** One-time WithdrawNavigation events that open the withdraw flow at their entry point. */
+    public final ObservableValue withdrawNavigation = new ObservableValue();
+    /** The contact the user picked last. */
+    public final MutableLiveData<Object> contactSelection = new MutableLiveData<>();
 
     /**
      * Marks the app as initialized for this process, so later launches go straight to the
@@ -106,6 +116,11 @@ public class ActionViewModel extends ViewModel {
      */
     public static void initializeWithConfigIdAndRecaptchaV3(ActionViewModel viewModel, boolean refreshConfig, boolean useRecaptchaV3) {
         launchFlag.set(Boolean.TRUE);
+    }
+
+    /** True while withdrawBlocked holds true. */
+    public static boolean isWithdrawBlocked(ActionViewModel viewModel) {
+        return Boolean.TRUE.equals(viewModel.withdrawBlocked.getValue());
     }
 
     /** Opens the care help center with {@code params}, as a care request to the activity. */
@@ -167,6 +182,16 @@ public class ActionViewModel extends ViewModel {
     public static void closeFlow(ActionViewModel coordinator, boolean force, boolean silent) {
         coordinator.closeEvent.trigger();
     }
+
+    /**
+     * True while the account may not start invest orders; an order asked for then fires
+     * lockedEvents instead of startOrderEvents.
+     */
+    public volatile boolean isLocked;
+    /** Fired when an invest order is asked for while isLocked. */
+    public final EventChannel<Object> lockedEvents = new EventChannel<>();
+    /** Invest orders to start: each carries an ActionEvent holding the StartInvestOrderParams. */
+    public final MessageSender<Object> startOrderEvents = new MessageSender<>();
 
     /** A live value that screens set. */
     public static final class Value extends MutableLiveData<Object> {

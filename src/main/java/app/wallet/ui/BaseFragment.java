@@ -103,4 +103,9 @@ public class BaseFragment extends Fragment {
     public final FragmentManager childManager() {
         return getChildFragmentManager();
     }
+
+    /** The application context; throws when the fragment is not attached. */
+    public Context appContext() {
+        return requireContext().getApplicationContext();
+    }
 }

@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.novi.wallet.R;
@@ -46,6 +47,11 @@ public class BaseFragment3 extends BaseFragment {
     /** Runs {@code block} with each value of {@code data} while this fragment's view exists. */
     public <T> void observe(LiveData<T> data, Function1<? super T, Unit> block) {
         data.observe(getViewLifecycleOwner(), block::invoke);
+    }
+
+    /** Runs {@code block} with each value of {@code data} while {@code owner} is alive. */
+    public <T> void observe(LifecycleOwner owner, LiveData<T> data, Function1<? super T, Unit> block) {
+        data.observe(owner, block::invoke);
     }
 
     /** Shows this screen's amount keyboard ({@code R.id.keyboard}) while {@code visible} is true, hides it otherwise. */

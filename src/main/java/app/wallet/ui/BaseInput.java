@@ -30,4 +30,9 @@ public abstract class BaseInput extends StepComponent {
         this.isResendable = isResendable;
         this.isRequired = isRequired;
     }
+
+    /** Whether the input may be submitted: an optional input always, a required one once it has a value. */
+    public boolean isComplete() {
+        return !isRequired || (value != null && !value.isEmpty());
+    }
 }

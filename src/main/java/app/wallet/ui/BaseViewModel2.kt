@@ -22,6 +22,14 @@ abstract class BaseViewModel2(application: Application) : ViewModel() {
 
     open fun getLoggingSurfaceContext(): SurfaceLoggingContext? = null
 
+    /** The same as [loggingContext], under the name the analytics builders use; the screen must have one. */
+    val surfaceContext: SurfaceLoggingContext
+        get() = checkNotNull(loggingContext) { "The screen has no logging context" }
+
+    /** The same as [surfaceContext]: the context this screen's action sheets are logged under. */
+    val sheetConfig: SurfaceLoggingContext
+        get() = surfaceContext
+
     /** Called each time the screen starts. */
     open fun onStart() {}
 

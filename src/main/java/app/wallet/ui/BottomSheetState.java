@@ -8,6 +8,27 @@ import androidx.lifecycle.ViewModelProvider;
  * TabConfigHolder.
  */
 public class BottomSheetState extends Fragment {
+    /** The app's remote config, read on first use. */
+    public final LazyValue configValue =
+            new LazyValueImpl(() -> ServiceLocator.getInstance().get(ConfigValueProvider.class));
+    /** The screen the sheet shows; UNDEFINED when it shows none. */
+    public ScreenType screen = ScreenType.UNDEFINED;
+    /** Whether the sheet is expanded; it starts collapsed. */
+    public boolean expanded;
+
+    /** Shows the screen in the sheet; UNDEFINED clears it and collapses the sheet. */
+    public void showScreen(ScreenType screen) {
+        this.screen = screen;
+        this.expanded = screen != ScreenType.UNDEFINED;
+    }
+
+    public void collapse() {
+        expanded = false;
+    }
+
+    public void expand() {
+        expanded = true;
+    }
 
     /** The activity's tab state; the sheet must be attached. */
     public TabConfigHolder getViewModel() {

@@ -16,4 +16,9 @@ public class BrandInfo {
         this.category = category;
         this.name = label == null ? "" : label.toString();
     }
+
+    /** The key a cash withdrawal at this brand is submitted with: the brand's id. */
+    public String key() {
+        return id;
+    }
 }

@@ -4,19 +4,33 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import java.util.concurrent.Executors;
+
 /**
  * Contacts sync manager of the signed-in session: the sync may run while the app is in the
  * foreground (startSync/stopSync from the process lifecycle) and the contacts permission is granted.
+ * Each sync is a {@link ContactsSyncTask} over the session's contacts database, run by {@link #scheduler}
+ * on its own thread; the task posts its retries to the same scheduler.
  */
 public class BudgetManager {
     public final Context context;
     public final UserSession session;
     private boolean foreground;
     private boolean syncWanted;
+    public final RetryScheduler scheduler;
 
     public BudgetManager(Context context, UserSession session) {
         this.context = context;
         this.session = session;
+        this.scheduler = new RetryScheduler(Executors.newSingleThreadExecutor(), this::createTask);
+    }
+
+    private TaskCallback createTask() {
+        return new ContactsSyncTask(
+                new ContactDatabaseHelper(context, session, -1),
+                ServiceLocator.getInstance().get(CardManager.class),
+                scheduler,
+                new StateStore(new SharedPrefsFactory(context), session.id));
     }
 
     /** The app came to the foreground: a sync starts if the permission allows it. */
@@ -25,10 +39,17 @@ public class BudgetManager {
         maybeStartContactSync();
     }
 
-    /** The app went to the background: no new sync is started until the next startSync. */
+    /**
+     * The app went to the background: no new sync is started until the next startSync, and a running
+     * one stops after its current step.
+     */
     public synchronized void stopSync() {
         foreground = false;
         syncWanted = false;
+        TaskCallback task = scheduler.controller.currentTask;
+        if (task instanceof ContactsSyncTask) {
+            ((ContactsSyncTask) task).setCancelled(true);
+        }
     }
 
     /**
@@ -38,5 +59,8 @@ public class BudgetManager {
     public synchronized void maybeStartContactSync() {
         syncWanted = foreground && context.checkSelfPermission(Manifest.permission.READ_CONTACTS)
                 == PackageManager.PERMISSION_GRANTED;
+        if (syncWanted) {
+            scheduler.controller.start();
+        }
     }
 }

@@ -10,7 +10,7 @@ class Cache(
     val prefsManager: AccountRepository2,
     val resultStore: PaymentMethodStore,
     val settingsProvider: KeyCacheRegistry,
-    val stepUpProvider: Steppable
+    val stepUpProvider: Action
 ) {
     /** How many cache edits were aborted; changed under this object's lock. */
     @JvmField

@@ -11,5 +11,37 @@ public enum CachePolicy {
     CacheAndNetwork,
     ALWAYS_SHOW_LOADING,
     USE_CACHE_AND_REFRESH,
-    CacheOnly
+    CacheOnly;
+
+    /**
+     * The FetchPolicy the GraphQL client loads with: a loading state for network-only, the cache
+     * only if present for the cache-first ones, the cached value then a refresh otherwise.
+     */
+    /** The CachePolicy a FetchPolicy stands for; toFetchPolicy gives the same FetchPolicy back. */
+    public static CachePolicy of(FetchPolicy fetchPolicy) {
+        if (fetchPolicy == null) {
+            return null;
+        }
+        switch (fetchPolicy) {
+            case ALWAYS_SHOW_LOADING:
+                return ALWAYS_SHOW_LOADING;
+            case USE_CACHE_ONLY_IF_PRESENT:
+                return CacheFirst;
+            default:
+                return USE_CACHE_AND_REFRESH;
+        }
+    }
+
+    public FetchPolicy toFetchPolicy() {
+        switch (this) {
+            case NetworkOnly:
+            case ALWAYS_SHOW_LOADING:
+                return FetchPolicy.ALWAYS_SHOW_LOADING;
+            case CacheFirst:
+            case CacheOnly:
+                return FetchPolicy.USE_CACHE_ONLY_IF_PRESENT;
+            default:
+                return FetchPolicy.USE_CACHE_AND_REFRESH;
+        }
+    }
 }

@@ -22,6 +22,8 @@ sealed class Card(
 
     fun canCancel(): Boolean = cancellable
 
+    val isCancelable: Boolean get() = cancellable
+
     override fun getCategory(): CardCategory = CardCategory.TRANSACTION
 
     /** The status lines of a card: a title and a message, either of which may be missing. */

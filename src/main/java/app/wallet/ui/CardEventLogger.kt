@@ -5,8 +5,9 @@ import com.tellevan.wallet.cta.model.CallToAction
 /**
  * Logs analytics events for feed cards.
  */
-internal class CardEventLogger : DismissableListener {
-    private val tracker = ServiceLocator.resolve<AnalyticsTracker2>()
+class CardEventLogger : DismissableListener {
+    val tracker = ServiceLocator.resolve<AnalyticsTracker2>()
+    val analyticsTracker: AnalyticsTracker2 get() = tracker
 
     /**
      * Fill an [ActionSheet] with information about the given [CardItem]

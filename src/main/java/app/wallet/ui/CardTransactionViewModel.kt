@@ -47,6 +47,10 @@ class CardTransactionViewModel(
     val help: MessageSender<String?>
     var transaction: Card? = null
     var sheetHelper: Keyed? = null
+    val eventLogger: CardEventLogger get() = cardRepository
+    /** The transaction card shown; throws before it has loaded. */
+    val card: Card get() = checkNotNull(transactionFlow.value as Card?)
+    val cardPosition: Int get() = mode
 
     var navigator: ContentCard? = null
     val animatedLayout: ViewCallbacks

@@ -33,7 +33,7 @@ class CareChatFragment : BaseFragment(), BackHandler2 {
             this,
             33
         )
-    )
+    ) as Lazy<ChatViewModel>
     @JvmField
     val secondaryLazyValue: Lazy<Any?> = LazyValue(
         LambdaGroupingLambdaShape18S0100000_1(
@@ -76,11 +76,11 @@ class CareChatFragment : BaseFragment(), BackHandler2 {
     }
 
     /**
-     * Undoes what A0N sets up: it drops the subscription, marks the chat paused and hidden, then
+     * Undoes what onResume sets up: it drops the subscription, marks the chat paused and hidden, then
      * restores the soft input mode.
      */
-    override fun A0M() {
-        A0V = true
+    override fun onPause() {
+        super.onPause()
         val chatViewModel = viewModel.value
         chatViewModel.isPaused = true
         chatViewModel.subscriptionSource.unsubscribe(chatViewModel.subscriptionKey)
@@ -96,8 +96,8 @@ class CareChatFragment : BaseFragment(), BackHandler2 {
      * The subscription, the impression log and the visibility flip run only when the chat goes
      * from hidden to visible, so a repeated call neither resubscribes nor logs twice.
      */
-    override fun A0N() {
-        A0V = true
+    override fun onResume() {
+        super.onResume()
         val chatViewModel = viewModel.value
         val isVisible = chatViewModel.isVisible
         val current = isVisible.value
@@ -128,7 +128,7 @@ class CareChatFragment : BaseFragment(), BackHandler2 {
         // Throws IllegalStateException if the mode has no value yet.
         val currentMode = checkNotNull(mode.value)
         softInputState.savedMode = (currentMode as Number).toInt()
-        // Runs only after savedMode has been written, so A0M can put the previous mode back.
+        // Runs only after savedMode has been written, so onPause can put the previous mode back.
         mode.value = 4096
     }
 
@@ -145,7 +145,7 @@ class CareChatFragment : BaseFragment(), BackHandler2 {
             val careEntryPoint = EntryPoint(entryPointName)
             val requestPolicy = DefaultRequestPolicy
             val mutation = SendCareEntryPointEventMutation()
-            val input = mutation.input
+            val input = mutation.variables
             input.entryPoint = careEntryPoint.value
             input.sessionId = ChatSession.getSessionId(chatSession)
             // The result is ignored because NoOpCallback is passed.
@@ -164,7 +164,7 @@ class CareChatFragment : BaseFragment(), BackHandler2 {
                     entryPointName
                 )
             )
-            // Cleared only after the entry point event is sent, so A0M later sees the session as
+            // Cleared only after the entry point event is sent, so onPause later sees the session as
             // no longer new.
             chatSession.isNewSession = false
         }
@@ -178,7 +178,7 @@ class CareChatFragment : BaseFragment(), BackHandler2 {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewModelBinder.bind(this, viewModel.value)
-        val activity: FragmentActivity = A0I()
+        val activity: FragmentActivity = requireActivity()
         keyboardVisibilityManager =
             ViewModelLookup(activity).get(ContactsSyncState::class.java) as ContactsSyncState
         val actionBar = view.findViewById<ActionBar>(R.id.action_bar)
@@ -215,29 +215,29 @@ class CareChatFragment : BaseFragment(), BackHandler2 {
             LambdaGroupingLambdaShape2S0100000_2(connectivityBanner, 50)
         )
         val recyclerView = rootView.findViewById<RecyclerView>(R.id.recycler_view).apply {
-            A0U = true
+            setHasFixedSize(true)
             val viewContext = context
             val resources = viewContext.resources
-            A0p(MessageSpacingDecoration(resources))
+            addItemDecoration(MessageSpacingDecoration(resources))
             val messageAdapter = MessageAdapter(
                 viewContext,
                 LambdaGroupingLambdaShape27S0100000(this@CareChatFragment)
             )
             adapter = messageAdapter
-            layoutManager = LinearLayoutManager(1, false).also {
-                it.A18(null)
+            layoutManager = LinearLayoutManager(viewContext, 1, false).also {
+                it.assertNotInLayoutOrScroll(null)
                 // A0g runs only when A08 actually changes.
-                if (true != it.A08) {
-                    it.A08 = true
-                    it.A0g()
+                if (true != it.stackFromEnd) {
+                    it.stackFromEnd = true
+                    it.requestLayout()
                 }
-                it.A1I(true)
+                it.recycleChildrenOnDetach = true
             }
             // With change animations off, an item updated in place is redrawn without a crossfade.
             itemAnimator = ChatItemAnimator().also { animator ->
                 animator.supportsChangeAnimations = false
             }
-            A0r(ChatScrollListener(this, this@CareChatFragment))
+            addOnScrollListener(ChatScrollListener(this, this@CareChatFragment))
             LifecycleExtensions.observe(
                 this@CareChatFragment,
                 viewModel.value.messages,

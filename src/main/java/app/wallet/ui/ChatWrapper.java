@@ -4,6 +4,13 @@ package app.wallet.ui;
  * Gives the care chat screens their analytics tracker.
  */
 public final class ChatWrapper {
-    public final ClickTracker analyticsTracker =
-            new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
+    public final AnalyticsTracker2 tracker = (AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class);
+    /** The same tracker, under the name the chat's transaction picker logs through. */
+    public final AnalyticsTracker2 logger = tracker;
+    public final ClickTracker analyticsTracker = new ClickTracker(tracker);
+
+    /** Logs the chat's impression (CHAT_LOADED), its fields filled in by {@code fill}. */
+    public void log(UnaryFunction fill) {
+        tracker.logEvent(AnalyticsEvent.CHAT_LOADED, fill);
+    }
 }

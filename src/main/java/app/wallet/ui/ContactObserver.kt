@@ -9,13 +9,13 @@ import androidx.lifecycle.LiveData
 object ContactObserver {
     /**
      * A live value repeating the values of [delegate]; [handler], which deals with the responses, stays
-     * referenced for as long as the result is.
+     * referenced for as long as the result is, and when it is a [UnaryFunction] each value goes through it.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> observe(delegate: LiveData<*>, handler: Any): MessageSender<T?> {
         val result = ResponseSender<T?>(handler)
-        result.addSource(delegate) { value -> result.value = value as T? }
+        result.addSource(delegate) { value -> result.value = (if (handler is UnaryFunction) handler.invoke(value) else value) as T? }
         return result
     }
 

@@ -16,6 +16,11 @@ public class ContactProfile {
     public Long amountMicroUsd;
     public Long requestCreatedAt;
 
+    /** The account's wallet id, as server contacts carry it in calibra_id. */
+    public String getCalibraId() {
+        return id;
+    }
+
     /** The user's name and the phone number they verified. */
     public static final class Profile {
         public String name;

@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import com.tellevan.wallet.contacts.graphql.CheckContactsHashQuery
 import com.tellevan.wallet.contacts.graphql.UploadContactsMutation
@@ -339,7 +340,7 @@ class ContactsSyncTask(
       SyncStep.COMPARE_LOCAL_AND_SERVER_HASH -> {
         val hash = checkNotNull(run.rootHash)
         val query = CheckContactsHashQuery()
-        query.queryBuilder.root = hash
+        query.queryBuilder.token = hash
         val result = graphQlClient.client(FetchPolicy.DEFAULT).query(query)
           .map { HashCheckResult.from(it) }
           .invoke() as HashCheckResult
@@ -560,5 +561,17 @@ class ContactsSyncTask(
 
       DownloadStep.FINISHED -> {}
     }
+  }
+
+  private fun saveLocalContacts(db: SQLiteDatabase, runId: String, contacts: List<LocalContact>, hashes: Map<String, String>, ignored: Map<String, String>) {
+    LambdaGroupingLambdaShape0S1300000(runId, contacts, hashes, ignored).invoke(db)
+  }
+
+  private fun saveServerContactHashes(db: SQLiteDatabase, runId: String, hashes: Map<String, String>) {
+    LambdaGroupingLambdaShape0S1100000(runId, hashes).invoke(db)
+  }
+
+  private fun saveServerContacts(db: SQLiteDatabase, runId: String, contacts: List<*>) {
+    LambdaGroupingLambdaShape0S1100000(runId, contacts).invoke(db)
   }
 }

@@ -12,6 +12,8 @@ public final class Credentials {
     public final boolean isDisabled;
     /** The password length. */
     public final int version;
+    /** The password length, under the name the strength checks read. */
+    public final int length;
 
     public Credentials(String password) {
         Preconditions2.checkNotNull(password, 0);
@@ -19,5 +21,6 @@ public final class Credentials {
         this.value = password;
         this.isDisabled = password.trim().isEmpty();
         this.version = password.length();
+        this.length = password.length();
     }
 }

@@ -9,8 +9,8 @@ import com.novi.wallet.R
 
 class DepositReviewFragment : BottomSheetHost(), BackHandler2 {
 
-    var presenter: DepositCoordinator? = null
-    var reviewViewModel: DepositReviewViewModel? = null
+    @JvmField var presenter: DepositCoordinator? = null
+    @JvmField var reviewViewModel: DepositReviewViewModel? = null
     lateinit var confirmButton: CalibraButton
     lateinit var ctaOverlay: View
 

@@ -8,7 +8,7 @@ public final class EmptyExecutionContext implements ExecutionContext {
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
+    public ContextElement get(CoroutineKey key) {
         return null;
     }
 

@@ -18,4 +18,8 @@ public final class EventChannel<T> extends StateChannel<T> {
     public final void dispatch() {
         refresh();
     }
+
+    public final void emit() {
+        refresh();
+    }
 }

@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 /** Indexed set of context elements a coroutine runs with. */
 public interface ExecutionContext {
-    ContextElement get(ContextKey key);
+    ContextElement get(CoroutineKey key);
 
     ExecutionContext minusKey(ContextKey key);
 

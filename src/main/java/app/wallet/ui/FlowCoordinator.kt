@@ -115,7 +115,7 @@ class FlowCoordinator : BaseFragment3(), BackHandler, DialogStringSupplier, Cont
         return rootController?.onBackPressed() ?: false
     }
 
-    private lateinit var coordinator: DepositCoordinator
+    lateinit var coordinator: DepositCoordinator
 
     private var rootController: NavigationHost? = null
 

@@ -12,11 +12,20 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 public interface GraphQLClient {
     Flow mutateFlow(GraphQLMutation mutation, SurfaceLoggingContext loggingContext, MutableValue refreshingState);
     Flow queryFlow(GraphQLQuery query, SurfaceLoggingContext loggingContext, FetchPolicy fetchPolicy, MutableValue mutableState);
-    LiveData createFromMutation(GraphQLMutation mutation, SurfaceLoggingContext loggingContext, MutableValue refreshingState);
+    LiveData mutateLogged(GraphQLMutation mutation, SurfaceLoggingContext loggingContext, MutableValue refreshingState);
 
     Flow2 mutateRaw(GraphQLMutation mutation);
     Flow2 queryRaw(GraphQLQuery query);
 
     LiveData mutate(GraphQLMutation mutation, MutableValue mutableState);
     LiveData query(GraphQLQuery query, SurfaceLoggingContext loggingContext, FetchPolicy fetchPolicy, MutableValue mutableState);
+
+    /** The Kotlin helpers pass a CachePolicy; it loads as its FetchPolicy (see CachePolicy.toFetchPolicy). */
+    default LiveData query(GraphQLQuery query, SurfaceLoggingContext loggingContext, CachePolicy cachePolicy, MutableValue mutableState) {
+        return query(query, loggingContext, cachePolicy == null ? null : cachePolicy.toFetchPolicy(), mutableState);
+    }
+
+    default Flow queryFlow(GraphQLQuery query, SurfaceLoggingContext loggingContext, CachePolicy cachePolicy, MutableValue mutableState) {
+        return queryFlow(query, loggingContext, cachePolicy == null ? null : cachePolicy.toFetchPolicy(), mutableState);
+    }
 }

@@ -9,19 +9,19 @@ import java.lang.ref.WeakReference
 class GraphQlSessionClient(
     private val delegate: QueryBuilder,
     private val cache: Cache,
-    private val ownerRef: WeakReference<ErrorHandler>,
+    private val ownerRef: WeakReference<AnalyticsContext>,
 ) : QueryBuilder {
 
     /**
      * Builds a new GraphQlExecutor on every call, so this policy and these options apply only to
      * this request.
      */
-    override fun <T> query(
-        query: GraphQLQuery<T>,
+    override fun query(
+        query: GraphQLQuery,
         loggingContext: SurfaceLoggingContext,
         policy: CachePolicy,
-        options: ILiveSet,
-    ): MessageSender<T?> {
+        options: MutableValue,
+    ): MessageSender<Any?> {
         val wrapper = GraphQlExecutor(policy, delegate, options, cache)
         // QueryHandler gets the weak handler reference, so a pending request does not keep the
         // ErrorHandler alive.
@@ -31,7 +31,10 @@ class GraphQlSessionClient(
         )
     }
 
-    override fun <T> queryRaw(query: GraphQLQuery<T>): Flow2<T?> {
+    override fun query(query: GraphQLQuery, loggingContext: SurfaceLoggingContext, fetchPolicy: FetchPolicy, options: MutableValue) =
+        query(query, loggingContext, CachePolicy.of(fetchPolicy), options)
+
+    override fun queryRaw(query: GraphQLQuery): Flow2<*> {
         val repo = QueryRepository(delegate, cache)
         val outcome = repo.client.queryRaw(query)
         // Only a FailureOutcome is reported to the cache. The outcome is returned unchanged either
@@ -44,12 +47,12 @@ class GraphQlSessionClient(
      * Returns a pending wrapper instead of observing. The underlying flow is still created here,
      * at call time.
      */
-    override fun <T> queryFlow(
-        query: GraphQLQuery<T>,
+    override fun queryFlow(
+        query: GraphQLQuery,
         loggingContext: SurfaceLoggingContext,
         policy: CachePolicy,
-        options: ILiveSet,
-    ): PendingMutation<Flow<T?>> {
+        options: MutableValue,
+    ): Flow<Any?> {
         val wrapper = GraphQlExecutor(policy, delegate, options, cache)
         return QueryFlow(
             loggingContext,
@@ -59,31 +62,34 @@ class GraphQlSessionClient(
         )
     }
 
-    override fun <T> mutate(
-        mutation: GraphQLMutation<T>,
-        options: ILiveSet,
-    ): MessageSender<T?> {
+    override fun queryFlow(query: GraphQLQuery, loggingContext: SurfaceLoggingContext, fetchPolicy: FetchPolicy, options: MutableValue) =
+        queryFlow(query, loggingContext, CachePolicy.of(fetchPolicy), options)
+
+    override fun mutate(
+        mutation: GraphQLMutation,
+        options: MutableValue,
+    ): MessageSender<Any?> {
         // Mutations take no CachePolicy. GraphqlClient gets only the delegate, options and cache.
         val wrapper = GraphqlClient(delegate, options, cache)
         return ContactObserver.observe(
-            delegate = wrapper.client.mutate(mutation, wrapper.value),
+            delegate = wrapper.mutationApi.mutate(mutation, wrapper.retryPolicy),
             handler = MutationHandler(wrapper, ownerRef)
         )
     }
 
-    override fun <T> mutateLogged(
-        mutation: GraphQLMutation<T>,
+    override fun mutateLogged(
+        mutation: GraphQLMutation,
         loggingContext: SurfaceLoggingContext,
-        options: ILiveSet,
-    ): MessageSender<T?> {
+        options: MutableValue,
+    ): MessageSender<Any?> {
         val wrapper = GraphqlClient(delegate, options, cache)
         return ContactObserver.observe(
-            delegate = wrapper.client.mutateLogged(mutation, loggingContext, wrapper.value),
+            delegate = wrapper.mutationApi.mutateLogged(mutation, loggingContext, wrapper.retryPolicy),
             handler = LoggedMutationHandler(loggingContext, wrapper, ownerRef)
         )
     }
 
-    override fun <T> mutateRaw(mutation: GraphQLMutation<T>): Flow2<T?> {
+    override fun mutateRaw(mutation: GraphQLMutation): Flow2<*> {
         val repo = MutationRepository(delegate, cache)
         val outcome = repo.client.mutateRaw(mutation)
         // Same failure reporting as queryRaw: the cache is notified and the failure is still
@@ -92,17 +98,17 @@ class GraphQlSessionClient(
         return outcome
     }
 
-    override fun <T> mutateFlow(
-        mutation: GraphQLMutation<T>,
+    override fun mutateFlow(
+        mutation: GraphQLMutation,
         loggingContext: SurfaceLoggingContext,
-        options: ILiveSet,
-    ): PendingMutation<Flow<T?>> {
+        options: MutableValue,
+    ): Flow<Any?> {
         val wrapper = GraphqlClient(delegate, options, cache)
         return MutateFlow(
             loggingContext,
             wrapper,
             ownerRef,
-            wrapper.client.mutateFlow(mutation, loggingContext, wrapper.value),
+            wrapper.mutationApi.mutateFlow(mutation, loggingContext, wrapper.retryPolicy),
         )
     }
 }

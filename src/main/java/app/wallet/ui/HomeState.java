@@ -10,6 +10,14 @@ public class HomeState extends BaseViewModel {
 
     public final EventChannel eventChannel = new EventChannel();
 
+    /** Fired when the user picks send money, add money or a phone top-up on the home screen. */
+    public final EventChannel sendMoneyEvent = new EventChannel();
+    public final EventChannel addMoneyEvent = new EventChannel();
+    public final EventChannel phoneTopUpEvent = new EventChannel();
+
+    /** The withdraw state (bank or cash) the user picked, published as the state itself. */
+    public final StateChannel withdrawSelection = new StateChannel();
+
     /** The home screen's current state, handed to the app coordinator when acted on. */
     public Object state;
 

@@ -1,5 +1,5 @@
 package app.wallet.ui;
 
-/** Options of a GraphQL request that the executor passes on with it. */
-public interface ILiveSet {
+/** Options of a GraphQL request that the executor passes on with it; it is the request's result slot. */
+public interface ILiveSet extends MutableValue {
 }

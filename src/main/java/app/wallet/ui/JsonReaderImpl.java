@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Reads JSON text from a character stream, one token per nextToken() call.
  */
-public final class JsonReaderImpl extends JsonParserBase implements StreamingJsonParser {
+public final class JsonReaderImpl extends BaseJsonParser implements StreamingJsonParser {
     private final Reader reader;
     /** Same as {@link #currentToken}; some readers look it up under this name. */
     public JsonToken token;

@@ -42,9 +42,9 @@ public final class KycAnswerRepository extends BaseViewModel3 implements Dismiss
       AnswerKycInput input = query.variables.input;
       input.answers = answers;
       input.stepName = kycStepName.name();
-      input.stepUpId = stepUp.id;
-      input.token = stepUp.token;
-      return this.graphQlClient(loggingContext).mutateLogged(query, stepUp.loggingContext, new AnswerKycCallback(stepUp, this));
+      input.stepUpId = stepUp.clientStepUpId;
+      input.token = stepUp.metadata;
+      return this.graphQlClient(loggingContext).mutateLogged(query, stepUp.surfaceLoggingContext, new AnswerKycCallback(stepUp, this));
    }
 
    /**
@@ -53,9 +53,9 @@ public final class KycAnswerRepository extends BaseViewModel3 implements Dismiss
    public final LiveValue answerSelfieAlternativeReview(AnalyticsContext analyticsContext, StepUp stepUp) {
       AnswerSelfieAlternativeManualReviewMutation query = new AnswerSelfieAlternativeManualReviewMutation();
       AnswerSelfieAlternativeInput input = query.input;
-      input.stepUpId = stepUp.id;
-      input.token = stepUp.token;
-      return this.graphQlClient(analyticsContext).mutateLogged(query, stepUp.loggingContext, new IDxRCacheShape0S1200000(stepUp, this, 6));
+      input.stepUpId = stepUp.clientStepUpId;
+      input.token = stepUp.metadata;
+      return this.graphQlClient(analyticsContext).mutateLogged(query, stepUp.surfaceLoggingContext, new IDxRCacheShape0S1200000(stepUp, this, 6));
    }
 
    /**

@@ -1124,8 +1124,8 @@ public class LambdaGroupingLambdaShape0S1100000 extends LambdaBase implements On
         ActionBarBinder.bind(loggingCtx, builder);
         builder.setStepUpType(stepUpType);
         StepUp stepUp = vm4.stepUp;
-        builder.setStepUpId(stepUp.id);
-        builder.setStepUpState(StepUpMapper.toLoggingValue(stepUp.state));
+        builder.setStepUpId(stepUp.clientStepUpId);
+        builder.setStepUpState(StepUpMapper.toLoggingValue(stepUp.entryFlowType));
         builder.setStyle(ButtonStyle.BUTTON);
         result = builder.setLabel(label);
         ArgumentUtils.checkNotNull(result);
@@ -1139,8 +1139,8 @@ public class LambdaGroupingLambdaShape0S1100000 extends LambdaBase implements On
         ActionBarBinder.bind(loggingCtx, builder);
         builder.setStepUpType(stepType);
         StepUp stepUp2 = vm5.stepUp;
-        builder.setStepUpId(stepUp2.id);
-        builder.setStepUpState(StepUpMapper.toLoggingValue(stepUp2.state));
+        builder.setStepUpId(stepUp2.clientStepUpId);
+        builder.setStepUpState(StepUpMapper.toLoggingValue(stepUp2.entryFlowType));
         builder.setStyle(ButtonStyle.BUTTON);
         result = builder.setLabel(label);
         ArgumentUtils.checkNotNull(result);

@@ -358,8 +358,8 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 val coordinator = (target as SelfieStepUpFragment).coordinator
                 // Cycling needs a non-menu mode and at least 2 options, otherwise check throws
                 // IllegalStateException.
-                check(!coordinator.isMenuMode() && coordinator.stepUp.options.size > 1)
-                val options = coordinator.stepUp.options
+                check(!coordinator.isMenuMode() && coordinator.stepUp.choices.size > 1)
+                val options = coordinator.stepUp.choices
                 val index = coordinator.selectedOptionIndex
                 // Wraps around: with 3 options the index steps 0, 1, 2, 0. A null index throws at
                 // the non-null assertion.
@@ -653,7 +653,7 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                     // In menu mode, the first section that has an item of the selected type with
                     // education wins.
                     if (coordinator.isMenuMode()) {
-                        val sections = coordinator.stepUp.menu?.sections
+                        val sections = coordinator.stepUp.stepUpMenu?.sections
                         if (sections != null) {
                             for (section in sections) {
                                 val item = section.items.firstOrNull {
@@ -669,7 +669,7 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                         }
                     }
                     if (education == null) {
-                        education = coordinator.stepUp.education
+                        education = coordinator.stepUp.stepUpEducation
                     }
                     if (education != null) {
                         val educationType = education.stepUpType
@@ -730,9 +730,9 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 LoggingContexts.apply(viewModel.surfaceLoggingContext, builder)
                 builder.withFlowName(StepUpFlowName.STEP_UP_MANUAL_SELFIE_ALT)
                 val stepUp = viewModel.stepUp
-                builder.withStepUpId(stepUp.stepUpId)
+                builder.withStepUpId(stepUp.clientStepUpId)
                 builder.withSurfaceType(SurfaceType.MODAL)
-                return builder.withExtras(LogValues.of(stepUp.loggingData))
+                return builder.withExtras(LogValues.of(stepUp.metadata))
             }
             87 -> {
                 val builder = o as LogEventBuilder

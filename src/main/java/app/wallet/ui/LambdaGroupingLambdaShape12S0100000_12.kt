@@ -99,7 +99,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
         val stepUp = hv.stepUp
         // A lookup with no value, or a result without step-up choices, leaves code null, which
         // also takes the error-log path.
-        val response = StepUpLookup.find(answers.kycService, stepUp.lookupKey).value as StepUpResult?
+        val response = StepUpLookup.find(answers.kycService, stepUp.clientStepUpId).value as StepUpResult?
         val code = response?.stepUp?.choices?.let { ListUtils.firstOrNull(it) as StepUpChoice? }?.primaryStepUpType
         // Only the first choice is checked; a matching code in a later position still logs the
         // error.
@@ -130,22 +130,22 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       sheet.setFlow("DOCUMENT_UPLOAD")
       sheet.setScreen(ScreenName.UPLOAD_SELFIE)
       val stepUp = (`$self` as DocumentUploadState).stepUp
-      sheet.setBody(stepUp.body)
-      sheet.setStepUpKind(StepUpMapper.map(stepUp.kind))
+      sheet.setBody(stepUp.metadata)
+      sheet.setStepUpKind(StepUpMapper.map(stepUp.entryFlowType))
     }
     8 -> {
       val sheet = p1 as ActionSheet
       // The chained form assumes each setter returns the sheet.
       sheet.setStepUpType(StepUpType.STEP_UP_DOC_UPLOAD)
           .setFlow("DOCUMENT_UPLOAD")
-          .setBody((`$self` as DocumentUploadState).stepUp.body)
+          .setBody((`$self` as DocumentUploadState).stepUp.metadata)
     }
     9 -> {
       val sheet = p1 as ActionSheet
       sheet.setStepUpType(StepUpType.STEP_UP_DOC_UPLOAD).setFlow("DOCUMENT_UPLOAD")
       val stepUp = (`$self` as DocumentUploadState).stepUp
-      sheet.setBody(stepUp.body)
-      sheet.setStepUpKind(StepUpMapper.map(stepUp.kind))
+      sheet.setBody(stepUp.metadata)
+      sheet.setStepUpKind(StepUpMapper.map(stepUp.entryFlowType))
     }
     10 -> {
       val uri = p1 as String
@@ -164,8 +164,8 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       ActionLogger.log(hm.actionBar, sheet)
       sheet.setStepUpType(stepUpType)
       val stepUp = hm.stepUp
-      sheet.setBody(stepUp.body)
-      sheet.setStepUpKind(StepUpMapper.map(stepUp.kind))
+      sheet.setBody(stepUp.metadata)
+      sheet.setStepUpKind(StepUpMapper.map(stepUp.entryFlowType))
       sheet.setButtonStyle(UiElementType.BUTTON)
       // Both arms read label, so the primary label comes from whichever education type is present.
       sheet.setPrimaryLabel(if (education is SelfieStepUpEducation) education.label else education.label)
@@ -179,8 +179,8 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       ActionLogger.log(hm.actionBar, sheet)
       sheet.setStepUpType(stepUpType)
       val stepUp = hm.stepUp
-      sheet.setBody(stepUp.body)
-      sheet.setStepUpKind(StepUpMapper.map(stepUp.kind))
+      sheet.setBody(stepUp.metadata)
+      sheet.setStepUpKind(StepUpMapper.map(stepUp.entryFlowType))
       sheet.setButtonStyle(UiElementType.SCREEN)
     }
     13 -> {
@@ -245,8 +245,8 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       ActionLogger.log(ha.surfaceContext, sheet)
       sheet.setStepUpType(stepUpType)
       val stepUp = ha.stepUp
-      sheet.setBody(stepUp.body)
-      sheet.setStepUpKind(StepUpMapper.map(stepUp.kind))
+      sheet.setBody(stepUp.metadata)
+      sheet.setStepUpKind(StepUpMapper.map(stepUp.entryFlowType))
       sheet.setButtonStyle(UiElementType.SCREEN)
     }
     20 -> {
@@ -313,10 +313,10 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       val sheet = p1 as ActionSheet
       val fn = `$self` as KycChallengeViewModel
       val stepUp = fn.lastStepUp
-      sheet.setBody(stepUp.body)
+      sheet.setBody(stepUp.metadata)
       sheet.setTitle(fn.questionState.hint)
       sheet.setStepUpType(StepUpType.STEP_UP_UNKNOWN)
-      sheet.setStepUpKind(StepUpMapper.map(stepUp.kind))
+      sheet.setStepUpKind(StepUpMapper.map(stepUp.entryFlowType))
       sheet
     }
     33 -> {
@@ -460,8 +460,8 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       val e = `$self` as InlineState
       sheet.setTitle(e.title)
       val stepUp = e.stepUp
-      sheet.setBody(stepUp.body)
-      sheet.setStepUpKind(StepUpMapper.map(stepUp.kind))
+      sheet.setBody(stepUp.metadata)
+      sheet.setStepUpKind(StepUpMapper.map(stepUp.entryFlowType))
     }
     62 -> {
       val sheet = p1 as ActionSheet
@@ -514,10 +514,10 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
           answers.sessionIdProvider.get())
       val input = mutation.input
       input.answer = answer
-      input.stepUpKind = stepUp.kind
-      input.stepUpId = stepUp.id
+      input.stepUpKind = stepUp.entryFlowType
+      input.stepUpId = stepUp.clientStepUpId
       input.challengeId = challengeId
-      dispatcher.dispatch(answers.clientFor(Dispatchers2).mutateLogged(mutation, stepUp.loggingContext,
+      dispatcher.dispatch(answers.clientFor(Dispatchers2).mutateLogged(mutation, stepUp.surfaceLoggingContext,
           IDxRCacheShape0S1200000(stepUp, answers, 5)))
       UnitValue
     }
@@ -551,15 +551,15 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       sheet.setStepUpType(StepUpType.STEP_UP_REKYC)
       sheet.setFlow("REKYC")
       sheet.setScreen(ScreenName.CAPTURE_ID_PHOTO)
-      sheet.setBody((`$self` as ImageState).stepUp.body)
+      sheet.setBody((`$self` as ImageState).stepUp.metadata)
     }
     77 -> {
       val sheet = p1 as ActionSheet
       sheet.setStepUpType(StepUpType.STEP_UP_REKYC)
       sheet.setFlow("REKYC")
       val stepUp = (`$self` as ImageState).stepUp
-      sheet.setBody(stepUp.body)
-      sheet.setStepUpKind(StepUpMapper.map(stepUp.kind))
+      sheet.setBody(stepUp.metadata)
+      sheet.setStepUpKind(StepUpMapper.map(stepUp.entryFlowType))
     }
     78 -> {
       val sheet = p1 as ActionSheet
@@ -570,8 +570,8 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       val sheet = p1 as ActionSheet
       sheet.setStepUpType(StepUpType.STEP_UP_REKYC).setFlow("REKYC")
       val stepUp = (`$self` as ImageState).stepUp
-      sheet.setBody(stepUp.body)
-      sheet.setStepUpKind(StepUpMapper.map(stepUp.kind))
+      sheet.setBody(stepUp.metadata)
+      sheet.setStepUpKind(StepUpMapper.map(stepUp.entryFlowType))
     }
     80 -> {
       val params = p1 as SelfieOptParams
@@ -593,10 +593,10 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       input.photoToken = photoToken
       input.headMovements = headMovements
       input.selfieId = selfieId
-      input.stepUpKind = stepUp.kind
-      input.stepUpId = stepUp.id
+      input.stepUpKind = stepUp.entryFlowType
+      input.stepUpId = stepUp.clientStepUpId
       input.optedIn = optedIn
-      dispatcher.dispatch(answers.clientFor(Dispatchers2).mutateLogged(mutation, stepUp.loggingContext,
+      dispatcher.dispatch(answers.clientFor(Dispatchers2).mutateLogged(mutation, stepUp.surfaceLoggingContext,
           IDxRCacheShape0S1200000(stepUp, answers, 7)))
       UnitValue
     }
@@ -683,8 +683,8 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       val co = `$self` as SmsStepUpViewModel
       sheet.setTitle(co.title)
       val stepUp = co.stepUp
-      sheet.setBody(stepUp.body)
-      sheet.setStepUpKind(StepUpMapper.map(stepUp.kind))
+      sheet.setBody(stepUp.metadata)
+      sheet.setStepUpKind(StepUpMapper.map(stepUp.entryFlowType))
     }
     98 -> {
       val sheet = p1 as ActionSheet

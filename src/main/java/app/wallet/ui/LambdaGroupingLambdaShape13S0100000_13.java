@@ -300,8 +300,8 @@ public class LambdaGroupingLambdaShape13S0100000_13 extends LambdaBase implement
                         actionSheet.setId("SMS_OTP");
                         Object obj2 = this.captured;
                         actionSheet.setTitle(((SmsStepUpViewModel) obj2).title);
-                        actionSheet.setSubtitle(((SmsStepUpViewModel) obj2).stepUp.subtitle);
-                        ActionSheet icon = actionSheet.setIcon(StepUpMapper.fromType(((SmsStepUpViewModel) obj2).stepUp.challengeId));
+                        actionSheet.setSubtitle(((SmsStepUpViewModel) obj2).stepUp.metadata);
+                        ActionSheet icon = actionSheet.setIcon(StepUpMapper.fromType(((SmsStepUpViewModel) obj2).stepUp.entryFlowType));
                         NullChecks.checkNotNullExpressionValue(icon);
                         return icon;
                     case 1:
@@ -604,9 +604,9 @@ public class LambdaGroupingLambdaShape13S0100000_13 extends LambdaBase implement
                             // step-up ids of the captured step-up.
                             tdsAnswerVariables.action = "answer";
                             tdsAnswerVariables.token = str3;
-                            tdsAnswerVariables.challengeId = tdsStepUp.challengeId;
-                            tdsAnswerVariables.stepUpId = tdsStepUp.stepUpId;
-                            return kycAnswerRepository.clientFor(noVariables).mutateLogged(answerTdsMutation, tdsStepUp.loggingContext, new StepUpAnswerListener(tdsStepUp, kycAnswerRepository));
+                            tdsAnswerVariables.challengeId = tdsStepUp.entryFlowType;
+                            tdsAnswerVariables.stepUpId = tdsStepUp.clientStepUpId;
+                            return kycAnswerRepository.clientFor(noVariables).mutateLogged(answerTdsMutation, tdsStepUp.surfaceLoggingContext, new StepUpAnswerListener(tdsStepUp, kycAnswerRepository));
                         }
                         throw new IllegalStateException("Required value was null.");
                     case 20:
@@ -711,8 +711,8 @@ public class LambdaGroupingLambdaShape13S0100000_13 extends LambdaBase implement
                         NullChecks.checkParameterIsNotNull(stepUp, 1);
                         AnswerTextInputChallengeMutation answerTextInputChallengeMutation = new AnswerTextInputChallengeMutation();
                         TextInputAnswerVariables variables = answerTextInputChallengeMutation.variables;
-                        variables.stepUpId = stepUp.stepUpId;
-                        variables.challengeId = stepUp.challengeId;
+                        variables.stepUpId = stepUp.clientStepUpId;
+                        variables.challengeId = stepUp.entryFlowType;
                         ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOf(arrayList2));
                         // One encrypted answer per field, built in the order of the flattened
                         // list.
@@ -759,7 +759,7 @@ public class LambdaGroupingLambdaShape13S0100000_13 extends LambdaBase implement
                         variables.answers = arrayList3;
                         // The mutation result is returned to the caller, and the cache handler is
                         // given the step-up and the repository.
-                        return kycAnswerRepository2.clientFor(noVariables2).mutateLogged(answerTextInputChallengeMutation, stepUp.loggingContext, new IDxRCacheShape0S1200000(stepUp, kycAnswerRepository2, 9));
+                        return kycAnswerRepository2.clientFor(noVariables2).mutateLogged(answerTextInputChallengeMutation, stepUp.surfaceLoggingContext, new IDxRCacheShape0S1200000(stepUp, kycAnswerRepository2, 9));
                     case 41:
                     case 42:
                     case 46:
@@ -782,7 +782,7 @@ public class LambdaGroupingLambdaShape13S0100000_13 extends LambdaBase implement
                     case 47:
                         StepUp stepUp2 = (StepUp) obj;
                         NullChecks.checkParameterIsNotNull(stepUp2, 0);
-                        return StepUpLookup.find(((StepUpRouter) this.captured).lookup.table, stepUp2.lookupKey);
+                        return StepUpLookup.find(((StepUpRouter) this.captured).lookup.table, stepUp2.clientStepUpId);
                     case 48:
                         RecyclerView recyclerView = (RecyclerView) this.captured;
                         NullChecks.checkNotNullExpressionValue(recyclerView);

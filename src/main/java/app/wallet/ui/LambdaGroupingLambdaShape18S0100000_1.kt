@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Parcelable
 import android.view.View
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.card.fragment.transaction.ObjectId
 import com.tellevan.wallet.care.chat.entrypoint.CareButton
 import com.tellevan.wallet.care.model.CareHelpCenterParams
@@ -241,7 +242,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Steppable {
                 check(model.card.isCancelable) {
                     "Attempting to cancel a transaction that is not cancelable"
                 }
-                model.sheetState.hide()
+                model.mutableSheetState.call()
                 UnitValue.INSTANCE
             }
         }
@@ -351,8 +352,8 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Steppable {
         39 -> {
             with(receiver as ChatViewModel) {
                 SurfaceLoggingContext(
-                    loggingContext,
-                    if (sessionSource.currentState() == Empty.INSTANCE) SurfaceType.CHAT else SurfaceType.UNAUTHENTICATED_CHAT
+                    LoggingContext(LoggingProduct.CARE, null),
+                    if (sessionSource.currentState() == Empty.INSTANCE) ScreenName.CHAT else ScreenName.UNAUTHENTICATED_CHAT
                 )
             }
         }

@@ -428,7 +428,7 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
          case 12:
             // Only COMPLETED maps to COMPLETED. Every other status, including failure states, is
             // reported as IN_PROGRESS.
-            if (((TransactionStatusHost)this.$this).statusProvider.getStatusInfo().status == TransactionStatusInfo.Status.COMPLETED) {
+            if (((TransactionStatusHost)this.$this).statusProvider.getStatusInfo().status == com.tellevan.wallet.transaction.model.TransactionStatusInfo$Status.COMPLETED) {
                return TransactionStatus.COMPLETED;
             }
 
@@ -473,9 +473,9 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
             ((Action)this.$this).invoke();
             return UnitValue.VALUE;
          case 20: {
-            // The cast assumes limitsSource is an AccountLimitsSource. With no selection, null is
+            // The cast assumes fdidProvider is an AccountLimitsSource. With no selection, null is
             // returned.
-            SelectedItem selected = ((AccountLimitsSource)((BankService)this.$this).limitsSource).getSelected();
+            SelectedItem selected = ((AccountLimitsSource)((BankService)this.$this).getFdidProvider()).getSelected();
             if (selected != null) {
                return selected.value;
             }
@@ -499,7 +499,7 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
          }
          case 23: {
             ViewModelState state = (ViewModelState)((LazyHost)this.$this).viewModelLazy.getValue();
-            LiveDataMerger merger = state.mutationRunner;
+            MutationRunner merger = state.mutationRunner;
             CardFeedViewModel cardFeed = state.cardFeed;
             // The view model comes through the lazy, so this may create it. The mapped result is
             // dispatched once per call.
@@ -508,7 +508,7 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
          }
          case 25: {
             AccountRepository2 repository = (AccountRepository2)this.$this;
-            return AccountRepository2.load(SharedPrefsFile.INTERNAL_DEVELOPER, repository);
+            return AccountRepository2.getOrCreatePrefs(SharedPrefsFile.INTERNAL_DEVELOPER, repository);
          }
          case 26: {
             LocationHost host = (LocationHost)this.$this;
@@ -584,9 +584,8 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
          }
          case 36: {
             MainActivity activity = (MainActivity)this.$this;
-            // This reads the fragment manager through the activity's internal host fields instead
-            // of a public accessor. It must not be null.
-            FragmentManager fragmentManager = ((FragmentActivity)activity).mFragments.mHost.mFragmentManager;
+            // The activity's fragment manager. It must not be null.
+            androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Preconditions2.checkNotNull(fragmentManager);
             ActionViewModel actionViewModel = (ActionViewModel)activity.actionViewModelLazy.getValue();
             Application application = activity.getApplication();
@@ -741,7 +740,7 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
             AnalyticsScreen screen = viewModel.screen;
             SurfaceLoggingContext surfaceContext = viewModel.surfaceContext;
             SurfaceLoggers.logNamedEvent(surfaceContext, screen, "MOBILE_TOP_UP_CARRIERS");
-            LiveData events = viewModel.events;
+            androidx.lifecycle.MutableLiveData events = viewModel.events;
             LoggingContext loggingContext = surfaceContext.loggingContext;
             events.postValue(new CareHelpCenterParams(loggingContext, null, null, "MOBILE_TOP_UP_CARRIERS", null, null));
             return UnitValue.VALUE;
@@ -863,7 +862,7 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
             AnalyticsScreen screen = viewModel.screen;
             SurfaceLoggingContext surfaceContext = viewModel.context;
             SurfaceLoggers.logNamedEvent(surfaceContext, screen, "MOBILE_TOP_UP_PRODUCTS");
-            LiveData events = viewModel.events;
+            androidx.lifecycle.MutableLiveData events = viewModel.events;
             LoggingContext loggingContext = surfaceContext.loggingContext;
             events.postValue(new CareHelpCenterParams(loggingContext, null, null, "MOBILE_TOP_UP_PRODUCTS", null, null));
             return UnitValue.VALUE;
@@ -891,7 +890,7 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
             AnalyticsScreen screen = viewModel.screen;
             SurfaceLoggingContext surfaceContext = viewModel.context;
             SurfaceLoggers.logNamedEvent(surfaceContext, screen, "MOBILE_TOP_UP_CONTACTS");
-            LiveData events = viewModel.events;
+            androidx.lifecycle.MutableLiveData events = viewModel.events;
             LoggingContext loggingContext = surfaceContext.loggingContext;
             events.postValue(new CareHelpCenterParams(loggingContext, null, null, "MOBILE_TOP_UP_CONTACTS", null, null));
             return UnitValue.VALUE;
@@ -983,7 +982,7 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
             AnalyticsScreen screen = viewModel.screen;
             SurfaceLoggingContext surfaceContext = viewModel.context;
             SurfaceLoggers.logNamedEvent(surfaceContext, screen, "MOBILE_TOP_UP_REVIEW");
-            LiveData events = viewModel.events;
+            androidx.lifecycle.MutableLiveData events = viewModel.events;
             LoggingContext loggingContext = surfaceContext.loggingContext;
             events.postValue(new CareHelpCenterParams(loggingContext, null, null, "MOBILE_TOP_UP_REVIEW", null, null));
             return UnitValue.VALUE;
@@ -1112,7 +1111,7 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
          }
          case 94: {
             CarrierViewModel viewModel = (CarrierViewModel)((ReviewHost)this.$this).stateLazy.getValue();
-            LiveData events = viewModel.events;
+            androidx.lifecycle.MutableLiveData events = viewModel.events;
             LoggingContext loggingContext = viewModel.surfaceContext.loggingContext;
             // The help-center request is posted and handled later by the observer, not here.
             events.postValue(new CareHelpCenterParams(loggingContext, null, null, "TEMP", null, null));
@@ -1148,7 +1147,7 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
          }
          case 98: {
             ContactViewModel2 viewModel = (ContactViewModel2)((BalanceHost)this.$this).stateLazy.getValue();
-            LiveData events = viewModel.events;
+            androidx.lifecycle.MutableLiveData events = viewModel.events;
             LoggingContext loggingContext = viewModel.surfaceContext.loggingContext;
             events.postValue(new CareHelpCenterParams(loggingContext, null, null, "TEMP", null, null));
             return UnitValue.VALUE;

@@ -146,15 +146,15 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
         val type: WithdrawFlowState = p1 as WithdrawFlowState
         val token: String = p2 as String
         val homeState: HomeState = (A00 as P2PViewModelHolder).viewModel
-        // Only the first five states have a click event; DEPOSIT_UI_ROUTE is neither logged nor
+        // Only the first five states have a click event; UNKNOWN is neither logged nor
         // acted on.
         when(type) {
               WithdrawFlowState.SEND_MONEY -> AnalyticsEvent.SEND_MONEY_CLICK
               WithdrawFlowState.ADD_MONEY -> AnalyticsEvent.ADD_MONEY_CLICK
-              WithdrawFlowState.WITHDRAW_BANK -> AnalyticsEvent.WITHDRAW_BANK_CLICK
-              WithdrawFlowState.WITHDRAW_CASH -> AnalyticsEvent.WITHDRAW_CASH_CLICK
-              WithdrawFlowState.PHONE_TOP_UP -> AnalyticsEvent.PHONE_TOP_UP_CLICK
-              WithdrawFlowState.DEPOSIT_UI_ROUTE -> null
+              WithdrawFlowState.WITHDRAW_MONEY -> AnalyticsEvent.WITHDRAW_BANK_CLICK
+              WithdrawFlowState.GET_CASH -> AnalyticsEvent.WITHDRAW_CASH_CLICK
+              WithdrawFlowState.MOBILE_TOP_UP -> AnalyticsEvent.PHONE_TOP_UP_CLICK
+              WithdrawFlowState.UNKNOWN -> null
             }?.let { event ->
             homeState.tracker.track(event, LambdaGroupingLambdaShape0S1100000(homeState, token))
         }
@@ -165,18 +165,18 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
               WithdrawFlowState.ADD_MONEY -> {
                 homeState.addMoneyEvent.trigger()
               }
-              WithdrawFlowState.WITHDRAW_BANK -> {
+              WithdrawFlowState.WITHDRAW_MONEY -> {
                 // Both withdraw states publish the state itself instead of firing a one-shot
                 // event.
                 homeState.withdrawSelection.value = type
               }
-              WithdrawFlowState.WITHDRAW_CASH -> {
+              WithdrawFlowState.GET_CASH -> {
                 homeState.withdrawSelection.value = type
               }
-              WithdrawFlowState.PHONE_TOP_UP -> {
+              WithdrawFlowState.MOBILE_TOP_UP -> {
                 homeState.phoneTopUpEvent.trigger()
               }
-              WithdrawFlowState.DEPOSIT_UI_ROUTE -> {}
+              WithdrawFlowState.UNKNOWN -> {}
             }
       }
 
@@ -331,7 +331,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
         val changeEvent: ChangeEvent? = cardModel.changeEvent.value as ChangeEvent?
         return CardNumberFormat.format(
             if (changeEvent == null) CardNetwork.UNKNOWN
-            else CardTypeResolver.resolve(changeEvent.cardBrand), normalizedNumber)
+            else CardTypeResolver.findByNetworkName(changeEvent.cardBrand), normalizedNumber)
       }
 
       22 -> {

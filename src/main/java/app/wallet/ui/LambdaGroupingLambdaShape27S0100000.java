@@ -15,6 +15,7 @@ import com.novi.wallet.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
@@ -117,7 +118,7 @@ public class LambdaGroupingLambdaShape27S0100000 extends LambdaBase implements F
             // one falls back to the action.
             if (!(str3 == null || StringUtils.isBlank(str3))) {
               TaxReportProvider taxReportProvider = chatViewModel.navigator;
-              taxReportProvider.screenData.setValue(chatViewModel.session.cached ? 272 : taxReportProvider.defaultScreen);
+              taxReportProvider.screenData.setValue(chatViewModel.session.isNewSession ? 272 : taxReportProvider.defaultScreen);
               chatViewModel.uriData.setValue(Uri.parse(str3));
               ChatWrapper chatWrapper3 = chatViewModel.chatWrapper;
               String linkSourceId = linkMessage.sourceId;

@@ -941,7 +941,7 @@ public class LambdaGroupingLambdaShape3S0200000 extends LambdaBase implements Ac
                 // Logs the skip through the step-up analytics logger, using a payload lambda with
                 // case 98 of a separate shape class; no navigation follows.
                 case 58: {
-                    StepUpViewModel stepUpViewModel = ((MainActivity) this.firstValue).stepUpViewModel;
+                    StepUpViewModel stepUpViewModel = ((MainActivity) this.firstValue).getStepUpViewModel();
                     if (stepUpViewModel == null) {
                         Checks.throwUninitialized("stepUpViewModel");
                         throw null;
@@ -955,7 +955,7 @@ public class LambdaGroupingLambdaShape3S0200000 extends LambdaBase implements Ac
                 // Logs the selection first, then starts the step-up flow.
                 case 59: {
                     MainActivity activity = (MainActivity) this.firstValue;
-                    StepUpViewModel stepUpViewModel = activity.stepUpViewModel;
+                    StepUpViewModel stepUpViewModel = activity.getStepUpViewModel();
                     if (stepUpViewModel == null) {
                         Checks.throwUninitialized("stepUpViewModel");
                         throw null;
@@ -1307,7 +1307,7 @@ public class LambdaGroupingLambdaShape3S0200000 extends LambdaBase implements Ac
                     StepUpFlowHolder holder = (StepUpFlowHolder) this.firstValue;
                     Application application = UiUtils.requireApplication(holder);
                     StepUp stepUp = ((StepUpCoordinator) this.secondValue).stepUp;
-                    String stepUpId = stepUp.id;
+                    String stepUpId = stepUp.clientStepUpId;
                     StepUpCoordinator coordinator = holder.coordinator;
                     if (coordinator == null) {
                         Checks.throwUninitialized("coordinator");
@@ -1315,7 +1315,7 @@ public class LambdaGroupingLambdaShape3S0200000 extends LambdaBase implements Ac
                     }
                     StepState stepState = (StepState) coordinator.currentStep.getValue();
                     String waypoint = stepState != null ? stepState.getWaypoint() : null;
-                    LoggingContext loggingContext = stepUp.metadata.loggingContext;
+                    LoggingContext loggingContext = stepUp.surfaceLoggingContext.loggingContext;
                     return new StepUpStartViewModel(application, loggingContext, stepUpId, waypoint);
                 }
                 case 85: {
@@ -1355,7 +1355,7 @@ public class LambdaGroupingLambdaShape3S0200000 extends LambdaBase implements Ac
                             String answer = (String) entry.answer.getValue();
                             KycQuestion question = entry.question;
                             boolean isOptional = question instanceof KycQuestionChallenge
-                                    ? ((KycQuestionChallenge) question).isOptional
+                                    ? !((KycQuestionChallenge) question).isRequired
                                     : question instanceof KycDateChallenge
                                             ? ((KycDateChallenge) question).isOptional
                                             : ((KycTextChallenge) question).isOptional;

@@ -117,7 +117,7 @@ public class LambdaGroupingLambdaShape4S0000000 extends LambdaBase implements ap
                     app.wallet.ui.PaymentMethodStore paymentMethodStore = (app.wallet.ui.PaymentMethodStore) app.wallet.ui.ServiceLocator.getInstance().get(app.wallet.ui.PaymentMethodStore.class);
                     app.wallet.ui.AccountRepository2 accountRepository = (app.wallet.ui.AccountRepository2) app.wallet.ui.ServiceLocator.getInstance().get(app.wallet.ui.AccountRepository2.class);
                     app.wallet.ui.KeyCacheRegistry keyCacheRegistry = (app.wallet.ui.KeyCacheRegistry) app.wallet.ui.ServiceLocator.getInstance().get(app.wallet.ui.KeyCacheRegistry.class);
-                    return new app.wallet.ui.Cache(analyticsTracker, onboardingManager, accountRepository, paymentMethodStore, keyCacheRegistry, objectLookup);
+                    return new app.wallet.ui.Cache(onboardingManager, analyticsTracker, accountRepository, paymentMethodStore, keyCacheRegistry, objectLookup);
                 }
                 case 23:
                     return app.wallet.ui.DebugBuildChecker.getInstance();

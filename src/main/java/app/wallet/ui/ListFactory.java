@@ -28,7 +28,8 @@ public final class ListFactory {
     }
 
     /** A read-only list of items. */
-    public static List create(Object[] items) {
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> create(T[] items) {
         return listOf(items);
     }
 

@@ -27,4 +27,9 @@ public class LiveValue extends MediatorLiveData<Object> {
     public Object current() {
         return getValue();
     }
+
+    /** The callers' other name for current. */
+    public Object value() {
+        return getValue();
+    }
 }

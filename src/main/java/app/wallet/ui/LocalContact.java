@@ -32,6 +32,8 @@ public final class LocalContact {
         this.displayName = displayName;
     }
 
+    public String getNormalizedPhoneNumber() { return normalizedNumber; }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -10,6 +10,9 @@ public final class NotificationViewModel extends BaseViewModel {
     public final LiveValue loading = mutableLoading;
     public final MutableLiveValue mutableError = new MutableLiveValue();
     public final LiveValue error = mutableError;
+    /** The screen's NotificationState (settings and main toggle); set on the main thread through stateUpdates. */
+    public final MutableLiveValue stateUpdates = new MutableLiveValue();
+    public final LiveValue state = stateUpdates;
 
     public NotificationViewModel(Application application) {
         super(application);

@@ -9,6 +9,15 @@ import androidx.lifecycle.MediatorLiveData;
  */
 public class ObservableValue extends MediatorLiveData<Object> {
 
+    /** How many times a value has been set; 0 while the value was never set. */
+    public int version;
+
+    @Override
+    public void setValue(Object value) {
+        version++;
+        super.setValue(value);
+    }
+
     /** Sets the value now on the main thread; from another thread it is posted to the main thread. */
     public void update(Object value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {

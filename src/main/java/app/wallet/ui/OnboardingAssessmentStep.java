@@ -36,7 +36,7 @@ public final class OnboardingAssessmentStep extends LambdaBase implements UnaryF
                 // The key pairs travel with the handler so their ids can be stored once the
                 // assessment response arrives.
                 return LiveDataObserver.observe(
-                        holder.clientFor(errorHandler).execute(new OnboardingAssessmentMutation(), loggingContext, new ValueHolder5()),
+                        holder.clientFor(errorHandler).mutateLogged(new OnboardingAssessmentMutation(), loggingContext, new ValueHolder5()),
                         new LoginResourceHandler(holder, loggingContext, errorHandler, loginResource, encryptionKeyInfo, signingKeyInfo));
             }
         }

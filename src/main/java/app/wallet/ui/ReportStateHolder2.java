@@ -17,6 +17,6 @@ public final class ReportStateHolder2 {
 
     /** Attached files by name. */
     public static final class Attachments {
-        public final Map<String, Object> values = new LinkedHashMap<>();
+        public final Map values = new LinkedHashMap();
     }
 }

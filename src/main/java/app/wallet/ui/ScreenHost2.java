@@ -4,11 +4,19 @@ import android.os.Bundle;
 
 import com.tellevan.wallet.care.model.CareHelpCenterParams;
 
-/** Care help center screen for the given params; its view state is built in onCreate. */
+/**
+ * Care help center screen for the given params (or, when made without them, the params in its
+ * EXTRA_HELP_CENTER_PARAMS argument); its view state is kept in its view model store and looked up
+ * in onCreate.
+ */
 public class ScreenHost2 extends BaseFragment {
     private final CareHelpCenterParams params;
     /** Null before onCreate. */
     public ViewState coordinator;
+
+    public ScreenHost2() {
+        this(null);
+    }
 
     public ScreenHost2(CareHelpCenterParams params) {
         this.params = params;
@@ -17,6 +25,8 @@ public class ScreenHost2 extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        coordinator = (ViewState) new LazyValueImpl(new LambdaGroupingLambdaShape3S0200000(params, this)).getValue();
+        CareHelpCenterParams helpParams = params != null ? params : requireArguments().getParcelable("EXTRA_HELP_CENTER_PARAMS");
+        coordinator = (ViewState) new ViewModelFactory(new LambdaGroupingLambdaShape3S0200000(helpParams, this))
+                .viewModelProvider(this).get(ViewState.class);
     }
 }

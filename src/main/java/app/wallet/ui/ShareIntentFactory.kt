@@ -51,7 +51,7 @@ class ShareIntentFactory(val contact: ContactProfile?) : AccountKeyProvider(), D
 
     fun observeInstruments(
             logger: SurfaceLoggingContext,
-            errorHandler: ErrorHandler?,
+            errorHandler: AnalyticsContext?,
             useCase: FundsUseCase,
             cachePolicy: CachePolicy
     ): LiveData<*> {
@@ -89,7 +89,7 @@ class ShareIntentFactory(val contact: ContactProfile?) : AccountKeyProvider(), D
 
     fun removeInstrument(
         context: SurfaceLoggingContext,
-        errorHandler: ErrorHandler?,
+        errorHandler: AnalyticsContext?,
         entityId: String,
         instrumentId: String?
     ) = run {
@@ -100,7 +100,7 @@ class ShareIntentFactory(val contact: ContactProfile?) : AccountKeyProvider(), D
                 checkNotNull(contact).id
         ).apply {
             input.financialInstrumentId = instrumentId
-            input.id = entityId
+            input.clientIdempotencyKey = entityId
         }
 
         createClient(errorHandler).mutateLogged(

@@ -16,6 +16,11 @@ public interface SheetHost extends NoviBloksHost {
 
     Sheet getSheet();
 
+    /** Closes the sheet without an error. */
+    default void close() {
+        getSheet().dismissEvents.send(null);
+    }
+
     /** The event channels the sheet container listens to. */
     final class Sheet {
         /** Pops the top screen of the sheet. */

@@ -36,4 +36,16 @@ public final class SpanFormatter {
         Object span = new LinkClickSpan(listener);
         return SpanFormatter.createSpan(text, span);
     }
+
+    /** Wraps the text in the given style span. */
+    public static CharSequence withSpan(CharSequence text, Object span) {
+        Preconditions2.requireNonNullArg(text, 0);
+        return SpanFormatter.createSpan(text, span);
+    }
+
+    /** The text without any span, with the same content-based equality as the spanned results. */
+    public final CharSequence plain(CharSequence text) {
+        Preconditions2.requireNonNullArg(text, 0);
+        return new SpannedText(text);
+    }
 }

@@ -10,9 +10,21 @@ import com.tellevan.wallet.stepup.model.StepUp;
 public final class StepUpAnswerListener implements ILiveSet {
     public final StepUp stepUp;
     public final KycAnswerRepository repository;
+    private Object result;
 
     public StepUpAnswerListener(StepUp stepUp, KycAnswerRepository repository) {
         this.stepUp = stepUp;
         this.repository = repository;
+    }
+
+    /** The answer's latest result. */
+    @Override
+    public synchronized Object get() {
+        return result;
+    }
+
+    @Override
+    public synchronized void set(Object value) {
+        this.result = value;
     }
 }

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.stepup.model.StepUp;
+
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
@@ -20,6 +22,11 @@ public final class StepUpLookup {
             lookup.results.put(key, result);
         }
         return result;
+    }
+
+    /** Starts following {@code stepUp}: its result, under its client step-up id, starts empty for its screens to set. */
+    public void handleStepUp(StepUp stepUp) {
+        of(this, stepUp.clientStepUpId).setValue(null);
     }
 
     /** Same as of. */

@@ -155,6 +155,6 @@ public final class StepUpMapper2 {
         Boolean chainedStepUp = payload.isChainedStepUp;
         Preconditions2.checkNotNull(chainedStepUp);
         boolean isChained = chainedStepUp.booleanValue();
-        return new StepUp(loggingContext, stepUpEducation, interceptionMessage, stepUpMenu, entryFlowType, clientStepUpId, metadata, actionId, choices, isChained);
+        return new StepUp(loggingContext, stepUpEducation, interceptionMessage, stepUpMenu, metadata, entryFlowType, clientStepUpId, actionId, choices, isChained);
     }
 }

@@ -32,6 +32,10 @@ public final class StepUpResponseParser {
         value = (reader.currentToken != TokenType.VALUE_NULL) ? jp.getValueAsString() : null;
         instance.actionId = value;
       }
+      else if ("client_step_up_id".equals(fieldName)) {
+        value = (reader.currentToken != TokenType.VALUE_NULL) ? jp.getValueAsString() : null;
+        instance.clientStepUpId = value;
+      }
       else if ("message".equals(fieldName)) {
         instance.message = StepUpMessageParser.parseFromJson(jp);
       }

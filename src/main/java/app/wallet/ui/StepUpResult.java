@@ -9,12 +9,15 @@ import com.tellevan.wallet.stepup.model.StepUp;
 public class StepUpResult implements StepUpModel {
     public final StepUp stepUp;
     public final StepUpResultCode code;
+    /** The same code, under the name the step-up routing observers read. */
+    public final StepUpResultCode status;
     public final Object data;
     public final Object required;
 
     public StepUpResult(StepUp stepUp, StepUpResultCode code) {
         this.stepUp = stepUp;
         this.code = code;
+        this.status = code;
         this.data = stepUp;
         this.required = stepUp;
     }

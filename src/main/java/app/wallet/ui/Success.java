@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 /** Successful outcome of a computation, holding its value. */
-public final class Success {
+public final class Success implements Outcome {
     public final Object value;
 
     public Success(Object value) {
@@ -9,6 +9,7 @@ public final class Success {
     }
 
     /** The value. */
+    @Override
     public Object get() {
         return value;
     }

@@ -12,7 +12,7 @@ class SyncRun(@JvmField val runId: String, @JvmField val startedAt: Long) {
     @JvmField var localHashes: Map<String, String>? = null
     @JvmField var rootHash: String? = null
     @JvmField var serverRootMatches: Boolean? = null
-    @JvmField var serverHashes: List<*>? = null
+    @JvmField var serverHashes: Map<String, String>? = null
     @JvmField var added: List<LocalContact>? = null
     @JvmField var updated: List<LocalContact>? = null
     @JvmField var deleted: List<String>? = null

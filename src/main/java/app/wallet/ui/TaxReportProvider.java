@@ -12,4 +12,18 @@ public final class TaxReportProvider {
     /** The soft input mode saved to be restored later. */
     public int defaultScreen;
     public final MutableLiveData<Object> reportState = new MutableLiveData<>();
+
+    /** The soft input mode, as the chat screen reads it (same as screenData). */
+    public MutableLiveData<Integer> getMode() {
+        return screenData;
+    }
+
+    /** The saved soft input mode, as the chat screen reads it (same as defaultScreen). */
+    public int getSavedMode() {
+        return defaultScreen;
+    }
+
+    public void setSavedMode(int savedMode) {
+        defaultScreen = savedMode;
+    }
 }

@@ -38,8 +38,8 @@ public final class TextInputViewModel extends ViewModel {
     public final ClickTracker events;
     /** The event the submission is logged with. */
     public final AnalyticsEvent inputEvents = AnalyticsEvent.TEXT_INPUT_SUBMIT_CLICK;
-    /** The submission state: the live result of the last answer mutation. */
-    public final MutableLiveData<Object> inputState = new MutableLiveData<>();
+    /** Fires once the answers are submitted (the submit click dispatches it). */
+    public final EventChannel<Object> inputState = new EventChannel<>();
 
     /** The logging context the action sheets are bound to. */
     public final SurfaceLoggingContext actionHolder;

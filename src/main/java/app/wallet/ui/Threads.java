@@ -20,4 +20,11 @@ public final class Threads {
       // At most three background tasks run at once; any beyond that wait in the pool's queue.
       executor = Executors.newFixedThreadPool(3);
    }
+
+   /** Throws unless called on the main thread. */
+   public static void assertMainThread() {
+      if (Looper.myLooper() != Looper.getMainLooper()) {
+         throw new IllegalStateException("Must be called on the main thread");
+      }
+   }
 }

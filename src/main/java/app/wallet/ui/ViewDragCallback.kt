@@ -16,7 +16,7 @@ import kotlin.math.min
  * handles the tap.
  */
 class ViewDragCallback(
-  private val targetView: View,
+  val targetView: View,
   private val controller: ChatHeadViewModel,
   private val tapAction: Steppable,
 ) : DragListener {

@@ -13,10 +13,16 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
  */
 public class ViewModelState extends _17q {
     public final SurfaceLoggingContext loggingContext;
+    /** The same as {@link #loggingContext}: the context the feed is loaded under. */
+    public final SurfaceLoggingContext transactionSource;
     public final ClickTracker analytics;
     public final CardEventLogger cardEventLogger = new CardEventLogger();
     /** Card clicks, for the screen to act on. */
     public final MessageSender<Object> cardClicks = new MessageSender<>();
+    /** The link of a clicked card action, for the screen to open. */
+    public final MutableLiveData<Object> openUrl = new MutableLiveData<>();
+    /** A clicked card action that has no link, for the screen to act on. */
+    public final MutableLiveData<Object> cardActionSelected = new MutableLiveData<>();
     /** Runs the feed's mutations and publishes their results. */
     public final MutationRunner<Object> mutationRunner = new MutationRunner<>();
     public final CardFeedViewModel cardFeed;
@@ -33,6 +39,7 @@ public class ViewModelState extends _17q {
     public ViewModelState(Application application) {
         super(application);
         this.loggingContext = new SurfaceLoggingContext(new LoggingContext(LoggingFlow.HOME, null), ScreenName.HOME_TAB);
+        this.transactionSource = this.loggingContext;
         this.analytics = new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
         this.cardFeed = (CardFeedViewModel) ServiceLocator.getInstance().get(CardFeedViewModel.class);
     }

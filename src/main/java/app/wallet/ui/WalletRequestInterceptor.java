@@ -2,8 +2,32 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import com.tellevan.wallet.analytics.model.LoggingContext;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.util.Collection;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
 /**
- * App-wide service that prepares the app's server requests for the signed-in session.
+ * App-wide service that prepares the app's server requests for the signed-in session: a request is
+ * signed with the device's key pair (when it is a signed one), posted as JSON (operation name and
+ * variables) to the GraphQL endpoint of the server environment the app settings name, and answered
+ * with the response's parsed "data" object.
  */
 public class WalletRequestInterceptor {
     public final Application application;
@@ -12,5 +36,136 @@ public class WalletRequestInterceptor {
     public WalletRequestInterceptor(Application application, AnalyticsTracker3 session) {
         this.application = application;
         this.session = session;
+    }
+
+    /** A task that sends the request when run; it keeps the parsed response or the error. */
+    public RequestTask createTask(GraphQLRequest request, LoggingContext loggingContext, KeyPair keyPair) {
+        return new RequestTask(createRunner(request, loggingContext, keyPair));
+    }
+
+    /** The work of one request: sign, post, and parse the answer; it throws on a transport or GraphQL error. */
+    public Callable<Object> createRunner(GraphQLRequest request, LoggingContext loggingContext, KeyPair keyPair) {
+        return () -> {
+            // The signature is written into the request's variables, so it is taken before they are serialized.
+            if (request instanceof Signable && keyPair != null) {
+                ((Signable) request).sign(keyPair);
+            }
+            JSONObject body = new JSONObject();
+            String name = request instanceof RequestParams ? ((RequestParams) request).name : request.getClass().getSimpleName();
+            body.put("operationName", name);
+            body.put("doc_id", name);
+            body.put("variables", toJson(request));
+            return post(endpoint(), body);
+        };
+    }
+
+    /** The GraphQL endpoint of the server environment the app settings resolve. */
+    private static String endpoint() {
+        EnvironmentProvider provider = (EnvironmentProvider) ServiceLocator.getInstance().getService(EnvironmentProvider.class);
+        ServerEnvironment environment = provider.getEnvironment();
+        if (environment == ServerEnvironment.PROD) {
+            return "https://graph.wallet.example/graphql";
+        }
+        return "https://graph." + environment.getValue().toLowerCase(Locale.ROOT).replace('_', '-') + ".wallet.example/graphql";
+    }
+
+    private static Object post(String address, JSONObject body) throws IOException, JSONException {
+        HttpURLConnection connection = HttpConnections.INSTANCE.openConnection2(HttpMethod.POST, address, true);
+        try {
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("Accept", "application/json");
+            byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+            connection.setFixedLengthStreamingMode(bytes.length);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(bytes);
+            }
+            int code = connection.getResponseCode();
+            InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            String text = in == null ? "" : readAll(in);
+            if (code >= 400) {
+                throw new IOException("GraphQL HTTP " + code + ": " + text);
+            }
+            JSONObject response = new JSONObject(text);
+            JSONArray errors = response.optJSONArray("errors");
+            if (errors != null && errors.length() > 0) {
+                JSONObject first = errors.optJSONObject(0);
+                throw new IOException("GraphQL error: " + (first != null ? first.optString("message", first.toString()) : errors.toString()));
+            }
+            JSONObject data = response.optJSONObject("data");
+            if (data == null) {
+                throw new IOException("GraphQL response without data: " + text);
+            }
+            return data;
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int read;
+            while ((read = stream.read(chunk)) != -1) {
+                buffer.write(chunk, 0, read);
+            }
+            return buffer.toString("UTF-8");
+        }
+    }
+
+    /** The request's variables: its public instance fields, below RequestParams' own name. */
+    private static JSONObject toJson(Object value) throws JSONException {
+        JSONObject json = new JSONObject();
+        for (Class<?> type = value.getClass(); type != null && type != Object.class && type != RequestParams.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (Modifier.isStatic(modifiers) || !Modifier.isPublic(modifiers) || field.isSynthetic() || json.has(field.getName())) {
+                    continue;
+                }
+                try {
+                    json.put(field.getName(), toJsonValue(field.get(value)));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return json;
+    }
+
+    private static Object toJsonValue(Object value) throws JSONException {
+        if (value == null) {
+            return JSONObject.NULL;
+        }
+        if (value instanceof String || value instanceof Number || value instanceof Boolean || value instanceof JSONObject || value instanceof JSONArray) {
+            return value;
+        }
+        if (value instanceof Character || value instanceof CharSequence) {
+            return value.toString();
+        }
+        if (value instanceof Enum) {
+            return ((Enum<?>) value).name();
+        }
+        if (value instanceof Map) {
+            JSONObject json = new JSONObject();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                json.put(String.valueOf(entry.getKey()), toJsonValue(entry.getValue()));
+            }
+            return json;
+        }
+        if (value instanceof Collection) {
+            JSONArray array = new JSONArray();
+            for (Object item : (Collection<?>) value) {
+                array.put(toJsonValue(item));
+            }
+            return array;
+        }
+        if (value.getClass().isArray()) {
+            JSONArray array = new JSONArray();
+            for (int i = 0; i < Array.getLength(value); i++) {
+                array.put(toJsonValue(Array.get(value, i)));
+            }
+            return array;
+        }
+        return toJson(value);
     }
 }

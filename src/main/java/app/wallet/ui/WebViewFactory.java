@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Care chat session of the signed-in account: the chat's uuid once known and its messages.
  */
-public class WebViewFactory {
+public class WebViewFactory extends ChatSession {
     public final AccountId accountId;
     public String chatUuid;
     public final List<Object> messages = new ArrayList<>();

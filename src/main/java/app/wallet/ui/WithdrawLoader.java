@@ -2,6 +2,10 @@ package app.wallet.ui;
 
 import android.os.SystemClock;
 
+import com.tellevan.wallet.analytics.model.LoggingContext;
+
+import java.util.Random;
+
 /**
  * Times how long the payment methods of a flow stay loaded on screen: start and stop bracket
  * each visible period, and describe reports the flow and the time counted so far.
@@ -12,9 +16,23 @@ public final class WithdrawLoader {
     private long startedAt = -1L;
     private long totalMs;
 
+    /** One flow session for the loader's lifetime. */
+    private final LoggingContext loggingContext;
+
     public WithdrawLoader(AnalyticsTracker2 tracker, LoggingFlow source) {
         this.tracker = tracker;
         this.source = source;
+        this.loggingContext = new LoggingContext(source, new Random().nextLong());
+    }
+
+    /** The flow's logging context. */
+    public LoggingContext getLoggingContext() {
+        return loggingContext;
+    }
+
+    /** The same as {@link #getLoggingContext()}. */
+    public LoggingContext current() {
+        return loggingContext;
     }
 
     public synchronized void start() {

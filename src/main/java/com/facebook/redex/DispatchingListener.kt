@@ -94,7 +94,7 @@ import app.wallet.ui.OnboardingFragment2
 import app.wallet.ui.OrderHolder
 import app.wallet.ui.P2PViewModelHolder
 import app.wallet.ui.PasswordScreenViewModel
-import app.wallet.ui.PaymentModel
+import app.wallet.ui.BiometricRegistrationViewModel
 import app.wallet.ui.PickerParent
 import app.wallet.ui.PickerViewModel2
 import app.wallet.ui.PresenterHolder
@@ -204,7 +204,7 @@ open class DispatchingListener(
                    // This branch only logs the primary action. It returns early, so nothing is
                    // dispatched for this index.
                    return }
-            6 -> { val vm = (target as BiometricRegistrationFragment).biometricViewModel.value as PaymentModel
+            6 -> { val vm = (target as BiometricRegistrationFragment).biometricViewModel.value as BiometricRegistrationViewModel
                    // The analytics helper is reset before the channel is dispatched, so anything
                    // reacting to the event sees the cleared state.
                    vm.analyticsHelper.reset()
@@ -237,7 +237,7 @@ open class DispatchingListener(
                     // log is recorded even if a dispatch handler throws.
                     SurfaceLoggers.logPrimaryAction(vm.loggingContext, vm.analyticsScreen)
                     vm.eventChannel }
-            14 -> { val vm = (target as DepositMethodHost).viewModel
+            14 -> { val vm = (target as DepositMethodHost).viewModel!!
                     SurfaceLoggers.logPrimaryAction(vm.loggingContext, vm.analyticsScreen)
                     vm.eventChannel }
             15 -> { val vm = (target as DepositReviewFragment).viewModel
@@ -302,21 +302,21 @@ open class DispatchingListener(
                     // Logging for this screen passes keyStore as its second argument in place of
                     // an analytics screen.
                     SurfaceLoggers.logPrimaryAction(r.loggingContext, r.keyStore)
-                    r.eventChannel }
+                    r.resultEvents }
             36 -> { val r = (target as ConfirmLegalNameFragment).state.value as ConfirmLegalNameViewModel
-                    SurfaceLoggers.logPrimaryAction(r.loggingContext, r.nameEvents)
-                    // This branch logs with nameEvents and dispatches resultEvents. Index 37 does
+                    SurfaceLoggers.logPrimaryAction(r.loggingContext, r.nameRepository)
+                    // This branch logs with the screen's tracker and dispatches resultEvents. Index 37 does
                     // the same for the dialog variant, so both paths stay in step.
                     r.resultEvents }
             37 -> { val r = (target as ConfirmLegalNameDialog).state.value as ConfirmLegalNameViewModel
-                    SurfaceLoggers.logPrimaryAction(r.loggingContext, r.nameEvents)
+                    SurfaceLoggers.logPrimaryAction(r.loggingContext, r.nameRepository)
                     // Same as index 36, but the target is the dialog rather than the fragment.
                     r.resultEvents }
             38 -> { val r = (target as ConfirmNameFragment).state.value as ConfirmNameViewModel
-                    SurfaceLoggers.logPrimaryAction(r.loggingContext, r.eventSource)
-                    // Here the dispatched value is the submitter field, and logging uses
-                    // eventSource rather than an analytics screen.
-                    r.submitter }
+                    SurfaceLoggers.logPrimaryAction(r.loggingContext, r.nameRepository)
+                    // Here the dispatched channel is eventSource, and logging uses the screen's
+                    // tracker (nameRepository).
+                    r.eventSource }
             39 -> { val r = (target as ActionStateHost).state.value as ActionState
                     SurfaceLoggers.logPrimaryAction(r.loggingContext, r.analyticsScreen)
                     r.eventChannel }
@@ -340,14 +340,14 @@ open class DispatchingListener(
                     SurfaceLoggers.logPrimaryAction(m.loggingContext, m.analyticsScreen)
                     m.eventChannel }
             49 -> { val a = (target as AddInstrumentHolder).state.value as AddInstrumentViewModel
-                    SurfaceLoggers.logPrimaryAction(a.loggingContext, a.analyticsScreen)
-                    a.eventChannel }
+                    SurfaceLoggers.logPrimaryAction(a.loggingContext, a.logger)
+                    a.methodsStore }
             // This branch logs and then yields the router's channel, in the same order as the
             // block-style branches.
             50 -> (((target as SettingsRouterBase).state.value) as SettingsRouter).run { SurfaceLoggers.logPrimaryAction(loggingContext, analyticsScreen); eventChannel }
             51 -> { val self = target as SettingsStateHolder; val s = self.state.value as SettingsStateViewModel
                     SurfaceLoggers.logPrimaryAction(s.loggingContext, s.analyticsScreen)
-                    s.eventChannel }
+                    s.primaryStore }
             52 -> (((target as LinkAccountHolder).state.value) as LinkAccountViewModel).eventChannel
             53 -> (((target as FragmentLauncher).state.value) as LauncherViewModel).eventChannel
             54 -> (((target as CameraFragment).state.value) as QrScanViewModel).eventChannel

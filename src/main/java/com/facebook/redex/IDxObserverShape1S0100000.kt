@@ -1,12 +1,12 @@
 package com.facebook.redex
 
-import android.graphics.drawable.AnimatedVectorDrawable
 import androidx.biometric.BiometricFragment
+import androidx.biometric.BiometricFragmentAccess
 import androidx.biometric.FingerprintDialogFragment
 import app.wallet.ui.Account
 import app.wallet.ui.Action
 import app.wallet.ui.AuthError
-import app.wallet.ui.AuthResult
+import androidx.biometric.BiometricPrompt.AuthenticationResult as AuthResult
 import app.wallet.ui.BankFieldItem
 import app.wallet.ui.BaseInput
 import app.wallet.ui.Callback
@@ -22,19 +22,16 @@ import app.wallet.ui.ErrorBase
 import app.wallet.ui.EventChannel
 import app.wallet.ui.FlagHolder
 import app.wallet.ui.FormViewModel
-import app.wallet.ui.FragmentRunnable
 import app.wallet.ui.InstrumentState
 import app.wallet.ui.ListUtils
 import app.wallet.ui.LiveValue
 import app.wallet.ui.LoggingHelper
 import app.wallet.ui.LoggingViewModel
-import app.wallet.ui.MainExecutor
 import app.wallet.ui.MutableLiveValue
 import app.wallet.ui.Navigator
 import app.wallet.ui.OnboardingState
 import app.wallet.ui.OnboardingViewModel
 import app.wallet.ui.PendingState
-import app.wallet.ui.PromptViewModel
 import app.wallet.ui.ReadyStep
 import app.wallet.ui.Resolution
 import app.wallet.ui.ResultHolder
@@ -64,192 +61,88 @@ class IDxObserverShape1S0100000(var target: Any?, val kind: Int) : ValueObserver
             val result = o as AuthResult?
             if (result != null) {
                 val fragment = target as BiometricFragment
-                BiometricFragment.A04(fragment, result)
-                val viewModel = fragment.A01
-                var event = viewModel.authenticationResult
-                // The event holder is created lazily on first use so the post never targets a null
-                // holder.
-                if (event == null) {
-                    event = MutableLiveValue()
-                    viewModel.authenticationResult = event
-                }
-                PromptViewModel.postEvent(event, null)
+                BiometricFragmentAccess.onAuthenticationSucceeded(fragment, result)
+                // The view model creates the event holder lazily on first use, so the reset never
+                // targets a null holder.
+                BiometricFragmentAccess.setAuthenticationResult(fragment, null)
             }
         }
         1 -> {
             val error = o as AuthError?
             if (error != null) {
                 val fragment = target as BiometricFragment
-                fragment.A0p(error.errorCode, error.errorMessage)
-                val viewModel = fragment.A01
-                var event = viewModel.authenticationError
-                if (event == null) {
-                    event = MutableLiveValue()
-                    viewModel.authenticationError = event
-                }
-                PromptViewModel.postEvent(event, null)
+                BiometricFragmentAccess.onAuthenticationError(fragment, error.errorCode, error.errorMessage)
+                BiometricFragmentAccess.clearAuthenticationError(fragment)
             }
         }
         2 -> {
             val message = o as CharSequence?
             if (message != null) {
                 val fragment = target as BiometricFragment
-                // The help message is shown only when the fragment check passes, but the error
-                // event is posted in either case.
-                if (BiometricFragment.A08(fragment)) {
-                    fragment.A01.setDialogState(2)
-                    fragment.A01.setHelpMessage(message)
-                }
-                val viewModel = fragment.A01
-                var event = viewModel.authenticationError
-                if (event == null) {
-                    event = MutableLiveValue()
-                    viewModel.authenticationError = event
-                }
-                PromptViewModel.postEvent(event, null)
+                // The help message is shown only when the fingerprint dialog is in use, but the error
+                // event is cleared in either case.
+                BiometricFragmentAccess.onAuthenticationHelp(fragment, message)
+                BiometricFragmentAccess.clearAuthenticationError(fragment)
             }
         }
         3 -> {
             if (o as Boolean) {
                 val fragment = target as BiometricFragment
-                if (BiometricFragment.A08(fragment)) {
-                    val notRecognized = fragment.A0L(R.string.fingerprint_not_recognized)
-                    val text = notRecognized ?: fragment.A0L(R.string.default_error_msg)
-                    fragment.A01.setDialogState(2)
-                    fragment.A01.setHelpMessage(text)
-                }
-                val viewModel = fragment.A01
-                // The client executor is used when one is set; otherwise the work runs on a new
-                // MainExecutor.
-                if (viewModel.promptShowing) {
-                    val executor = viewModel.clientExecutor
-                    (executor ?: MainExecutor()).execute(FragmentRunnable(fragment))
-                }
-                val pendingModel = fragment.A01
-                var pending = pendingModel.authenticationFailurePending
-                if (pending == null) {
-                    pending = MutableLiveValue()
-                    pendingModel.authenticationFailurePending = pending
-                }
+                // Shows "not recognized" in the fingerprint dialog when it is in use, and tells the
+                // client on its executor.
+                BiometricFragmentAccess.onAuthenticationFailed(fragment)
                 // Posting false resets the failure flag after handling, so only a new true value
                 // triggers this again.
-                PromptViewModel.postEvent(pending, false)
+                BiometricFragmentAccess.setAuthenticationFailurePending(fragment, false)
             }
         }
         4 -> {
             if (o as Boolean) {
                 val fragment = target as BiometricFragment
-                if (fragment.A0q()) {
-                    BiometricFragment.A03(fragment)
+                if (BiometricFragmentAccess.isManagingDeviceCredentialButton(fragment)) {
+                    BiometricFragmentAccess.onDeviceCredentialButtonPressed(fragment)
                 } else {
-                    val viewModel = fragment.A01
-                    // The negative button label falls back in order: override, prompt details text
-                    // (empty string if absent), then the default error message when there are no
-                    // details.
-                    var text: CharSequence? = viewModel.negativeButtonTextOverride
-                    if (text == null) {
-                        val details = viewModel.promptDetails
-                        if (details != null) {
-                            text = details.negativeButtonText
-                            if (text == null) {
-                                text = ""
-                            }
-                        } else {
-                            text = fragment.A0L(R.string.default_error_msg)
-                        }
-                    }
-                    BiometricFragment.A06(fragment, text, 13)
-                    fragment.A0m()
-                    fragment.A0o(2)
+                    // Sends ERROR_NEGATIVE_BUTTON (13) with the negative button label (override, prompt
+                    // text, or the default error message), dismisses and cancels.
+                    BiometricFragmentAccess.onCancelButtonPressed(fragment)
                 }
                 // The press is cleared on both branches so the same pending flag is not handled
                 // again.
-                fragment.A01.setNegativeButtonPressPending(false)
+                BiometricFragmentAccess.setNegativeButtonPressPending(fragment, false)
             }
         }
         5 -> {
             if (o as Boolean) {
                 val fragment = target as BiometricFragment
-                fragment.A0o(1)
-                fragment.A0m()
-                val viewModel = fragment.A01
-                var pending = viewModel.fingerprintCancelPending
-                if (pending == null) {
-                    pending = MutableLiveValue()
-                    viewModel.fingerprintCancelPending = pending
-                }
-                PromptViewModel.postEvent(pending, false)
+                BiometricFragmentAccess.cancelAuthentication(fragment, 1)
+                BiometricFragmentAccess.dismiss(fragment)
+                BiometricFragmentAccess.setFingerprintDialogCancelPending(fragment, false)
             }
         }
         6 -> {
             val number = o as Number?
             val fragment = target as FingerprintDialogFragment
-            val handler = fragment.A05
-            val runnable = fragment.A06
+            val handler = BiometricFragmentAccess.handler(fragment)
+            val runnable = BiometricFragmentAccess.resetDialogRunnable(fragment)
             // Removing the pending runnable first keeps a single delayed callback queued, which is
             // then restarted 2000 ms after this latest update.
             handler.removeCallbacks(runnable)
             // The number is required; a null value throws here, after the runnable has already
             // been removed.
             val state = number!!.toInt()
-            if (fragment.A02 != null) {
-                val previousState = fragment.A04.dialogState
-                val context = fragment.A0C()
-                // Icon for the transition from the previous dialog state to the new one
-                val iconRes = if ((previousState == 0) || (previousState == 2)) {
-                    if (state == 1) {
-                        R.drawable.fingerprint_dialog_fp_icon
-                    } else null
-                } else if (previousState == 1) {
-                    if (state == 2) {
-                        R.drawable.fingerprint_dialog_error
-                    } else if (state == 3) {
-                        R.drawable.fingerprint_dialog_fp_icon
-                    } else {
-                        null
-                    }
-                } else {
-                    null
-                }
-                if ((context != null) && (iconRes != null)) {
-                    val drawable = context.getDrawable(iconRes)
-                    if (drawable != null) {
-                        fragment.A02.setImageDrawable(drawable)
-                        // The drawable animates only on the 1 to 2 and 2 to 1 transitions; a fresh
-                        // dialog in state 0 gets a static icon.
-                        if ((previousState != 0)
-                            && (if (previousState == 1) {
-                                state == 2
-                            } else (previousState == 2) && (state == 1))
-                            && drawable is AnimatedVectorDrawable
-                        ) {
-                            drawable.start()
-                        }
-                        // The dialog state is stored only when an icon was applied, so a
-                        // transition without an icon is compared against the older state next
-                        // time.
-                        fragment.A04.dialogState = state
-                    }
-                }
-            }
-            val view = fragment.A03
-            if (view != null) {
-                view.setTextColor(
-                    if (state == 2) fragment.A00 else fragment.A01
-                )
-            }
+            // The icon animates only on the 1 to 2 and 2 to 1 transitions; the state is stored only
+            // when an icon was applied.
+            BiometricFragmentAccess.updateFingerprintIcon(fragment, state)
+            BiometricFragmentAccess.updateHelpMessageColor(fragment, state)
             handler.postDelayed(runnable, 2000L)
         }
         7 -> {
             val message = o as CharSequence?
             val fragment = target as FingerprintDialogFragment
-            val handler = fragment.A05
-            val runnable = fragment.A06
+            val handler = BiometricFragmentAccess.handler(fragment)
+            val runnable = BiometricFragmentAccess.resetDialogRunnable(fragment)
             handler.removeCallbacks(runnable)
-            val view = fragment.A03
-            if (view != null) {
-                view.setText(message)
-            }
+            BiometricFragmentAccess.updateHelpMessageText(fragment, message)
             handler.postDelayed(runnable, 2000L)
         }
         8 -> {
@@ -594,7 +487,7 @@ class IDxObserverShape1S0100000(var target: Any?, val kind: Int) : ValueObserver
             (target as FormViewModel).error.setValue(o)
         }
         145 -> {
-            val outcome = o as StepUpOutcome
+            val outcome = o as StepUpResult
             // Only a passing outcome routes; with no step-up attached it falls back instead.
             if (outcome.status == StepUpResultCode.PASS) {
                 val stepUp: StepUp? = outcome.stepUp
@@ -608,7 +501,7 @@ class IDxObserverShape1S0100000(var target: Any?, val kind: Int) : ValueObserver
         146 -> {
             // This case reacts only to FAIL, so a PASS handled by the other case never raises
             // failure too.
-            if ((o as StepUpOutcome).status == StepUpResultCode.FAIL) {
+            if ((o as StepUpResult).status == StepUpResultCode.FAIL) {
                 (target as StepUpRouter).failure.call()
             }
         }
@@ -623,7 +516,7 @@ class IDxObserverShape1S0100000(var target: Any?, val kind: Int) : ValueObserver
                 // Only instruments in the VALID state are kept; a null collection leaves the held
                 // value unchanged.
                 val valid = instruments.filter { next ->
-                    (next as FinancialInstrument).status() == InstrumentState.VALID
+                    (next as FinancialInstrument).getStatus() == InstrumentState.VALID
                 }
                 holder.setValue(valid)
             }

@@ -279,7 +279,7 @@ public class KeyedMutableValue implements MutableValue {
                 // lookup write is shared after the switch.
                 this.key = StepUpResultCode.PASS.name();
                 stepUp = (StepUp) this.value;
-                nextStep = StepUpValidator.instance.nextStep(stepUp.step, baseModel.token);
+                nextStep = StepUpValidator.instance.nextStep(stepUp.surfaceLoggingContext, baseModel.token);
                 stepUpLookup = ((KycAnswerRepository) this.target).lookup;
                 stepUpResultCode = StepUpResultCode.PASS;
                 break;
@@ -290,11 +290,11 @@ public class KeyedMutableValue implements MutableValue {
                 Preconditions2.checkNotNull(baseModel2, 0);
                 this.key = StepUpResultCode.PASS.name();
                 StepUp stepUp2 = (StepUp) this.value;
-                StepUp nextStep2 = StepUpValidator.instance.nextStep(stepUp2.step, baseModel2.token);
+                StepUp nextStep2 = StepUpValidator.instance.nextStep(stepUp2.surfaceLoggingContext, baseModel2.token);
                 KycAnswerRepository kycAnswerRepository = (KycAnswerRepository) this.target;
                 StepUpLookup stepUpLookup2 = kycAnswerRepository.lookup;
                 StepUpResult stepUpResult2 = new StepUpResult(nextStep2, StepUpResultCode.PASS);
-                StepUpLookup.of(stepUpLookup2, stepUp2.lookupKey).setValue(stepUpResult2);
+                StepUpLookup.of(stepUpLookup2, stepUp2.clientStepUpId).setValue(stepUpResult2);
                 kycAnswerRepository.analytics.track();
                 return;
             case 8:
@@ -302,7 +302,7 @@ public class KeyedMutableValue implements MutableValue {
                 Preconditions2.checkNotNull(verificationModel, 0);
                 this.key = verificationModel.status;
                 stepUp = (StepUp) this.value;
-                nextStep = StepUpValidator.instance.nextStep(stepUp.step, ((BaseModel) verificationModel).token);
+                nextStep = StepUpValidator.instance.nextStep(stepUp.surfaceLoggingContext, ((BaseModel) verificationModel).token);
                 stepUpLookup = ((KycAnswerRepository) this.target).lookup;
                 // Both VERIFIED and MAXIMUM_VALIDATION_ATTEMPTS count as PASS; any other status,
                 // null included, is FAIL. The raw status is kept in key.
@@ -386,6 +386,6 @@ public class KeyedMutableValue implements MutableValue {
         // Shared tail for modes 3, 5 to 7 and 9 (always PASS) and mode 8 (PASS or FAIL), which
         // stores the next step under the step-up's lookup key.
         StepUpResult stepUpResult = new StepUpResult(nextStep, stepUpResultCode);
-        StepUpLookup.of(stepUpLookup, stepUp.lookupKey).setValue(stepUpResult);
+        StepUpLookup.of(stepUpLookup, stepUp.clientStepUpId).setValue(stepUpResult);
     }
 }

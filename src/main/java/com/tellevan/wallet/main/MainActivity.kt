@@ -27,6 +27,7 @@ import app.wallet.ui.SessionHelper
 import app.wallet.ui.SettingsViewModel
 import app.wallet.ui.SnackBarController
 import app.wallet.ui.SnackBarViewModel
+import app.wallet.ui.HomeTabNavigator
 import app.wallet.ui.StepUpFlowHolder
 import app.wallet.ui.StepUpManager
 import app.wallet.ui.SystemUiListener
@@ -81,6 +82,8 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
     val mainViewModel: ActionViewModel by lazy {
         ViewModelProvider(this).get(ActionViewModel::class.java)
     }
+    @JvmField val actionViewModelLazy: Lazy<ActionViewModel> = lazy { mainViewModel }
+    @JvmField val navViewModelLazy: Lazy<Any> = app.wallet.ui.LazyValueImpl(app.wallet.ui.LambdaGroupingLambdaShape19S0100000_2(this, 36))
 
     /**
      * This is a new instance per activity, not one taken from ViewModelProvider.
@@ -128,7 +131,9 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
     private lateinit var contentView: View
 
     // Bottom sheet reused whenever no fragment asks to confirm leaving.
-    var pendingBottomSheet: BottomSheetState? = null
+    @JvmField var bottomSheetState: BottomSheetState? = null
+    // Home tab navigator, created on first use by the tab callbacks and kept for later ones.
+    @JvmField var homeTabNavigator: HomeTabNavigator? = null
     var sessionHelper: SessionHelper? = null
 
     /**
@@ -722,6 +727,9 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
          * Adds a fragment to the root container, sliding it in unless [isFromRight] is set.
          */
         @JvmStatic
+        fun setRootFragment(fragment: Fragment, activity: MainActivity, backStackRoot: String) = showFlowFragment(fragment, activity, backStackRoot)
+
+        @JvmStatic
         fun showSlideFragment(fragment: Fragment, activity: MainActivity, isFromRight: Boolean) {
             activity.clearBackstackRoots()
             val fragmentManager = activity.supportFragmentManager
@@ -770,6 +778,14 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
         /**
          * Pops the back stack up to and including the entry with the given name.
          */
+        /** Pushes [fragment] as a flow under [backStackRoot] (the grouped lambdas' name for showFlowFragment). */
+        @JvmStatic
+        fun pushFragment(fragment: Fragment, activity: MainActivity, backStackRoot: String) = showFlowFragment(fragment, activity, backStackRoot)
+
+        /** Starts the step-up flow for [stepUp] (the grouped lambdas' name for showStepUpFlow). */
+        @JvmStatic
+        fun startStepUp(activity: MainActivity, stepUp: StepUp) = showStepUpFlow(activity, stepUp)
+
         @JvmStatic
         fun popBackStackTo(activity: MainActivity, tag: String) {
             activity.supportFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -804,8 +820,8 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
                 return
             }
             // The sheet is created on first use and the same instance is reused on later calls.
-            val sheet = activity.pendingBottomSheet ?: BottomSheetState().also {
-                activity.pendingBottomSheet = it
+            val sheet = activity.bottomSheetState ?: BottomSheetState().also {
+                activity.bottomSheetState = it
             }
             // If a fragment tagged with the sheet's class is already shown, no transaction is
             // made, but the result callback is still set.

@@ -66,7 +66,7 @@ class FetchInternalWithCoroutine<T>(
             runCoroutine
         } catch (e: Exception) {
             Log.e("RemoteRepositoryFetcherImpl:", "GraphQL error:", e)
-            sink.emit(ErrorResult(errors = e, data = current))
+            sink.emit(ErrorResult(e, current))
             return
         }
 
@@ -79,9 +79,9 @@ class FetchInternalWithCoroutine<T>(
         val stepUp: StepUp? = (result as? BaseModel<*>)
             ?.response
             ?.let {
-                StepUpMapper2.toStepUp(
-                    context = (surfaceLoggingContext ?: throw IllegalStateException("Required value was null.")),
-                    response = it,
+                StepUpMapper2.INSTANCE.toStepUp(
+                    (surfaceLoggingContext ?: throw IllegalStateException("Required value was null.")),
+                    it,
                 )
             }
 

@@ -1,0 +1,79 @@
+package app.wallet.ui;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Grouped lambda of one argument over one captured value: {@link #kind} selects the body. The
+ * constructors without a kind each stand for one body of their own (the kinds below 0).
+ */
+public final class LambdaGroupingLambdaShape1S0100000_1 extends LambdaBase implements UnaryFunction {
+    private static final int BANK_ITEMS_PASSED_ON = -1;
+    private static final int BUG_REPORT_SUBMITTED = -2;
+    private static final int PERMISSION_STATE = -3;
+
+    public final int kind;
+    public final Object receiver;
+
+    public LambdaGroupingLambdaShape1S0100000_1(Object receiver, int kind) {
+        super(1);
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    public LambdaGroupingLambdaShape1S0100000_1(EventSource itemsEvent) {
+        this(itemsEvent, BANK_ITEMS_PASSED_ON);
+    }
+
+    public LambdaGroupingLambdaShape1S0100000_1(TaskCallback uploader) {
+        this(uploader, BUG_REPORT_SUBMITTED);
+    }
+
+    public LambdaGroupingLambdaShape1S0100000_1(Application application) {
+        this(application, PERMISSION_STATE);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            // Each new list of bank items is passed on through the captured event source.
+            case BANK_ITEMS_PASSED_ON:
+                ((EventSource) receiver).update(value);
+                return UnitValue.INSTANCE;
+            // A payment view's visibility follows the view model: hidden views keep their space.
+            case 19:
+                ((View) receiver).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.INVISIBLE);
+                return UnitValue.INSTANCE;
+            // The biometric registration message, links included.
+            case 68:
+                ((TextView) receiver).setText((CharSequence) value);
+                return UnitValue.INSTANCE;
+            case 55:
+            case 57:
+            case 58:
+            case 62:
+                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind " + kind + " (AddBankInfoViewModel form state; FormSubmitController declared nowhere) is not known");
+            case 59:
+            case 61:
+                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind " + kind + " (AddBankInfoViewModel event fill) is not written: it needs the view model's logging context, and AddBankInfoViewModel waits on LoggingViewModel");
+            case 69:
+                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind 69 (BIOMETRICS_NOT_VERIFIED_MODAL_VPV fill; BiometricSetupState declared nowhere) is not known");
+            case 63:
+            case 64:
+            case 65:
+            case 66:
+            case 67:
+            case 73:
+            case 74:
+            case 75:
+                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind " + kind + " (biometric registration; BiometricRegistrationViewModel and Navigator declared nowhere) is not known");
+            case BUG_REPORT_SUBMITTED:
+                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 (FLYTRAP_BUG_REPORT_SUBMITTED fill) is not known: the uploader's report id is private to it");
+            case PERMISSION_STATE:
+                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 (SensorViewModel permission state) is not known");
+            default:
+                throw new IllegalStateException("No case " + kind);
+        }
+    }
+}

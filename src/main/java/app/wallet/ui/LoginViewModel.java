@@ -1,0 +1,38 @@
+package app.wallet.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.tellevan.wallet.care.model.CareHelpCenterParams;
+
+/**
+ * View model of the password login screen: the signed-in account it shows, the failed attempts
+ * counted towards a lockout, whether the password may be submitted, and the screen's way out to
+ * switching account, resetting the password or the help center.
+ */
+public class LoginViewModel extends BaseViewModel {
+    /** Where the signed-in account is read from. */
+    public final AccountHolder3.AccountSource accountSource;
+    /** The account the screen shows. */
+    public final MutableLiveData<Object> state = new MutableLiveData<>();
+    public final MessageSender<Boolean> submitEnabled = new MessageSender<>(false);
+    public final ActionEvent switchAccountChannel = new ActionEvent();
+    public final ActionEvent resetPasswordChannel = new ActionEvent();
+    public final MutableLiveData<CareHelpCenterParams> helpCenterParams = new MutableLiveData<>();
+    public int failedAttempts;
+
+    public LoginViewModel(Application application) {
+        super(application);
+        this.accountSource = ((AccountHolder3) ServiceLocator.getInstance().get(OnboardingLoggerFactory.class)).source;
+    }
+
+    /**
+     * Locks the login out after too many failed attempts: the password can no longer be submitted,
+     * and the user is sent to reset it.
+     */
+    public static void lockOut(LoginViewModel viewModel) {
+        viewModel.submitEnabled.send(false);
+        viewModel.resetPasswordChannel.trigger();
+    }
+}
