@@ -63,6 +63,11 @@ public interface ActionSheet extends ActionBuilder, LogEventBuilder {
         return this;
     }
 
+    default ActionSheet setFlowSessionId(Object value) {
+        setFieldMap(Collections.singletonMap("flow_session_id", value));
+        return this;
+    }
+
     default ActionSheet setBalanceCard(Object value) {
         setFieldMap(Collections.singletonMap("balance_card", value));
         return this;

@@ -9,7 +9,7 @@ import com.tellevan.wallet.settings.security.openbanking.tppdetailfactory.TppDet
 import com.tellevan.wallet.text.span.LinkSpan
 import com.tellevan.wallet.transaction.graphql.ResumeTransactionSubmissionMutation
 import com.tellevan.wallet.transaction.graphql.ResumeUnilateralSubmissionMutation
-import com.tellevan.wallet.transaction.model.TransactionStatusInfo
+import com.tellevan.wallet.transaction.model.`TransactionStatusInfo$Status`
 import com.tellevan.wallet.ui.actionbar.ActionBar
 import com.tellevan.wallet.ui.entry.NoviDigitVerificationEntry
 import com.tellevan.wallet.ui.error.CalibraErrorMessageView
@@ -460,8 +460,8 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
 
         val response: ApiResponse<*> = p1 as ApiResponse<*>
         (this.thirdCapture as GraphqlClient)
-            .cache.put((this.secondCapture as SurfaceLoggingContext), response,
-                (this.firstCapture as WeakReference<*>))
+            .errorHandler.handleResult((this.secondCapture as SurfaceLoggingContext?), response,
+                (this.firstCapture as WeakReference<AnalyticsContext>))
 
         return response
       }
@@ -984,7 +984,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
           // A transaction with no step-up that is in NO_DISPLAY status is resumed on the server
           // instead of being shown. P2P and counterparty transactions use different mutations, and
           // any other type fails.
-          if (dataTransaction.statusInfo().status === TransactionStatusInfo.Status.NO_DISPLAY) {
+          if (dataTransaction.statusInfo().status === `TransactionStatusInfo$Status`.NO_DISPLAY) {
             if (dataTransaction is P2PTransaction) {
               val p2PTransactionFlow =
                       this.thirdCapture as P2PTransactionFlow
@@ -1024,7 +1024,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
         }
         // This is reached for any transaction that was not resumed above. Only a completed one is
         // written to the recent-contacts cache, and the list item is always wrapped and returned.
-        if (dataTransaction.statusInfo().status === TransactionStatusInfo.Status.COMPLETED) {
+        if (dataTransaction.statusInfo().status === `TransactionStatusInfo$Status`.COMPLETED) {
           // Store the counterparty of the completed transfer as a recent contact.
           val p2PTransactionFlow3 = this.thirdCapture as P2PTransactionFlow
           val primaryContent =
@@ -1407,7 +1407,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
   constructor(context: SurfaceLoggingContext, r: AnalyticsContext, j: P2PTransactionFlow) :
           this(63, 1, r, context, j)
 
-  constructor(context: SurfaceLoggingContext, a: GraphqlClient, reference: WeakReference<*>) :
+  constructor(context: SurfaceLoggingContext?, a: GraphqlClient, reference: WeakReference<*>) :
           this(28, 1, reference, context, a)
 
   constructor(bar: ActionBar, layout: LibraBottomSheetLayout, button: CalibraButton) : this(51, 1,

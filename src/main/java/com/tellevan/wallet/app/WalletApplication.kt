@@ -93,6 +93,7 @@ import app.wallet.ui.ImageRequestFactory
 import app.wallet.ui.InAppMessageManager
 import app.wallet.ui.InMemoryStore
 import app.wallet.ui.ItemListStore
+import app.wallet.ui.KeyAlgorithm
 import app.wallet.ui.KeyCacheRegistry
 import app.wallet.ui.KeyStoreConfig
 import app.wallet.ui.KeyStoreProvider
@@ -439,6 +440,7 @@ class WalletApplication : Application() {
             WalletRequestInterceptor::class.java,
             LambdaGroupingLambdaShape1S0200000_1(app, rootContextProvider)
         )
+        registry.register(KeyAlgorithm::class.java) { KeyAlgorithm.RSA }
         registry.register(
             AddressBook::class.java,
             LambdaGroupingLambdaShape4S0000000(89)
