@@ -20,4 +20,9 @@ public class AccountId extends ContactProfile {
     public CalibraPhone getPhone() {
         return phone;
     }
+
+    /** Holder of the key of the account's profile picture (see AccountProfile.key()). */
+    public AccountProfile getKeyProvider() {
+        return profile != null ? profile : new AccountProfile();
+    }
 }

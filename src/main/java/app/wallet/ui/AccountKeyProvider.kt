@@ -12,10 +12,10 @@ abstract class AccountKeyProvider {
     private val cryptoProvider = ServiceLocator.instance().lookup(PreferenceStore::class.java)
 
     /** The install's unique id, sent as a signed request's device id. */
-    protected val accountIdProvider = Supplier<String?> { cryptoProvider.installId }
+    val accountIdProvider = Supplier<String?> { cryptoProvider.installId }
 
     /** The signed-in account's token, sent as a signed request's account token. */
-    protected val cryptoKeyProvider = Supplier<String?> { (accountProvider.sessionInfo.value as AccountHolder?)?.token }
+    val cryptoKeyProvider = Supplier<String?> { (accountProvider.sessionInfo.value as AccountHolder?)?.token }
 
     /**
      * The wrappers below share this signer. clientFor instead builds a new fetcher and reads the

@@ -5,4 +5,9 @@ public final class AccountProfile {
     public String name;
     public String profilePictureUri;
     public String phoneNumber;
+
+    /** The key of the profile picture: its URI, null when the account has none. */
+    public String key() {
+        return profilePictureUri;
+    }
 }

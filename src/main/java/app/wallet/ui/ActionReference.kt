@@ -56,7 +56,7 @@ class ActionReference(receiver: Any?, val variant: Int) :
         val handler = Handler(Looper.getMainLooper())
         val database = contactSource.database
         val callback = LambdaGroupingLambdaShape0S0200000(handler, result)
-        ExecutorScheduler.submit(RecentContactsTask(database, callback))
+        ExecutorScheduler.schedule(RecentContactsTask(database, callback))
         return result
       }
       9 -> (receiver as BudgetManager).maybeStartContactSync()
@@ -79,7 +79,7 @@ class ActionReference(receiver: Any?, val variant: Int) :
       16 -> {
         val holder = receiver as OrderHolder
         val helpCenterEvents = holder.helpCenterEvents
-        val context = holder.screen.loggingContext
+        val context = holder.context.loggingContext
         helpCenterEvents.post(CareHelpCenterParams(context, null, null, "TRANSACTION_DECLINED", null, null))
       }
       // This is the only handled variant that returns something other than Unit or a LiveData.

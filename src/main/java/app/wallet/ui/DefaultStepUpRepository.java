@@ -1,12 +1,9 @@
 package app.wallet.ui;
 
 /**
- * Repository answering step-ups for the signed-in account, whose id it reads when it sends an answer.
+ * Repository answering step-ups for the signed-in account: a session service whose signed answers
+ * carry the install id (accountIdProvider) and the account token (cryptoKeyProvider), sent through
+ * clientFor.
  */
-public class DefaultStepUpRepository {
-    public final Provider accountIdProvider;
-
-    public DefaultStepUpRepository(Provider accountIdProvider) {
-        this.accountIdProvider = accountIdProvider;
-    }
+public class DefaultStepUpRepository extends AccountKeyProvider {
 }

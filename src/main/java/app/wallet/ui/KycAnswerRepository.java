@@ -12,7 +12,7 @@ import java.util.List;
  * Sends KYC answers and selfie-alternative review requests as logged GraphQL mutations. Its
  * dependencies come from ServiceLocator unless they are passed to the private constructor.
  */
-public final class KycAnswerRepository extends BaseViewModel3 implements DismissableListener {
+public final class KycAnswerRepository extends AccountKeyProvider implements DismissableListener {
    public final StepUpLookup kycService;
    public final AnalyticsTracker3 stepUpService;
    public final AccountCipher networkClient;
@@ -44,7 +44,7 @@ public final class KycAnswerRepository extends BaseViewModel3 implements Dismiss
       input.stepName = kycStepName.name();
       input.stepUpId = stepUp.clientStepUpId;
       input.token = stepUp.metadata;
-      return this.graphQlClient(loggingContext).mutateLogged(query, stepUp.surfaceLoggingContext, new AnswerKycCallback(stepUp, this));
+      return this.clientFor(loggingContext).mutateLogged(query, stepUp.surfaceLoggingContext, new AnswerKycCallback(stepUp, this));
    }
 
    /**
@@ -52,10 +52,10 @@ public final class KycAnswerRepository extends BaseViewModel3 implements Dismiss
     */
    public final LiveValue answerSelfieAlternativeReview(AnalyticsContext analyticsContext, StepUp stepUp) {
       AnswerSelfieAlternativeManualReviewMutation query = new AnswerSelfieAlternativeManualReviewMutation();
-      AnswerSelfieAlternativeInput input = query.input;
+      AnswerSelfieAlternativeReviewInput input = query.variables;
       input.stepUpId = stepUp.clientStepUpId;
       input.token = stepUp.metadata;
-      return this.graphQlClient(analyticsContext).mutateLogged(query, stepUp.surfaceLoggingContext, new IDxRCacheShape0S1200000(stepUp, this, 6));
+      return this.clientFor(analyticsContext).mutateLogged(query, stepUp.surfaceLoggingContext, new IDxRCacheShape0S1200000(stepUp, this, 6));
    }
 
    /**

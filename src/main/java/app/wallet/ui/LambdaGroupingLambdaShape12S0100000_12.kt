@@ -114,7 +114,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
     5, 45, 56 -> {
       val response = p1 as ApiResponse<*>
       if (response is ErrorResult) {
-        DialogFactory.create(`$self` as Context, response.error).dialog
+        DialogFactory.createSimple(`$self` as Context, response.error)
       } else {
         null
       }
@@ -160,7 +160,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       val hm = `$self` as StepUpEducationViewModel
       val education = hm.education
       val stepUpType = StepUpKindMapper.map(
-          if (education is SelfieStepUpEducation) education.selfieStepUpType else education.stepUpType)
+          if (education is SelfieStepUpEducation) education.educationType else education.educationType)
       ActionLogger.log(hm.actionBar, sheet)
       sheet.setStepUpType(stepUpType)
       val stepUp = hm.stepUp
@@ -175,7 +175,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       val hm = `$self` as StepUpEducationViewModel
       val education = hm.education
       val stepUpType = StepUpKindMapper.map(
-          if (education is SelfieStepUpEducation) education.selfieStepUpType else education.stepUpType)
+          if (education is SelfieStepUpEducation) education.educationType else education.educationType)
       ActionLogger.log(hm.actionBar, sheet)
       sheet.setStepUpType(stepUpType)
       val stepUp = hm.stepUp
@@ -511,7 +511,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       // repository must be a DefaultStepUpRepository or the cast throws.
       val mutation = AnswerRekycChallengeMutation(
           (answers as DefaultStepUpRepository).accountIdProvider.get(),
-          answers.sessionIdProvider.get())
+          answers.cryptoKeyProvider.get())
       val input = mutation.input
       input.answer = answer
       input.stepUpKind = stepUp.entryFlowType

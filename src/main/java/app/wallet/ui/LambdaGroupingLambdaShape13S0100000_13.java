@@ -498,7 +498,7 @@ public class LambdaGroupingLambdaShape13S0100000_13 extends LambdaBase implement
                         // Only error responses produce a dialog; every other response type yields
                         // null.
                         if (apiResponse instanceof ErrorResult) {
-                            return DialogFactory.create((Context) this.captured, ((ErrorResult) apiResponse).error).dialog;
+                            return DialogFactory.createSimple((Context) this.captured, ((ErrorResult) apiResponse).error);
                         }
                         return null;
                     case 10:

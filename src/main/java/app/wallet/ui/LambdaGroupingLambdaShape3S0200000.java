@@ -231,7 +231,8 @@ public class LambdaGroupingLambdaShape3S0200000 extends LambdaBase implements Ac
         this.firstValue = group;
     }
 
-    public LambdaGroupingLambdaShape3S0200000(MediatorValue target, List list) {
+    /** Case 20: sets target to whether every state of the list is valid (FieldState). */
+    public LambdaGroupingLambdaShape3S0200000(ObservableValue target, List list) {
         super(0);
         this.caseIndex = 20;
         this.firstValue = target;

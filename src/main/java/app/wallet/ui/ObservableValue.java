@@ -31,4 +31,9 @@ public class ObservableValue extends MediatorLiveData<Object> {
     public void post(Object value) {
         update(value);
     }
+
+    /** The value held now (null while never set). */
+    public Object getCurrentValue() {
+        return getValue();
+    }
 }

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import java.lang.ref.Cleaner;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -18,6 +19,12 @@ public final class ServiceRegistry {
     private final Map<Class<?>, Object> singletons = new HashMap<>();
     private final Map<Class<?>, Object> scoped = new HashMap<>();
     private String scopeAccount;
+    /** Listeners held for a signed-in account, by account id; disposed once that account is gone. */
+    public final Map<String, Disposable> listeners = new HashMap<>();
+    /** Disposed when the session ends. */
+    public final Map<Object, Disposable> pending = new HashMap<>();
+    /** Drops the scoped services built for an account that is no longer the signed-in one. */
+    public final Cleaner.Cleanable cleaner = this::dropStaleScope;
 
     public ServiceRegistry(AnalyticsTracker3 session) {
         this.session = session;
@@ -92,6 +99,15 @@ public final class ServiceRegistry {
             return (T) service;
         }
         return (T) create(factory);
+    }
+
+    private synchronized void dropStaleScope() {
+        AccountHolder account = session.sessionStore.getCachedAccount();
+        String accountId = account != null ? account.id : null;
+        if (!Objects.equals(accountId, scopeAccount)) {
+            scoped.clear();
+            scopeAccount = accountId;
+        }
     }
 
     /** Same as get. */

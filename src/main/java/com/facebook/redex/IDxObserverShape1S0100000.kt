@@ -7,7 +7,7 @@ import app.wallet.ui.Account
 import app.wallet.ui.Action
 import app.wallet.ui.AuthError
 import androidx.biometric.BiometricPrompt.AuthenticationResult as AuthResult
-import app.wallet.ui.BankFieldItem
+import app.wallet.ui.BankFormField as BankFieldItem
 import app.wallet.ui.BaseInput
 import app.wallet.ui.Callback
 import app.wallet.ui.Card
@@ -277,7 +277,7 @@ class IDxObserverShape1S0100000(var target: Any?, val kind: Int) : ValueObserver
         }
         47 -> {
             val items = o as List<*>
-            val cardStore = target as CardStore
+            val cardStore = target as app.wallet.ui.MergedValue
             // Each item's value becomes a source on the store, all sharing one grouped callback
             // that sees the whole item list.
             val sources = items.map { item -> (item as BankFieldItem).value }.toTypedArray()
