@@ -15,8 +15,8 @@ public class DepositRequestTest {
         SubmitDepositMutation mutation = new SubmitDepositMutation("device-1", "token-1");
         mutation.input.accountId = "account-9";
         mutation.input.sourceId = "card-4";
-        mutation.input.claim = money(3000, "USD");
-        mutation.input.secondClaim = money(2750, "EUR");
+        mutation.input.claim = SignedRequests.money(3000, "USD");
+        mutation.input.secondClaim = SignedRequests.money(2750, "EUR");
 
         mutation.sign(keyPair);
 
@@ -27,12 +27,5 @@ public class DepositRequestTest {
         assertEquals("USD", body.getString("claim_currency"));
         assertEquals(2750, body.getLong("second_claim_amount"));
         assertEquals("EUR", body.getString("second_claim_currency"));
-    }
-
-    private static ClaimContext money(long amount, String currency) {
-        ClaimContext money = new ClaimContext();
-        money.amount = amount;
-        money.label = currency;
-        return money;
     }
 }

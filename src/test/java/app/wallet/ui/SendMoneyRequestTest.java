@@ -14,8 +14,8 @@ public class SendMoneyRequestTest {
         KeyPair keyPair = SignedRequests.newKeyPair();
         SubmitTransactionMutation mutation = new SubmitTransactionMutation("device-1", "token-1");
         mutation.variables.transactionId = "tx-1";
-        mutation.variables.sender = money(1250, "USD");
-        mutation.variables.receiver = money(1100, "EUR");
+        mutation.variables.sender = SignedRequests.money(1250, "USD");
+        mutation.variables.receiver = SignedRequests.money(1100, "EUR");
         mutation.variables.message = "lunch";
 
         mutation.signPayload(keyPair);
@@ -27,12 +27,5 @@ public class SendMoneyRequestTest {
         assertEquals(1100, body.getJSONObject("receiver_amount").getLong("value"));
         assertEquals("EUR", body.getJSONObject("receiver_amount").getString("currency"));
         assertEquals("lunch", body.getJSONObject("details").getString("note"));
-    }
-
-    private static ClaimContext money(long amount, String currency) {
-        ClaimContext money = new ClaimContext();
-        money.amount = amount;
-        money.label = currency;
-        return money;
     }
 }

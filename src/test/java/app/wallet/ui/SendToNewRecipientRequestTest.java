@@ -15,8 +15,8 @@ public class SendToNewRecipientRequestTest {
         KeyPair keyPair = SignedRequests.newKeyPair();
         SubmitUnilateralTransactionMutation mutation = new SubmitUnilateralTransactionMutation("device-1", "token-1");
         mutation.variables.transactionId = "tx-2";
-        mutation.variables.sender = money(500, "USD");
-        mutation.variables.receiver = money(460, "EUR");
+        mutation.variables.sender = SignedRequests.money(500, "USD");
+        mutation.variables.receiver = SignedRequests.money(460, "EUR");
         mutation.variables.recipient = new RecipientInput();
         mutation.variables.recipient.id = "recipient-7";
 
@@ -30,12 +30,5 @@ public class SendToNewRecipientRequestTest {
         assertEquals("recipient-7", body.getJSONObject("details").getString("recipient_id"));
         // No fee was set, so none is signed.
         assertFalse(body.has("fee_amount"));
-    }
-
-    private static ClaimContext money(long amount, String currency) {
-        ClaimContext money = new ClaimContext();
-        money.amount = amount;
-        money.label = currency;
-        return money;
     }
 }

@@ -15,8 +15,8 @@ public class SendToWalletRequestTest {
         SubmitW2WTransactionMutation mutation = new SubmitW2WTransactionMutation("device-1", "token-1");
         mutation.variables.id = "attempt-3";
         mutation.variables.description = "wallet-address-1";
-        mutation.variables.feeAmount = money(2000, "USD");
-        mutation.variables.receiveAmount = money(1980, "GBP");
+        mutation.variables.feeAmount = SignedRequests.money(2000, "USD");
+        mutation.variables.receiveAmount = SignedRequests.money(1980, "GBP");
 
         mutation.signPayload(keyPair);
 
@@ -27,12 +27,5 @@ public class SendToWalletRequestTest {
         assertEquals(1980, body.getLong("receiver_amount"));
         assertEquals("GBP", body.getString("receiver_currency"));
         assertEquals("wallet-address-1", body.getString("libra_address"));
-    }
-
-    private static ClaimContext money(long amount, String currency) {
-        ClaimContext money = new ClaimContext();
-        money.amount = amount;
-        money.label = currency;
-        return money;
     }
 }

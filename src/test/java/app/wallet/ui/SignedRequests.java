@@ -26,6 +26,14 @@ final class SignedRequests {
         return generator.generateKeyPair();
     }
 
+    /** The money value the send and deposit requests carry: an amount and its currency code. */
+    static ClaimContext money(long amount, String currency) {
+        ClaimContext money = new ClaimContext();
+        money.amount = amount;
+        money.label = currency;
+        return money;
+    }
+
     /** Asserts the JWS verifies with the key and carries the topic; returns the signed request JSON. */
     static JSONObject open(String jws, KeyPair keyPair, String topic) throws GeneralSecurityException, JSONException {
         String[] parts = jws.split("\\.");
