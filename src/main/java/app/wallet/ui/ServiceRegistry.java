@@ -84,13 +84,7 @@ public final class ServiceRegistry {
             return (T) service;
         }
         if (scopedTypes.contains(type)) {
-            // The cached account is read anew on each call, so the scope is keyed by its id.
-            AccountHolder account = session.sessionStore.getCachedAccount();
-            String accountId = account != null ? account.id : null;
-            if (!Objects.equals(accountId, scopeAccount)) {
-                scoped.clear();
-                scopeAccount = accountId;
-            }
+            dropStaleScope();
             Object service = scoped.get(type);
             if (service == null) {
                 service = create(factory);
@@ -101,6 +95,7 @@ public final class ServiceRegistry {
         return (T) create(factory);
     }
 
+    /** The cached account is read anew on each call, so the scope is keyed by its id. */
     private synchronized void dropStaleScope() {
         AccountHolder account = session.sessionStore.getCachedAccount();
         String accountId = account != null ? account.id : null;
