@@ -11,5 +11,7 @@ public final class Account {
   public NormalizedPhone phoneNumber;
   public Currency2 primaryCurrency;
   public Currency2 localCurrency;
+  /** The account's identity verification, when known; the settings show a verify banner from it. */
+  public KycInfo kycInfo;
 
 }

@@ -156,11 +156,11 @@ class ActionReference(receiver: Any?, val variant: Int) :
       30 -> {
         val model = receiver as CardEditModel
         model.eventLogger.log(AnalyticsEvent.REVIEW_WD_CASH_AMT_CLICK,
-          LambdaGroupingLambdaShape16S0100000_16(model, 21))
+          GroupedLambda(model, 21))
       }
       31 -> {
         val model = receiver as PaymentModel
-        model.eventLogger.log(AnalyticsEvent.REVIEW_WD_AMT_CLICK, LambdaGroupingLambdaShape16S0100000_16(model, 41))
+        model.eventLogger.log(AnalyticsEvent.REVIEW_WD_AMT_CLICK, GroupedLambda(model, 41))
       }
       else -> return null
     }

@@ -94,11 +94,13 @@ public class ActionViewModel extends ViewModel {
     public final ActionEvent refreshGlobal = new ActionEvent();
     public final ActionEvent recentPurchases = new ActionEvent();
     /** The step-up a step-up flow is answering, published for the activity's other screens. */
-    public final Value stepUpEvents = new Value();
+    public final Value<Object> stepUpEvents = new Value<>();
     /** Sent by a screen (the password recovery one, say) to signal the activity's listeners. */
     public final Signal events = new Signal();
     /** Fired by a screen of the activity for the activity's listeners to act on. */
     public final EventChannel channel = new EventChannel();
+    /** The same channel, under the name the dispatching listeners fire it by. */
+    public final EventChannel eventChannel = channel;
     /** Fired when a bottom sheet of the activity is to be acted on by its listeners. */
     public final EventChannel sheetChannel = new EventChannel();
     /** Whether withdrawals are blocked for the account; while true the withdraw entry only raises withdrawBlockedEvent. */
@@ -126,6 +128,11 @@ public class ActionViewModel extends ViewModel {
     /** Opens the care help center with {@code params}, as a care request to the activity. */
     public void openHelpCenter(CareHelpCenterParams params) {
         careRequests.setValue(params);
+    }
+
+    /** Same as openHelpCenter, for screens that hand on the help center parameters they got. */
+    public void handleParams(CareHelpCenterParams params) {
+        openHelpCenter(params);
     }
 
     /** A deep link that opened the activity is handed on as an external link request. */
@@ -169,6 +176,8 @@ public class ActionViewModel extends ViewModel {
     public final ActionEvent signUpEvent = new ActionEvent();
     /** Fired when the current flow is left. */
     public final ActionEvent closeEvent = new ActionEvent();
+    /** Fired when the user asks to update the app (from the service availability screen). */
+    public final CloseableResource upgradeEvent = new CloseableResource();
 
     /** Starts sending money, as a send payment request to the activity. */
     public void startP2PTransaction(P2PTransactionParams params) {
@@ -193,9 +202,12 @@ public class ActionViewModel extends ViewModel {
     /** Invest orders to start: each carries an ActionEvent holding the StartInvestOrderParams. */
     public final MessageSender<Object> startOrderEvents = new MessageSender<>();
 
+    /** Fired to dismiss the screen shown over the activity; its observers close it. */
+    public final EventChannel<Object> dismissTrigger = new EventChannel<>();
+
     /** A live value that screens set. */
-    public static final class Value extends MutableLiveData<Object> {
-        public void set(Object value) {
+    public static final class Value<T> extends MutableLiveData<T> {
+        public void set(T value) {
             setValue(value);
         }
     }

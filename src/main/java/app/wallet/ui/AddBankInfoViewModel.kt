@@ -11,11 +11,11 @@ import com.novi.wallet.R
 class AddBankInfoViewModel(application: Application, loggingContext: LoggingContext, flowId: String?) :
     LoggingViewModel(application) {
     var bankName: String? = null
-    val loggingContext: SurfaceLoggingContext
+    @JvmField val loggingContext: SurfaceLoggingContext
     val flowId: String?
     val graphQlClient: BankRepository
     val analyticsTracker: AnalyticsTracker
-    val eventLogger: EventLogger
+    @JvmField val eventLogger: EventLogger
     val bankMerger: RequestTracker
     val bankItems: ObservableValue
     val bankNameSource: MergedValue
@@ -126,7 +126,7 @@ class AddBankInfoViewModel(application: Application, loggingContext: LoggingCont
         submitSource = submitMerger
         // The result of the form submit is routed back through the callback bound to this view
         // model.
-        LiveDataExtensions.observe(this, checkStatus.resultState, LambdaGroupingLambdaShape1S0100000_1(this, 55))
+        LiveDataExtensions.observe(this, checkStatus.successState, LambdaGroupingLambdaShape1S0100000_1(this, 55))
         val itemsEvent = EventSource()
         // Each new list of bank items is passed on through itemsEvent.
         LiveDataExtensions.observe(this, bankItems, LambdaGroupingLambdaShape1S0100000_1(itemsEvent))
@@ -173,7 +173,7 @@ class AddBankInfoViewModel(application: Application, loggingContext: LoggingCont
         Preconditions2.checkParameter(context, 0)
         // The request is tracked by bankMerger, which drives bankItems and validationSource.
         tracker.track(
-            (client.queryExecutor.value as GraphQlExecutor).execute(BankAccountSchemaQuery(), context, callbacks)
+            (client.queryExecutor.value as GraphQlExecutor).runQuery(BankAccountSchemaQuery(), context, callbacks)
         )
     }
 
@@ -227,7 +227,7 @@ class AddBankInfoViewModel(application: Application, loggingContext: LoggingCont
         invalidFields.update(invalid)
         if (invalid.isEmpty()) {
             // The form is submitted only when every field passed.
-            checkStatus.submit()
+            checkStatus.handle()
         }
     }
 }

@@ -30,4 +30,9 @@ public class AnalyticsScreen extends ClickTracker {
     public void trackLinkClick(String label, String url) {
         track(AnalyticsEvent.LINK_CLICK, sheet -> ((ActionSheet) sheet).setLabel(label).setUrl(url));
     }
+
+    /** Logs that the screen of {@code context} was opened. */
+    public void launch(SurfaceLoggingContext context) {
+        SurfaceLoggers.logImpression(context, this);
+    }
 }

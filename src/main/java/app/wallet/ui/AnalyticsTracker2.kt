@@ -216,6 +216,9 @@ class AnalyticsTracker2(private val appContext: Context) : ReadyMarker {
 
     fun track(event: AnalyticsEvent, fill: UnaryFunction) = logEvent(event, fill)
 
+    /** Logs [event], filled in by [fill] with the event as a [LogEvent]. */
+    fun logEvent(event: AnalyticsEvent, fill: (LogEvent) -> Unit) = logEvent(event, UnaryFunction { fill(it as LogEvent); UnitValue.INSTANCE })
+
     /**
      * Maps the server environment setting to the logging [Environment2]. End-to-end perf and
      * test builds use their own environments.

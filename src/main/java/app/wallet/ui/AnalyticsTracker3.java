@@ -24,6 +24,8 @@ public final class AnalyticsTracker3 implements ReadyMarker {
     public Exception lastError;
     public boolean explicitLogout;
     public final RequestQueueHolder sessionStore;
+    /** This tracker, as the registry's lazy factory hands it out. */
+    public final Action lazyTracker = () -> this;
 
     public AnalyticsTracker3(RequestQueueHolder sessionStore) {
         this.sessionStore = sessionStore;

@@ -19,7 +19,7 @@ class AnalyticsViewModelFactory(
         ServiceLocator.instance().get(ContactReader::class.java)
     )
     private val promptHolder = PromptHolder()
-    private var attemptCount = 0
+    @JvmField var retryCount = 0
     /**
      * Read from authFlow on each access instead of being kept from the constructor parameter.
      */
@@ -34,6 +34,9 @@ class AnalyticsViewModelFactory(
     val failureValue: StateLiveData<Unit> = failureLiveEvent
     private val successLiveEvent = EventChannel<Unit>()
     val successValue: StateLiveData<Unit> = successLiveEvent
+    @JvmField val setupState: BiometricSetupState = authFlow
+    @JvmField val successChannel: EventChannel<Unit> = successLiveEvent
+    @JvmField val failureChannel: EventChannel<Unit> = failureLiveEvent
     private val cancelTrigger = StateChannel<Unit>()
     val cancelValue: StateLiveData<Unit> = cancelTrigger
 
@@ -45,11 +48,11 @@ class AnalyticsViewModelFactory(
     init {
         // Counts failure events since the last showBiometricPrompt call, which resets the count to
         // 0.
-        observe(failureValue) { attemptCount++ }
+        observe(failureValue) { retryCount++ }
     }
 
     fun showBiometricPrompt(fragment: BaseFragment, event: AnalyticsEvent, source: String) {
-        attemptCount = 0
+        retryCount = 0
         authFlow.logBiometricStatus(event, source)
         // Without a crypto object no prompt is shown, and failureLiveEvent fires instead.
         val cryptoObject = biometricManager.getCryptoObject()

@@ -10,4 +10,9 @@ public class AppActivity extends BaseViewModel {
         super(application);
         this.context = application;
     }
+
+    /** The application this view model belongs to. */
+    public Application getApplication() {
+        return context;
+    }
 }

@@ -16,6 +16,10 @@ open class AppFragment : BaseViewModel() {
     @JvmField
     val sheetDismissRequests = ActionEvent()
 
+    /** The title of the screen that shows the dialogs; logged as the label of a dialog with an action. */
+    @JvmField
+    val titleLive = MutableLiveData<String?>()
+
     fun showDialog(params: DialogParams, onConfirm: Action?) {
         dialogRequests.value = Pair(params, onConfirm)
     }

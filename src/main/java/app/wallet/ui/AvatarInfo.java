@@ -17,4 +17,29 @@ public final class AvatarInfo {
         this.validated = validated;
         this.tag = tag;
     }
+
+    /** The person's account id, when the entry carries one (its tag); null otherwise. */
+    public String getId() {
+        return tag == null ? null : tag.toString();
+    }
+
+    /** The person's name (the title), as stored with a recent contact. */
+    public String getDisplayName() {
+        return title == null ? null : title.toString();
+    }
+
+    /** The person's initials, as stored with a recent contact. */
+    public String getNameInitials() {
+        return initials;
+    }
+
+    /** The person's picture (the image url), as stored with a recent contact. */
+    public String getProfilePictureUri() {
+        return imageUrl;
+    }
+
+    /** The person's phone number (the subtitle), as stored with a recent contact. */
+    public String getPhoneNumber() {
+        return subtitle == null ? null : subtitle.toString();
+    }
 }

@@ -11,6 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base of the app's fragments. Subclasses build their view in {@link #onCreateView(Bundle, LayoutInflater, ViewGroup)}
@@ -104,8 +108,23 @@ public class BaseFragment extends Fragment {
         return getChildFragmentManager();
     }
 
+    /** The activity this fragment is attached to, or null while it is not attached. */
+    public final FragmentActivity hostActivity() {
+        return getActivity();
+    }
+
+    /** Places this fragment's child screens: its child fragment manager. */
+    public final ScreenManager hostManager() {
+        return new ScreenManager(getChildFragmentManager());
+    }
+
     /** The application context; throws when the fragment is not attached. */
     public Context appContext() {
         return requireContext().getApplicationContext();
+    }
+
+    /** Runs {@code block} with each value of {@code data} while this fragment's view exists. */
+    public <T> void observe(LiveData<T> data, Function1<? super T, Unit> block) {
+        data.observe(getViewLifecycleOwner(), block::invoke);
     }
 }

@@ -31,6 +31,10 @@ public class BaseViewModel extends ViewModel {
     public void onStart() {
     }
 
+    /** Called when the user confirms the surface this view model backs; view models that act on it override it. */
+    public void onConfirm() {
+    }
+
     /** Observes {@code data} for as long as this view model lives; the observer is removed when it is cleared. Main thread only. */
     public <T> void observe(LiveData<T> data, Observer<? super T> observer) {
         data.observeForever(observer);

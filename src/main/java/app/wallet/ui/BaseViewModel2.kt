@@ -3,6 +3,7 @@ package app.wallet.ui
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
@@ -41,5 +42,15 @@ abstract class BaseViewModel2(application: Application) : ViewModel() {
         val observer = Observer<T> { block(it) }
         data.observeForever(observer)
         addCloseable { data.removeObserver(observer) }
+    }
+
+    /** Runs [block] with each event [channel] fires until this view model is cleared. */
+    fun <T> observeEvents(channel: LiveData<T>, block: (T) -> Unit) = observe(channel, block)
+
+    /** A live value holding [block] applied to each value of [data]. */
+    fun <T, R> transform(data: LiveData<T>, block: (T) -> R): LiveData<R> {
+        val result = MediatorLiveData<R>()
+        result.addSource(data) { result.value = block(it) }
+        return result
     }
 }

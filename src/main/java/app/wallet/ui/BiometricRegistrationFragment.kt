@@ -21,7 +21,7 @@ class BiometricRegistrationFragment : LibraBottomSheetFragment(), BackPressHandl
         layout.setBackgroundContentView(R.layout.default_background_libra_bottom_sheet)
         layout.setFullScreenMode(false)
         // Layout events are sent to the listener bound to this fragment.
-        layout.addListener(IDxRListenerShape2S0100000(this, 6))
+        layout.addPositionCallback(IDxRListenerShape2S0100000(this, 6))
         val lazyViewModel = biometricViewModel
         // Binding takes place before the observers below are attached.
         ViewModelBinder.bind(this, lazyViewModel.value as LoggingViewModel)

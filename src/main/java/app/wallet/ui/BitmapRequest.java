@@ -1,13 +1,22 @@
 package app.wallet.ui;
 
-/** A pending bitmap load: the loader it belongs to and the key its bitmap is cached under. */
+import android.widget.ImageView;
+
+/**
+ * A pending bitmap load into a view: the loader it belongs to, the key its bitmap is cached under,
+ * the image request it loads and the view, held weakly so a collected view can be noticed.
+ */
 public class BitmapRequest {
     public final ImageLoader imageLoader;
     public final String cacheKey;
+    public final ImageRequest source;
+    public final PresenterWeakRef target;
 
-    public BitmapRequest(ImageLoader imageLoader, String cacheKey) {
+    public BitmapRequest(ImageLoader imageLoader, String cacheKey, ImageRequest source, ImageView view) {
         this.imageLoader = imageLoader;
         this.cacheKey = cacheKey;
+        this.source = source;
+        this.target = new PresenterWeakRef(this, view, imageLoader.referenceQueue);
     }
 
     public String getKey() {

@@ -53,9 +53,9 @@ class BloksActionHandler : ActionHandler {
                 transaction.attach(host)
                 // A screen can only be pushed when a primary fragment exists, since its container
                 // receives the new screen.
-                val primaryFragment = checkNotNull(fragmentManager.primaryFragment)
+                val primaryFragment = checkNotNull(fragmentManager.primaryNavigationFragment)
                 // operation 1 adds the screen on top of the primary fragment's container
-                transaction.addOperation(host, null, primaryFragment.containerId, 1)
+                transaction.addOperation(host, null, primaryFragment.id, 1)
                 // Adding to the back stack lets back navigation remove the pushed screen.
                 transaction.addToBackStack(null)
                 ScreenTransaction.commit(transaction, false)

@@ -22,6 +22,11 @@ public class BottomSheetState extends Fragment {
         this.expanded = screen != ScreenType.UNDEFINED;
     }
 
+    /** Clears the sheet's screen and collapses it, ready for the next import. */
+    public void resetForNextImort() {
+        showScreen(ScreenType.UNDEFINED);
+    }
+
     public void collapse() {
         expanded = false;
     }

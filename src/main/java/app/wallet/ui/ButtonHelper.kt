@@ -30,9 +30,9 @@ object ButtonHelper {
 
     /** Sets [view]'s layout height to [height] pixels. */
     @JvmStatic
-    fun setHeight(view: View, height: Float) {
+    fun setHeight(view: View, height: Int) {
         val params = view.layoutParams ?: return
-        params.height = height.toInt()
+        params.height = height
         view.layoutParams = params
     }
 }

@@ -25,6 +25,21 @@ public final class CameraPermissionLogger {
         logStatus(context, "DENIED");
     }
 
+    /** Logs that the permission prompt was shown and answered; same as logResult. */
+    public void logPermissionPrompt(SurfaceLoggingContext context) {
+        logResult(context);
+    }
+
+    /** Same as logGranted. */
+    public void logPermissionGranted(SurfaceLoggingContext context) {
+        logGranted(context);
+    }
+
+    /** Same as logDenied. */
+    public void logPermissionDenied(SurfaceLoggingContext context) {
+        logDenied(context);
+    }
+
     private void logStatus(SurfaceLoggingContext context, String status) {
         tracker.track(AnalyticsEvent.OB_CAMERA_PERMISSION, value -> ActionLogger.log(context, (ActionSheet) value).setStatus(status));
     }

@@ -8,6 +8,8 @@ import com.tellevan.wallet.cta.model.CallToAction
 class CardEventLogger : DismissableListener {
     val tracker = ServiceLocator.resolve<AnalyticsTracker2>()
     val analyticsTracker: AnalyticsTracker2 get() = tracker
+    /** Same tracker, as the feed's card click and impression handlers read it from Java. */
+    @JvmField val analytics: AnalyticsTracker2 = tracker
 
     /**
      * Fill an [ActionSheet] with information about the given [CardItem]

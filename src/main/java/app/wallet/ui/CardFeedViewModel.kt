@@ -15,17 +15,17 @@ import com.novi.wallet.R
  * Combines the pending updates and the cached items into [cardStore] and turns a [CardFeed] into [CardItem]s.
  */
 internal class CardFeedViewModel(application: Application) : BaseViewModel(), DismissableListener {
-    private val appContext: Context = application
+    val context: Context = application
     private val walletRepository = ServiceLocator.resolve<AnalyticsTracker>()
     private val cardRepository = ServiceLocator.resolve<ReportStateHolder>()
     private val limitsRepository = ServiceLocator.resolve<LimitsRepository>()
-    private val cacheHolder = ServiceLocator.resolve<ItemListStore>()
+    val cacheHolder = ServiceLocator.resolve<ItemListStore>()
     private val feedRepository = ServiceLocator.resolve<AccountRepository>()
     private val settingsStore = ServiceLocator.resolve<DialogPresenter>()
     private val pendingSource = ServiceLocator.resolve<AppUpdateChecker>()
     private val sessionStore = ServiceLocator.resolve<NotificationChannels>()
     private val userStore = ServiceLocator.resolve<ConfigValueProvider>()
-    private val resourceFormatter = ServiceLocator.resolve<SurfaceRenderer>()
+    val resourceFormatter = ServiceLocator.resolve<SurfaceRenderer>()
 
     /**
      * Starts at null so observers see an empty value until both sources have published a value at
@@ -88,7 +88,7 @@ internal class CardFeedViewModel(application: Application) : BaseViewModel(), Di
                 it: CardEntry,
                 ne: CardFeedViewModel,
             ): CardItem? {
-                val appCtx = ne.appContext
+                val appCtx = ne.context
                 val formatter = ne.resourceFormatter
                 val data = it.data
                 // The type fields are checked in a fixed order, so an entry with several of them

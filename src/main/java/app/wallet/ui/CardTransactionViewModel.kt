@@ -17,13 +17,13 @@ class CardTransactionViewModel(
     cardAnimationFactory: SurfaceRenderer,
     mode: Int
 ) : BaseViewModel(application) {
-    val mode: Int
+    @JvmField val mode: Int
     val accountService: ServiceHolder
-    val cardRepository: CardEventLogger
+    @JvmField val cardRepository: CardEventLogger
     val analyticsScreen: AnalyticsScreen
-    val cardManager: AnalyticsTracker2
-    val isCard: Boolean
-    val loggingContext: SurfaceLoggingContext
+    @JvmField val cardManager: AnalyticsTracker2
+    @JvmField val isCard: Boolean
+    @JvmField val loggingContext: SurfaceLoggingContext
     val isFeatureEnabled: Boolean
     val cardFlow: MessageSender<ClickHandler?>
     val transactionFlow: MessageSender<Card?>
@@ -124,7 +124,7 @@ class CardTransactionViewModel(
                 ),
                 CaseLambda(application, cardAnimationFactory)
             )
-            is CardId -> LiveDataObserver.map(cardFlow, CaseLambda(83))
+            is CardId -> LiveDataObserver.map(cardFlow, CaseLambda(83)) as MessageSender<ClickHandler?>
         }
 
         this.mutableSheetState = StateChannel<CardDetailSheet?>()
@@ -141,7 +141,7 @@ class CardTransactionViewModel(
         // The header is fed from the sheet presenter's output, so sheetPresenter must already
         // exist here.
         val eventChannel = EventChannel<HomeHeaderInfo?>()
-        eventChannel.addSource(this.sheetPresenter.output, TargetObserver(eventChannel, 51))
+        eventChannel.addSource(this.sheetPresenter.successState, TargetObserver(eventChannel, 51))
         this.headerLiveData = eventChannel
         this.header = this.headerLiveData
         this.mutableAmount = StateChannel<String?>()
@@ -157,10 +157,10 @@ class CardTransactionViewModel(
         // The renderer callbacks and loader are created per view model, and onCleared releases
         // them.
         this.animatedLayout = cardAnimationFactory.createCallbacks(
-            this.detailFlow, this.loggingContext, this.mode
+            this.detailFlow, this.loggingContext, this.mode.toLong()
         )
         this.cardAnimator =
-            cardAnimationFactory.createLoader(loggingContext = this.loggingContext, mode = this.mode)
+            cardAnimationFactory.createLoader(this.loggingContext, this.mode.toLong())
         // Observers are registered last, after every flow and helper they may touch has been
         // assigned.
         LiveDataObserver.observe(this, this.transactionFlow, CaseLambda(this, 33))

@@ -20,6 +20,21 @@ public final class CareParams {
         this.amounts = amounts;
     }
 
+    /** The option's id, which a withdrawal submission sends as its care id. */
+    public String getCareId() {
+        return label;
+    }
+
+    /** The option's fee, which a withdrawal submission sends first. */
+    public Fee getFee() {
+        return primaryFee;
+    }
+
+    /** The option's second fee, which a withdrawal submission sends after the first. */
+    public Fee getOtherFee() {
+        return secondaryFee;
+    }
+
     /** The amounts of the option; the total is null when the server sent none. */
     public static final class Amounts {
         public final Fee total;

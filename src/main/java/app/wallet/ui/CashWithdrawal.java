@@ -5,6 +5,8 @@ package app.wallet.ui;
  */
 public abstract class CashWithdrawal extends Transaction {
     public final Account account;
+    /** The one-line summary the result screen shows with the withdrawal's status; null when there is none. */
+    public CharSequence summary;
 
     protected CashWithdrawal(Account account) {
         this.account = account;

@@ -14,6 +14,8 @@ public class ChallengeLogger extends BaseViewModel {
     public final MutableLiveData<Object> challengeAction = new MutableLiveData<>();
     public final MutableLiveData<Object> challengeMessage = new MutableLiveData<>();
     public final MutableLiveData<Object> challengeDone = new MutableLiveData<>();
+    /** Set when the user closes the challenge without passing it; the flow's root then closes the flow. */
+    public final MutableLiveData<Object> challengeClose = new MutableLiveData<>();
     public final MutableLiveData<Object> events = new MutableLiveData<>();
     public final MutableLiveData<Object> challengeEvents = new MutableLiveData<>();
     public final MutableLiveData<Object> failureEvents = new MutableLiveData<>();

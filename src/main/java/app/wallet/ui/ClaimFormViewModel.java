@@ -11,6 +11,11 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 public class ClaimFormViewModel extends BaseViewModel {
     public final SurfaceLoggingContext surfaceContext;
     public final String claimId;
+    /** Tracks the form's clicks. */
+    public final ClickTracker analyticsScreen =
+            new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
+    /** Fired by the form's primary (submit) action, for the sheet's listeners to act on. */
+    public final EventChannel eventChannel = new EventChannel();
 
     public ClaimFormViewModel(Application application, LoggingContext loggingContext, String claimId) {
         super(application);

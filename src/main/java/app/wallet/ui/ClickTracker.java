@@ -34,4 +34,8 @@ public class ClickTracker {
     public void subscribe(AnalyticsEvent event, UnaryFunction fill) {
         track(event, fill);
     }
+
+    public void dispatch(AnalyticsEvent event, UnaryFunction fill) {
+        track(event, fill);
+    }
 }

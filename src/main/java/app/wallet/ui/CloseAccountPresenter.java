@@ -2,7 +2,10 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.care.model.CareHelpCenterParams;
 
 /**
  * Presents an account step's confirmation (such as closing the account): logs the user's choices, passes the
@@ -16,12 +19,18 @@ public final class CloseAccountPresenter {
     public final EventSource closeAccountEvent = new EventSource();
     public final Runnable closeAccountAction = closeAccountEvent::trigger;
     public final EventSource logoutEvent = new EventSource();
+    /** The step's logging context and analytics screen, and its help-center requests. */
+    public final SurfaceLoggingContext context;
+    public final AnalyticsScreen screen;
+    public final MutableLiveData<CareHelpCenterParams> helpCenter = new MutableLiveData<>();
 
     public CloseAccountPresenter(Application application, OnboardingLoggerFactory loggerFactory,
             SurfaceLoggingContext loggingContext, BankService bankService, ConfigValueProvider configValues,
             AnalyticsScreen analyticsScreen, SurfaceLogger surfaceLogger, KycAnswerRepository repository) {
         this.application = application;
         this.surfaceLogger = surfaceLogger;
+        this.context = loggingContext;
+        this.screen = analyticsScreen;
         this.closeAccountLogger = new Logger(loggingContext, surfaceLogger.tracker);
     }
 

@@ -16,4 +16,9 @@ public class CloseableResource extends MutableLiveData<Object> {
     public void emit() {
         setValue(new Object());
     }
+
+    /** Same as emit, for the sheets whose observers close them on it. */
+    public void dismiss() {
+        emit();
+    }
 }

@@ -11,4 +11,9 @@ public final class ContactBinding {
         this.item = item;
         this.form = form;
     }
+
+    /** Same as form: the wallet address the payment goes to. */
+    public ContactForm getRecipient() {
+        return form;
+    }
 }

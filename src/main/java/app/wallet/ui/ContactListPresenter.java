@@ -11,12 +11,16 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
  * View model of the contact list of a send or request flow: logs the user's choices, passes the chosen contact
  * on, and reports recipients whose wallet provider is unknown.
  */
-public class ContactListPresenter extends BaseViewModel {
+public class ContactListPresenter extends SendMoneyHolder {
     public final boolean isSend;
     public final SurfaceLoggingContext surfaceLoggingContext;
     public final ClickTracker eventLogger =
             new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
     public final ClickTracker logger = eventLogger;
+    /** The same tracker, under the name the dispatching listener logs the primary action with. */
+    public final ClickTracker analyticsScreen = eventLogger;
+    /** Fired by the list's primary action, for the flow's listeners to act on. */
+    public final EventChannel eventChannel = new EventChannel();
     public final EventSource closeEvent = new EventSource();
     public final MutableLiveData<Object> helpCenterRequests = new MutableLiveData<>();
     /** The contact the user picked, for the flow to continue with. */
@@ -25,9 +29,9 @@ public class ContactListPresenter extends BaseViewModel {
     public final MutableLiveData<ConfirmDialogContent> vaspInfoNotFound = new MutableLiveData<>();
 
     public ContactListPresenter(Application application, LoggingContext loggingContext, boolean isSend) {
-        super(application);
+        super(application, new SurfaceLoggingContext(loggingContext, ScreenName.CONTACTS));
         this.isSend = isSend;
-        this.surfaceLoggingContext = new SurfaceLoggingContext(loggingContext, ScreenName.CONTACTS);
+        this.surfaceLoggingContext = this.loggingContext;
     }
 
     @Override

@@ -15,10 +15,17 @@ public class ContactProfile {
     public String requestMessage;
     public Long amountMicroUsd;
     public Long requestCreatedAt;
+    /** URL of the user's profile photo; null when they have none. */
+    public String photoUrl;
 
     /** The account's wallet id, as server contacts carry it in calibra_id. */
     public String getCalibraId() {
         return id;
+    }
+
+    /** Same as profile: the user's name and verified number. */
+    public Profile getDetails() {
+        return profile;
     }
 
     /** The user's name and the phone number they verified. */

@@ -7,9 +7,12 @@ import java.util.ArrayList
 
 class ContactSyncState(context: Context) : ReadyMarker {
 
-    private val debugChecker = DebugBuildChecker
+    @JvmField val debugChecker = DebugBuildChecker
 
     private val environment = ServiceLocator.instance().lookup(EnvironmentProvider::class.java)
+
+    /** Sends the image loader's failed loads to analytics; made on the first failure. */
+    val tracker: ClickTracker by lazy { ClickTracker(ServiceLocator.instance().get(AnalyticsTracker2::class.java)) }
 
     /**
      * The loader receives this instance and is first requested by createRequest.

@@ -9,4 +9,9 @@ public final class ContactTypeSpec implements ContactInterface {
     public ContactTypeSpec(ContactBinding binding) {
         this.binding = binding;
     }
+
+    /** Same as binding, under the name the send flow reads it by. */
+    public ContactBinding getProfile() {
+        return binding;
+    }
 }

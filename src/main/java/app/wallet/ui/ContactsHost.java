@@ -7,4 +7,6 @@ public class ContactsHost extends BaseFragment {
     public final LazyValue value = new LazyValueImpl(() -> new ViewModelLookup(requireActivity()).get(ActionViewModel.class));
     public final LazyValue balanceLazy = new LazyValueImpl(() -> new ViewModelLookup(requireActivity()).get(BalanceState.class));
     public final LazyValue viewModelLazy = new LazyValueImpl(new LambdaGroupingLambdaShape19S0100000_2(this, 75));
+    /** The same lazily made ContactsViewModel, under the name the dispatching listener reads. */
+    public final LazyValue state = viewModelLazy;
 }

@@ -29,6 +29,12 @@ public class ContactsViewModel extends RecentContactsViewModel {
     public final MutableLiveData<Object> topActionState = new MutableLiveData<>();
     public final MutableLiveData<Intent> shareIntents = new MutableLiveData<>();
     public final MutableLiveData<Object> financialInstrument = new MutableLiveData<>();
+    /** The account screen card asked for (ScreenType.ACCOUNT_LIMITATION_CARD); cleared when the settings sheet closes. */
+    public final LiveEvent limitationCard = new LiveEvent();
+    /** Same request, under the name the closing sheet clears it by. */
+    public final LiveEvent limitationCardLiveData = limitationCard;
+    /** The account settings the settings sheet shows. */
+    public final MutableLiveData<Object> settings = new MutableLiveData<>();
 
     public ContactsViewModel(Application application, LoggingContext loggingContext) {
         super(application);
@@ -64,5 +70,10 @@ public class ContactsViewModel extends RecentContactsViewModel {
 
     public void applyFinancialInstrument(Object instrument) {
         financialInstrument.setValue(instrument);
+    }
+
+    /** Delivers the settings shown again, so their observers render them anew. Main thread only. */
+    public static void refresh(MutableLiveData<Object> settings) {
+        settings.setValue(settings.getValue());
     }
 }

@@ -1,8 +1,9 @@
 package app.wallet.ui;
 
 /**
- * Contacts screen whose state is looked up on first use.
+ * Root of the send-money screens (TransactionRootFragment) whose contacts help state is looked up
+ * on first use.
  */
-public class ContactsViewModelHolder extends BaseFragment {
+public class ContactsViewModelHolder extends BaseFragment3 {
     public final LazyValue state = new LazyValueImpl(() -> new ViewModelLookup(this).get(ContactsScreenState.class));
 }

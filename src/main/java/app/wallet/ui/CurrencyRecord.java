@@ -13,4 +13,13 @@ public final class CurrencyRecord {
     public String matchingCryptoIsoCode;
     public String matchingFiatIsoCode;
     public String currencyType;
+
+    /** The currency's type (FIAT or CRYPTO), as stored in currencyType. */
+    public String getType() {
+        return currencyType;
+    }
+
+    public void setType(String type) {
+        this.currencyType = type;
+    }
 }

@@ -1,6 +1,7 @@
 package app.wallet.ui;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -36,15 +37,16 @@ public class DepositAmountViewModel extends _17q {
      * The screen's navigation state: routes asked for, whether review may be sent, and the keyboard's visibility;
      * with the amount typed and its currency, which the review button's binding reads and writes.
      */
-    public static final class AmountNavigator {
+    public static final class AmountNavigator extends Navigator {
         public final MutableLiveData<Route> routes = new MutableLiveData<>();
         public final LiveData<Boolean> sendEnabled;
         public final MutableLiveData<Boolean> keyboardState = new MutableLiveData<>(true);
         public final MutableLiveData<CharSequence> amountText;
         public final LiveData<CharSequence> currencyText;
 
-        AmountNavigator(LiveData<Boolean> sendEnabled, MutableLiveData<CharSequence> amountText,
+        AmountNavigator(Context context, LiveData<Boolean> sendEnabled, MutableLiveData<CharSequence> amountText,
                 LiveData<CharSequence> currencyText) {
+            super(context);
             this.sendEnabled = sendEnabled;
             this.amountText = amountText;
             this.currencyText = currencyText;
@@ -58,6 +60,8 @@ public class DepositAmountViewModel extends _17q {
             new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
     public final ClickTracker eventLogger = tracker;
     public final ClickTracker analyticsScreen = tracker;
+    /** Fired by the screen's primary action, for the deposit flow's listeners to act on. */
+    public final EventChannel eventChannel = new EventChannel();
     public final GraphQLClient graphQLClient = (GraphQLClient) ServiceLocator.getInstance().get(GraphQLClient.class);
 
     public final FinancialInstrument financialInstrument;
@@ -88,7 +92,7 @@ public class DepositAmountViewModel extends _17q {
         this.reviewHolder = instrument == null ? new ReviewHolder2(FundsUseCase.DEPOSIT) : null;
         this.buttonEnabled = Transformations.map(amountText,
                 text -> text != null && text.length() > 0 && errorText.getValue() == null);
-        this.navigator = new AmountNavigator(buttonEnabled, amountText, currencyText);
+        this.navigator = new AmountNavigator(application, buttonEnabled, amountText, currencyText);
     }
 
     public void onSheetOpened() {

@@ -18,6 +18,8 @@ public class DepositMethodViewModel extends BaseViewModel {
             new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
     public final ClickTracker analytics = clickTracker;
     public final ClickTracker analyticsScreen = clickTracker;
+    /** Fired by the screen's primary action, for the deposit flow's listeners to act on. */
+    public final EventChannel eventChannel = new EventChannel();
     public final LiveValue helpCenterEvents = new LiveValue();
     public final CloseableResource events = new CloseableResource();
     public final MutableLiveData<Boolean> feedbackEnabled = new MutableLiveData<>(false);

@@ -31,6 +31,11 @@ public class DepositReviewViewModel extends _17q {
     public final ClickTracker eventLogger = screen;
     public final ClickTracker analytics = screen;
     public final ClickTracker dialogLauncher = screen;
+    /** The same tracker, under the names the review's grouped lambdas and dispatching listener use. */
+    public final ClickTracker analyticsTracker = screen;
+    public final ClickTracker analyticsScreen = screen;
+    /** Fired by the review's primary (confirm) action, for the flow's listeners to act on. */
+    public final EventChannel eventChannel = new EventChannel();
 
     public final ProductInfo product;
     public final FinancialInstrument fundingInstrument;

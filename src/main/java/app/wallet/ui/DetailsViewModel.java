@@ -11,6 +11,8 @@ public class DetailsViewModel extends BaseViewModel {
             new SurfaceLoggingContext(new LoggingContext(LoggingFlow.SECURITY_PRIVACY, null), ScreenName.SECURITY_PRIVACY_LIST);
     public final AnalyticsScreen analyticsScreen = ServiceLocator.getInstance().get(AnalyticsScreen.class);
     public final EventChannel eventChannel = new EventChannel();
+    /** Where the screen's help icon logs its taps and sends its help-center requests. */
+    public final SettingsHelpDelegate primaryStoreView = new SettingsHelpDelegate(loggingContext, analyticsScreen);
 
     public DetailsViewModel() {
     }

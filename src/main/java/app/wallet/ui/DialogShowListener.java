@@ -3,17 +3,20 @@ package app.wallet.ui;
 import android.content.DialogInterface;
 
 /**
- * Forwards the dialog shown event to the holder's show event.
+ * Logs that the first screen's error dialog was shown, with the dialog's title and message.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
-    public final ConfirmationHolder owner;
+    public final DialogParams params;
+    public final FirstScreenFragment fragment;
 
-    public DialogShowListener(ConfirmationHolder holder) {
-        this.owner = holder;
+    public DialogShowListener(DialogParams params, FirstScreenFragment fragment) {
+        this.params = params;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        this.owner.showEvent.run();
+        PaymentModel model = this.fragment.viewModel;
+        model.tracker.track(AnalyticsEvent.ERROR_VPV, new LambdaGroupingLambdaShape0S0300000(model, params.title, params.message));
     }
 }

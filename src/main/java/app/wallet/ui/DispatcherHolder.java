@@ -34,7 +34,18 @@ public class DispatcherHolder extends ProfileDispatcher {
 
     public static final DispatcherHolder instance = new DispatcherHolder();
 
-    public static final Handler dispatcher = new Handler(Looper.getMainLooper());
+    public static final MainHandler dispatcher = new MainHandler();
+
+    /** The main-thread handler; a post without a delay runs as soon as the main thread is free. */
+    public static final class MainHandler extends Handler {
+        MainHandler() {
+            super(Looper.getMainLooper());
+        }
+
+        public boolean postDelayed(Runnable action) {
+            return postDelayed(action, 0L);
+        }
+    }
 
     @Override
     public String toString() {

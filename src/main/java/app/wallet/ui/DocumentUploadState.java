@@ -28,6 +28,8 @@ public class DocumentUploadState extends BaseViewModel {
     public final Map<String, String> fieldValues = new LinkedHashMap<>();
     /** Posted when every document has its value and the answer is to be sent. */
     public final ActionEvent submitEvent = new ActionEvent();
+    /** The document type the user picked to upload; null before. */
+    public String documentType;
 
     public DocumentUploadState(Application application, StepUp stepUp, List documents) {
         super(application);

@@ -28,7 +28,7 @@ class DownloadYourDataViewModel(
   val isNewFlowEnabled =
       configProvider.getBoolean(36310280585674758L)
 
-  private val isLegacyFlowEnabled =
+  val isLegacyFlowEnabled =
       configProvider.getBoolean(36310280585609221L)
 
   /**

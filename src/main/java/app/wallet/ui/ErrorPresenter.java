@@ -1,6 +1,7 @@
 package app.wallet.ui;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
 /** Presents errors of one screen; its analytics events carry the screen and the flow's logging context. */
 public class ErrorPresenter {
@@ -20,5 +21,21 @@ public class ErrorPresenter {
             sheet.setScreen(presenter.screen);
         }
         return sheet;
+    }
+
+    /**
+     * Logs a click on an error's call to action: the button's label, with the error's title and
+     * message, under the presenter's screen and logging context.
+     */
+    public void onErrorCtaClicked(String title, String message, String cta) {
+        AnalyticsTracker2 analytics = (AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class);
+        SurfaceLoggingContext surface = new SurfaceLoggingContext(loggingContext, screen);
+        analytics.logEvent(AnalyticsEvent.ERROR_CTA_CLICK, value -> {
+            ActionSheet sheet = ActionLogger.bind(surface, (ActionSheet) value);
+            sheet.setUiType(UiElementType.BUTTON);
+            sheet.setSubtitle(title);
+            sheet.setDescription(message);
+            return sheet.setTitle(cta);
+        });
     }
 }

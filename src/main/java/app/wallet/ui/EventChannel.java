@@ -22,4 +22,8 @@ public final class EventChannel<T> extends StateChannel<T> {
     public final void emit() {
         refresh();
     }
+
+    public final void send() {
+        refresh();
+    }
 }

@@ -9,10 +9,11 @@ import java.util.List;
  * Logs a screen's analytics events through the app's analytics tracker, each event's fields filled
  * in by the given function.
  */
-public class EventLogger {
+public class EventLogger extends ClickTracker {
     public final AnalyticsTracker2 analytics;
 
     public EventLogger(AnalyticsTracker2 analytics) {
+        super(analytics);
         this.analytics = analytics;
     }
 

@@ -9,4 +9,7 @@ public interface ExitHandler {
     CharSequence getTitle();
 
     CharSequence getBody();
+
+    /** Logs the screen's clicks. */
+    ClickTracker getAnalytics();
 }

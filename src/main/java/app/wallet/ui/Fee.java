@@ -30,6 +30,35 @@ public final class Fee {
         return format.format(value);
     }
 
+    /** The amount in the currency's minor units (cents for USD); two fraction digits when the currency is unknown. */
+    public long amount() {
+        int digits = 2;
+        try {
+            digits = Math.max(0, Currency.getInstance(currencyCode).getDefaultFractionDigits());
+        } catch (IllegalArgumentException | NullPointerException notIso) {
+            // keep two digits
+        }
+        return value.movePointRight(digits).longValue();
+    }
+
+    /** The currency the amount is in, as a money input of a withdrawal carries it. */
+    public CurrencyCode rate() {
+        return new CurrencyCode(currencyCode);
+    }
+
+    /** An ISO 4217 currency code. */
+    public static final class CurrencyCode {
+        private final String code;
+
+        public CurrencyCode(String code) {
+            this.code = code;
+        }
+
+        public String value() {
+            return code;
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Fee)) {

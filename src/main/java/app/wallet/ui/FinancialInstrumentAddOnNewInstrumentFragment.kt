@@ -12,8 +12,8 @@ class FinancialInstrumentAddOnNewInstrumentFragment : BottomSheetHost() {
     val addOnViewModel: LazyHolder = LazyValue(CaseLambda(this, 72))
 
     companion object {
-        // Sets the logo, title and time estimate for an instrument type. Types other than ACH,
-        // CARD and DBC keep only the logo.
+        // Sets the logo, title and time estimate for an instrument type. Types other than BANK,
+        // DEBIT and CASH keep only the logo.
         fun bindInstrumentView(view: ViewGroup, type: AccountType) {
             val context: Context = view.context
             view.findViewById<ImageView>(R.id.logo_view).apply {
@@ -29,18 +29,18 @@ class FinancialInstrumentAddOnNewInstrumentFragment : BottomSheetHost() {
             val subtitleTextView = view.findViewById<TextView>(R.id.subtitle_view)
 
             when (type) {
-                AccountType.ACH -> {
+                AccountType.BANK -> {
                     titleTextView.text =
                         context.getString(R.string.bank_account_method_title)
                     subtitleTextView.text = context.getString(R.string.bank_time_estimate)
                 }
-                AccountType.CARD -> {
+                AccountType.DEBIT -> {
                     titleTextView.text =
                         context.getString(R.string.debit_card_method_title)
                     subtitleTextView.text = context.getString(R.string.debit_card_time_estimate)
                 }
-                AccountType.DBC -> {
-                    // Debit card (DBC) is never offered as a new instrument here, so reaching this
+                AccountType.CASH -> {
+                    // Cash is never offered as a new instrument here, so reaching this
                     // branch throws.
                     throw IllegalStateException("Unexpected addition of new instrument type $type")
                 }

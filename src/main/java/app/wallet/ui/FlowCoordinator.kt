@@ -37,7 +37,7 @@ class FlowCoordinator : BaseFragment3(), BackHandler, DialogStringSupplier, Cont
                 R.id.root_view)
         // Stays null until the view is created; handleBackPressed then reports the back press as
         // not handled.
-        rootController = controller
+        navigator = controller
 
         observe(this, coordinator.closeEvent) {
             requireActivity().finish()
@@ -112,12 +112,12 @@ class FlowCoordinator : BaseFragment3(), BackHandler, DialogStringSupplier, Cont
     }
 
     override fun handleBackPressed(): Boolean {
-        return rootController?.onBackPressed() ?: false
+        return navigator?.onBackPressed() ?: false
     }
 
     lateinit var coordinator: DepositCoordinator
 
-    private var rootController: NavigationHost? = null
+    @JvmField var navigator: NavigationHost? = null
 
     companion object {
 

@@ -35,8 +35,8 @@ object FlowUtils {
     @JvmStatic
     fun showStepUpFailureDialog(
         context: Context,
-        closeSteppable: Steppable,
-        learnMoreSteppable: Steppable
+        closeSteppable: Action,
+        learnMoreSteppable: Action
     ) {
         val title = context.getString(R.string.transaction_step_up_failure_dialog_title)
         val message = context.getString(R.string.transaction_step_up_failure_dialog_message)

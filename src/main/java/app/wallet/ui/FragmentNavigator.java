@@ -90,8 +90,13 @@ public class FragmentNavigator {
         }
     }
 
-    public void goBack() {
-        popBack();
+    /** Goes back one screen: true when one was popped; at the first screen it leaves the flow and returns false. */
+    public boolean goBack() {
+        if (fragmentManager.popBackStackImmediate()) {
+            return true;
+        }
+        action.invoke();
+        return false;
     }
 
     public void navigateBack() {

@@ -38,6 +38,11 @@ public final class GoogleMapWrapper {
         googleMap.setOnCameraMoveListener(listener);
     }
 
+    /** The location screen's listener hears each move of the camera as a map update. */
+    public void setOnCameraMoveListener(LocationMapListener listener) {
+        googleMap.setOnCameraMoveListener(listener::onMapUpdate);
+    }
+
     /** Shows the my-location layer; the caller has checked the location permission. */
     @SuppressLint("MissingPermission")
     public void setMyLocationEnabled(boolean enabled) {

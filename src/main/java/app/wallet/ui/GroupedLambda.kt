@@ -188,7 +188,7 @@ class GroupedLambda private constructor(
                 val model = target as InstrumentViewModel
                 // Kind 38 tracks FI_LOADED with a kind 37 instance bound to the same model, so the
                 // list-style sheet is set up lazily by the tracker.
-                model.analytics.track(AnalyticsEvent.FI_LOADED, GroupedLambda(model, 37))
+                model.clientInfo.track(AnalyticsEvent.FI_LOADED, GroupedLambda(model, 37))
             }
             39 -> {
                 val pair = value as Pair3<*, *>
@@ -232,14 +232,14 @@ class GroupedLambda private constructor(
             41 -> {
                 val sheet = value as ActionSheet
                 val model = target as PaymentModel
-                PaymentModel.bindDetails(
+                PaymentModel.bindAmount(
                     model.viewModel.cardEvents.value as CareParams,
                     model,
                     sheet,
                 )
                 sheet.style(UiElementType.BUTTON)
                 // A null selected instrument passes a null id to the sheet.
-                sheet.selectedId(PaymentModel.selectedInstrument(model)?.id)
+                sheet.selectedId(PaymentModel.getFinancialInstrument(model)?.id)
                 return sheet.title(model.context.getString(R.string.review_button_title))
             }
             42 -> {
@@ -287,9 +287,8 @@ class GroupedLambda private constructor(
                     val careId = params.careId
                     val fee = params.fee
                     val already = params.otherFee
-                    // The service is cast to BaseViewModel3 to read the session and user keys. A
-                    // service of any other type throws ClassCastException here.
-                    val keys = backend as BaseViewModel3
+                    // The service gives the session and user keys the mutation is built with.
+                    val keys = backend
                     val submit = SubmitBankWithdrawalMutation(
                         keys.sessionKey.get(),
                         keys.userKey.get(),
@@ -422,9 +421,9 @@ class GroupedLambda private constructor(
             }
             18 -> {
                 val fragment = target as FlowFragment
-                // FragmentHandler kinds 26 and 27 are the two permission callbacks passed to
-                // requestPermission.
-                FlowUtils.requestPermission(
+                // FragmentHandler kinds 26 and 27 are the close and learn-more callbacks of the
+                // step-up failure dialog.
+                FlowUtils.showStepUpFailureDialog(
                     fragment.requireContext(),
                     FragmentHandler(fragment, 26),
                     FragmentHandler(fragment, 27),
@@ -536,7 +535,7 @@ class GroupedLambda private constructor(
                             val locationId = screenModel.locationId
                             val fee = params.fee
                             val already = params.otherFee
-                            val keys = backend as BaseViewModel3
+                            val keys = backend
                             val mutation = SubmitCashWithdrawalForLocationMutation(
                                 keys.sessionKey.get(),
                                 keys.userKey.get(),
@@ -565,7 +564,7 @@ class GroupedLambda private constructor(
                             val brandKey = screenModel.key()
                             val fee = params.fee
                             val already = params.otherFee
-                            val keys = backend as BaseViewModel3
+                            val keys = backend
                             val mutation = SubmitCashWithdrawalForBrandMutation(
                                 keys.sessionKey.get(),
                                 keys.userKey.get(),

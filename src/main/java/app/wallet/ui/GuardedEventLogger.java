@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Passes every field setter through to the wrapped {@link ActionBuilder}, but refuses {@link #log()}.
  */
-public final class GuardedEventLogger implements ActionSheet {
+public final class GuardedEventLogger implements LogEvent {
     /**
      * Every setter forwards here and this wrapper keeps no field values of its own, so everything
      * set so far lives only in the delegate.

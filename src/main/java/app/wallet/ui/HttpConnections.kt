@@ -9,7 +9,7 @@ import javax.net.ssl.HttpsURLConnection
 object HttpConnections {
 
   // The system HTTP proxy is only honoured while end-to-end tests run.
-  fun openConnection2(method: HttpMethod?, address: String, allowProxy: Boolean): HttpURLConnection {
+  fun openConnection(method: HttpMethod?, address: String, allowProxy: Boolean): HttpURLConnection {
     val openConnection = if (!E2eConfig.isE2eRunning() || !allowProxy) {
       URL(address).openConnection()
     } else {

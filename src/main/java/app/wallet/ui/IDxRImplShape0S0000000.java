@@ -18,6 +18,11 @@ public final class IDxRImplShape0S0000000 implements Action {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            // Kinds 4 and 5: an image load ended (loaded, failed); its host stops the shimmer.
+            case 4:
+            case 5:
+                ((ImageLoadHost) this.receiver).stopShimmer();
+                return UnitValue.INSTANCE;
             case 12:
                 ((Activity) this.receiver).recreate();
                 return UnitValue.INSTANCE;

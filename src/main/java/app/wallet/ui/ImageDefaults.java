@@ -18,6 +18,9 @@ public final class ImageDefaults {
     /** Delivery flags of an image served from the memory cache: none. */
     public static final int DEFAULT_FLAGS = 0;
 
+    /** Delivery flags of an image loaded through the downloader. */
+    public static final int FROM_NETWORK = 1;
+
     /** Flex alignments of a styled node, numbered as Yoga's YGAlign. */
     public static final Integer AUTO = 0;
     public static final Integer FLEX_START = 1;

@@ -13,5 +13,8 @@ public class InstrumentFragment extends BaseFragment {
 
     public Lazy instrumentLazy;
 
+    /** The flow's WithdrawViewModel, shared by every fragment under the withdraw container. */
+    public final LazyValue withdrawViewModelLazy = new LazyValueImpl(new LambdaGroupingLambdaShape25S0100000_8(this, 15));
+
     public final MutableLiveData<Object> state = new MutableLiveData<>();
 }

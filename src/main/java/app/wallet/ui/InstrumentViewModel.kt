@@ -1,8 +1,10 @@
 package app.wallet.ui
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+import com.tellevan.wallet.care.model.CareHelpCenterParams
 
 /**
  * Withdraw-method screen. The method list comes from a CompletionTracker scoped to WITHDRAWAL.
@@ -14,13 +16,19 @@ class InstrumentViewModel(
     override val loggingContext =
         SurfaceLoggingContext(loggingContext, ScreenName.WITHDRAW_METHOD)
     private val withdrawRepository = ServiceLocator.instance().get(ShareIntentFactory::class.java)
-    private val clientInfo = ServiceLocator.instance().get(AnalyticsScreen::class.java)
+    @JvmField val clientInfo = ServiceLocator.instance().get(AnalyticsScreen::class.java)
     private val accountRepository = ServiceLocator.instance().get(AnalyticsTracker2::class.java)
     /**
      * This must stay below withdrawRepository, because initializers run in declaration order.
      */
     private val methodRepository =
         CompletionTracker(application, FundsUseCase.WITHDRAWAL, withdrawRepository)
+    /** The method list's tracker (methodRepository); each completion listener is submitted to it. */
+    @JvmField val completionTracker: CompletionTracker = methodRepository
+    /** Posts the help center the screen's help icon opens. */
+    @JvmField val sender = MutableLiveData<CareHelpCenterParams>()
+    /** The channel the screen's primary action dispatches on. */
+    val eventChannel = EventChannel<Any>()
     private val methodsSource = methodRepository.methodsSource
     /**
      * Republishes only the values of each methodsSource map, so any keys are dropped.

@@ -133,7 +133,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
                   IDxRImplShape0S0000000(loadHost, 5), 2)
           // The height comes from the width times the aspect ratio. For example, a width of 300 px
           // at a ratio of 0.5 gives 150 px, and the cast truncates any fraction.
-          sizeFactor = (imageView.getWidth() * asset.aspectRatio.ratio).toInt()
+          sizeFactor = (imageView.getWidth() * asset.aspectRatio).toInt()
 
         } else if (asset is LottieImageAsset) {
           val animView = this.thirdCapture as CalibraRemoteImageView
@@ -565,7 +565,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
         val subtitle: TextView =
             dialog.findViewById<TextView>(R.id.profile_picture_dialog_header_subtitle)
         subtitle.setMovementMethod(LinkMovementMethod.getInstance())
-        subtitle.setText(BiometricDialogFactory.format(context,
+        subtitle.setText(BiometricDialogFactory.expandTemplate(context,
                 arrayOf<CharSequence>(
                 SpanFormatter.createSpan(string,
                         LinkSpan("https://wallet.example/legal/app/community-standards"))),
@@ -996,7 +996,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
 
                 val resumeMutation = ResumeTransactionSubmissionMutation()
 
-                resumeMutation.variables.id = transactionId
+                resumeMutation.variables.transactionId = transactionId
 
               return P2PTransactionFlow.sendMutation(resumeMutation,
                       loggingContext,
@@ -1013,7 +1013,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
             val transactionId2 = dataTransaction.transactionId()
             val analyticsContext2 = this.firstCapture as AnalyticsContext
             val resumeUnilateralSubmissionMutation = ResumeUnilateralSubmissionMutation()
-            resumeUnilateralSubmissionMutation.variables.id = transactionId2
+            resumeUnilateralSubmissionMutation.variables.transactionId = transactionId2
             return P2PTransactionFlow.sendMutation(
                 resumeUnilateralSubmissionMutation,
                 loggingContext2,
@@ -1117,13 +1117,13 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
         val layout = (this.firstCapture as LibraBottomSheetLayout)
         // The sheet animates from 0.0 to its default settle position after the view takes the
         // visibility the model supplies.
-        LibraBottomSheetLayout.animateToPosition(layout, 0.0f, layout.getDefaultSettlePosition())
+        LibraBottomSheetLayout.animateToPosition(layout, 0.0f, layout.defaultSettlePosition)
         return Unit
       }
       66 -> {
 
         val rows: List<*> = p1 as List<*>
-        (this.firstCapture as RecyclerView).layoutManager = LinearLayoutManager(1, false)
+        (this.firstCapture as RecyclerView).layoutManager = LinearLayoutManager((this.firstCapture as RecyclerView).context, 1, false)
         val itemAdapter = (this.secondCapture as ItemAdapter)
         itemAdapter.items = rows
         itemAdapter.notifier.refresh()
@@ -1146,7 +1146,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
 
         val sheet: ActionSheet = p1 as ActionSheet
         val reviewModel = (this.thirdCapture as CardEditModel)
-        CardEditModel.bind(reviewModel.model.careParams.value
+        CardEditModel.bind(reviewModel.viewModel.selectedFlowOption
                 as CareParams?, reviewModel, sheet)
         sheet.setElementType(UiElementType.MODAL)
         sheet.setType(this.secondCapture.toString())
@@ -1166,7 +1166,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
 
         val sheet: ActionSheet = p1 as ActionSheet
         val paymentModel = (this.thirdCapture as PaymentModel)
-        PaymentModel.bindAmount(paymentModel.model.careParams.value
+        PaymentModel.bindAmount(paymentModel.viewModel.selectedFlowOption
                 as CareParams?, paymentModel, sheet)
         sheet.setElementType(UiElementType.MODAL)
         sheet.setType(this.secondCapture.toString())

@@ -331,7 +331,7 @@ public class LambdaGroupingLambdaShape0S1100000 extends LambdaBase implements On
   }
 
   /**
-   * Always case 19: params.article must be non-null.
+   * Always case 19: params.loggingContext must be non-null.
    */
   public LambdaGroupingLambdaShape0S1100000(CareHelpCenterParams params, String label) {
     super(1);
@@ -479,7 +479,7 @@ public class LambdaGroupingLambdaShape0S1100000 extends LambdaBase implements On
         CardTransactionViewModel vm = (CardTransactionViewModel) captured;
         CardEventLogger cardRepository = vm.cardRepository;
         int cardMode = vm.mode;
-        ActionItem card = vm.card;
+        ActionItem card = vm.getCard();
         // An unset card is a programming error; this throws instead of logging an event without
         // one.
         if (card == null) {
@@ -488,7 +488,7 @@ public class LambdaGroupingLambdaShape0S1100000 extends LambdaBase implements On
         }
         // The surface is HOME when the view model is showing a card and TRANSACTION_LIST
         // otherwise.
-        cardRepository.fillCardEvent(vm.isCard ? SurfaceType.HOME : SurfaceType.TRANSACTION_LIST, card, builder, cardMode);
+        cardRepository.fillCardEvent(vm.isCard ? SurfaceType.HOME : SurfaceType.TRANSACTION_LIST, card, (ActionSheet) builder, cardMode);
         result = builder.setLabel(label);
         ArgumentUtils.checkNotNull(result);
         return result;
@@ -570,10 +570,10 @@ public class LambdaGroupingLambdaShape0S1100000 extends LambdaBase implements On
         // All fields come from the help center params; only the screen name comes from label, and
         // no ActionBarBinder is used.
         builder.setEntryPoint(params.entryPoint);
-        builder.setStyle(params.style);
-        builder.setArticle(params.article.id);
+        builder.elementType(params.objectType);
+        builder.setArticle(params.destination);
         builder.setScreenName(label);
-        result = builder.setSessionId(params.sessionId);
+        result = builder.setSessionId(java.util.Objects.toString(params.loggingContext.flowSessionId, null));
         ArgumentUtils.checkNotNull(result);
         return result;
       case 20:
@@ -874,7 +874,7 @@ public class LambdaGroupingLambdaShape0S1100000 extends LambdaBase implements On
         // The count goes up by one each time the nux was shown with this reaction; a missing key
         // counts as 0, so the first time stores 1. The flag is then cleared.
         if (request.nuxShown) {
-          LazyValue lazyPrefs = vm2.preferences.lazyStore;
+          LazyValue lazyPrefs = vm2.preferences.storeLazy;
           KeyValueStore prefs = (KeyValueStore) lazyPrefs.getValue();
           prefs.putInt("reaction_button_nux_seen_count", ((KeyValueStore) lazyPrefs.getValue()).getInt("reaction_button_nux_seen_count", 0) + 1);
           vm2.nuxSeenFlag.setValue(false);
@@ -1020,7 +1020,7 @@ public class LambdaGroupingLambdaShape0S1100000 extends LambdaBase implements On
         String accountId = label;
         ArgumentUtils.checkArgumentNotNull(accountId, 0);
         ReportReasonState reasonState = state.reasonState;
-        String categoryValue = category2.id;
+        String categoryValue = category2.categoryId;
         ArgumentUtils.checkArgumentNotNull(categoryValue, 0);
         AnalyticsTracker2 tracker3 = reasonState.tracker;
         AnalyticsEvent eventType2 = AnalyticsEvent.REPORT_PROFILE_REASON_SELECT;
@@ -1030,7 +1030,7 @@ public class LambdaGroupingLambdaShape0S1100000 extends LambdaBase implements On
         tracker3.log(eventType2, fn);
         // A category with no subcategories is submitted at once with no subcategory; otherwise it
         // is stored so the user can pick one.
-        if (category2.subcategories.isEmpty()) {
+        if (category2.subCategories.isEmpty()) {
           state.submitReport(category2, null, accountId);
           result = UnitValue.INSTANCE;
         } else {

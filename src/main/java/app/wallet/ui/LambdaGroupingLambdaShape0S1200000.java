@@ -25,6 +25,18 @@ public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements Un
         this.second = onGranted;
     }
 
+    /**
+     * Always id 4: fills the top-up status event of the products screen with the screen's logging
+     * context, the status of the top-up and its reference id.
+     */
+    public LambdaGroupingLambdaShape0S1200000(SalesOfferState state, Object status, String referenceId) {
+        super(1);
+        this.$id = 4;
+        this.text = referenceId;
+        this.first = state;
+        this.second = status;
+    }
+
     @Override
     public Object invoke(Object value) {
         switch (this.$id) {
@@ -43,6 +55,13 @@ public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements Un
                         dialog.show();
                     }
                 }
+                break;
+            }
+            case 4: {
+                SalesOfferState state = (SalesOfferState) this.first;
+                ActionSheet sheet = ActionLogger.log(state.loggingContext, (ActionSheet) value);
+                sheet.setStatus(this.second);
+                sheet.setTransactionId(this.text);
                 break;
             }
             default:

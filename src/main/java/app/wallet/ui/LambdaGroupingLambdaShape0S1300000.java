@@ -417,9 +417,8 @@ public class LambdaGroupingLambdaShape0S1300000 extends LambdaBase implements Un
                 sheet = (ActionSheet) arg;
                 Preconditions2.checkParameter(sheet, 0);
                 CardEditModel model = (CardEditModel) target;
-                // The submit handler's current value is cast to CareParams at invoke time. Case 19
-                // does the same.
-                CardEditModel.bind((CareParams) model.viewModel.submitHandler.get(), model, sheet);
+                // The withdraw flow option selected when invoke runs is bound. Case 19 does the same.
+                CardEditModel.bind(model.viewModel.selectedFlowOption, model, sheet);
                 sheet.setUiType(UiElementType.BUTTON);
                 Preconditions2.checkParameter(firstArg, 1);
                 Preconditions2.checkParameter(secondArg, 2);
@@ -450,7 +449,7 @@ public class LambdaGroupingLambdaShape0S1300000 extends LambdaBase implements Un
                 sheet = (ActionSheet) arg;
                 Preconditions2.checkParameter(sheet, 0);
                 PaymentModel model = (PaymentModel) target;
-                PaymentModel.bindAmount((CareParams) model.viewModel.submitHandler.get(), model, sheet);
+                PaymentModel.bindAmount(model.viewModel.selectedFlowOption, model, sheet);
                 sheet.setUiType(UiElementType.BUTTON);
                 Preconditions2.checkParameter(firstArg, 1);
                 Preconditions2.checkParameter(secondArg, 2);

@@ -27,7 +27,7 @@ import com.novi.wallet.R
  * type: each branch casts target, so a mismatched pair throws ClassCastException on the first
  * invoke.
  */
-open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any? {
+open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?, UnaryFunction {
     /**
      * Selects the branch in invoke. Ids not listed in the when (for example 100 and above) return
      * null without touching target.
@@ -174,14 +174,14 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 val status = EventStatus.SUCCESSFUL
                 // The status is logged before the success event fires, so the log entry comes
                 // ahead of any navigation that follows.
-                logger.eventLogger.log(LogEvent.RESET_PASSWORD_STATUS, LambdaGroupingLambdaShape1S0200000_1(logger, status))
+                logger.eventLogger.log(AnalyticsEvent.RESET_PASSWORD_STATUS, LambdaGroupingLambdaShape1S0200000_1(logger, status))
                 callEvent(viewModel.resetSucceededEvent)
             }
             21 -> {
                 val viewModel = target as ResetPasswordViewModel
                 val logger = viewModel.logger
                 val status = EventStatus.FAILED
-                logger.eventLogger.log(LogEvent.RESET_PASSWORD_STATUS, LambdaGroupingLambdaShape1S0200000_1(logger, status))
+                logger.eventLogger.log(AnalyticsEvent.RESET_PASSWORD_STATUS, LambdaGroupingLambdaShape1S0200000_1(logger, status))
                 // The raw failure value goes straight into error, with no cast or wrapping.
                 viewModel.error.setValue(o)
             }
@@ -226,7 +226,7 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 val closeLabel = fragment.getString(R.string.label_close)
                 // Close runs handler 41 of the sibling class on the controller, not on the
                 // fragment.
-                val closeButton = DialogButton(closeLabel, LambdaGroupingLambdaShape23S0100000_6(controller, 41))
+                val closeButton = DialogButton(closeLabel, LambdaGroupingLambdaShape23S0100000_6(controller.screen, 41))
                 AppAlertDialog(context, null, closeButton, null, title, message).present()
             }
             25, 27 -> {
@@ -417,7 +417,7 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 val navigationViewModel = fragment.navigationViewModel.value as NavigationViewModel
                 val coordinator = fragment.coordinator
                 navigationViewModel.openHelpCenter(
-                    CareHelpCenterParams(coordinator.loggingContext, null, null, "VIDEO_SELFIE", null, null)
+                    CareHelpCenterParams(coordinator.loggingContext.loggingContext, null, null, "VIDEO_SELFIE", null, null)
                 )
             }
             52 -> {
@@ -464,7 +464,7 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 AppAlertDialog(context, null, confirmButton, dismissButton, title, message).present()
                 val educationViewModel = fragment.educationViewModel
                 educationViewModel.eventLogger.log(
-                    LogEvent.STEP_UP_PRESENTED_VPV,
+                    AnalyticsEvent.STEP_UP_PRESENTED_VPV,
                     LambdaGroupingLambdaShape11S0100000_11(educationViewModel, 86)
                 )
             }
@@ -484,7 +484,7 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 val navigationViewModel = hostFragment.navigationViewModel.value as NavigationViewModel
                 val coordinator = hostFragment.coordinator
                 navigationViewModel.openHelpCenter(
-                    CareHelpCenterParams(coordinator.loggingContext, null, null, "VIDEO_SELFIE", null, null)
+                    CareHelpCenterParams(coordinator.loggingContext.loggingContext, null, null, "VIDEO_SELFIE", null, null)
                 )
             }
             60 -> {

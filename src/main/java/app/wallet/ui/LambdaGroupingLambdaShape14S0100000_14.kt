@@ -17,6 +17,8 @@ import com.tellevan.wallet.ui.widget.currencyinput.CurrencyAmountInputView
 import com.tellevan.wallet.ui.widget.pagination.PaginatedRecyclerView
 import com.tellevan.wallet.ui.widget.review.FlowReviewProgressView
 import com.novi.wallet.R
+// The send-money review's view model: 4S0200000_1 and 5S0200000 bind cases 63 and 58 to a SendMoneyViewModel.
+import app.wallet.ui.SendMoneyViewModel as ReviewViewModel
 
 import android.app.Application
 import android.app.Dialog
@@ -811,10 +813,10 @@ public open class LambdaGroupingLambdaShape14S0100000_14 : LambdaBase, UnaryFunc
         }
       }
       80 -> {
-        val listener = (target as CurrencyAmountInputView).listener
+        val listener = (target as CurrencyAmountInputView).selectedInputChangedListener
         // The input event is dropped when no listener is attached.
         if (listener != null) {
-          listener.invoke(o)
+          listener.invoke(o as InputSide)
         }
       }
       81 -> {

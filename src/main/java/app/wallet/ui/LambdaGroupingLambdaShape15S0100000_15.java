@@ -98,7 +98,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
         this.target = permissionHolder;
     }
 
-    public LambdaGroupingLambdaShape15S0100000_15(StateHolder stateHolder) {
+    public LambdaGroupingLambdaShape15S0100000_15(BrandPickerFragment stateHolder) {
         super(1);
         this.caseId = 42;
         this.target = stateHolder;
@@ -537,7 +537,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                     throw null;
                 }
                 reviewModel.analytics.subscribe(AnalyticsEvent.EXIT_CLICK,
-                        new LambdaGroupingLambdaShape16S0100000_16(reviewModel, 22));
+                        new GroupedLambda(reviewModel, 22));
                 reviewModel.events.fire();
                 break;
             }
@@ -585,7 +585,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             }
             case 38: {
                 ReviewCoordinator reviewCoordinator = (ReviewCoordinator) this.target;
-                FlowUtils.handlePermission(reviewCoordinator.requireContext(),
+                FlowUtils.showStepUpFailureDialog(reviewCoordinator.requireContext(),
                         new LambdaGroupingLambdaShape24S0100000_7(reviewCoordinator, 99),
                         new LambdaGroupingLambdaShape25S0100000_8(reviewCoordinator));
                 break;
@@ -620,7 +620,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             }
             case 42: {
                 ScreenModel2 screenModel2 = (ScreenModel2) obj;
-                WithdrawViewModel withdrawViewModel = (WithdrawViewModel) ((StateHolder) this.target).viewModel.getValue();
+                WithdrawViewModel withdrawViewModel = (WithdrawViewModel) ((BrandPickerFragment) this.target).viewModel.getValue();
                 Preconditions2.checkNotNull(screenModel2);
                 withdrawViewModel.withdrawFlow = screenModel2;
                 withdrawViewModel.dialogEvents2.fire();
@@ -651,7 +651,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                 ((WithdrawViewModel) ((PermissionHolder) this.target).withdrawViewModel.getValue()).feeEvents2.fire();
                 break;
             case 47:
-                PermissionChecker.requestPermission(((BaseFragment) this.target).requireActivity(),
+                PermissionChecker.requestPermissions(((BaseFragment) this.target).requireActivity(),
                         "android.permission.ACCESS_FINE_LOCATION");
                 break;
             case 48: {
@@ -705,9 +705,9 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                 PlaceResult place = (PlaceResult) obj;
                 Preconditions2.checkNotNullParameter(place, 0);
                 LocationFragmentHost locationFragmentHost = (LocationFragmentHost) this.target;
-                GoogleMapWrapper googleMapWrapper = locationFragmentHost.googleMap;
+                GoogleMapWrapper googleMapWrapper = locationFragmentHost.getLocationManager();
                 if (googleMapWrapper != null) {
-                    LatLngHolder latLngHolder = place.latLng;
+                    LatLngHolder latLngHolder = place.coordinates;
                     googleMapWrapper.animateCameraWithCallback(
                             CameraUpdates.newLatLng(new LatLng(latLngHolder.latitude, latLngHolder.longitude)),
                             new CameraIdleCallback(locationFragmentHost, googleMapWrapper));
@@ -717,7 +717,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                     Preconditions2.throwUninitializedPropertyAccessException("searchBar");
                     throw null;
                 }
-                calibraLocationSearchBar.setText(place.name);
+                calibraLocationSearchBar.setText(place.fullAddress);
                 break;
             }
             case 54: {
@@ -753,7 +753,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             }
             case 55: {
                 ScreenModel2 screenModel2 = (ScreenModel2) obj;
-                WithdrawViewModel withdrawViewModel = (WithdrawViewModel) ((LocationFragmentHost) this.target).viewModel.getValue();
+                WithdrawViewModel withdrawViewModel = (WithdrawViewModel) ((LocationFragmentHost) this.target).getCameraControllerLazy().getValue();
                 Preconditions2.checkNotNull(screenModel2);
                 withdrawViewModel.withdrawFlow = screenModel2;
                 withdrawViewModel.dialogEvents2.fire();
@@ -762,8 +762,8 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             case 56: {
                 LocationItem locationItem = (LocationItem) obj;
                 LocationFragmentHost locationFragmentHost = (LocationFragmentHost) this.target;
-                LocationFragmentHost.refreshState(locationFragmentHost);
-                GoogleMapWrapper googleMapWrapper = locationFragmentHost.googleMap;
+                LocationFragmentHost.showRecyclerView(locationFragmentHost);
+                GoogleMapWrapper googleMapWrapper = locationFragmentHost.getLocationManager();
                 if (googleMapWrapper != null) {
                     Preconditions2.checkNotNull(locationItem);
                     Location location = locationItem.location;
@@ -777,19 +777,19 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                 }
                 // Selecting the already-selected item again only moves the camera. The markers are
                 // left as they are.
-                if (!Preconditions2.areEqual(locationItem, locationFragmentHost.selectedItem)) {
-                    LocationItem previousItem = locationFragmentHost.selectedItem;
+                if (!Preconditions2.areEqual(locationItem, locationFragmentHost.getMapHelper())) {
+                    LocationItem previousItem = locationFragmentHost.getMapHelper();
                     if (previousItem != null) {
-                        MarkerState previousMarker = (MarkerState) locationFragmentHost.markers.get(previousItem);
+                        MarkerState previousMarker = (MarkerState) locationFragmentHost.getCache().get(previousItem);
                         if (previousMarker != null) {
                             previousMarker.setSelected(false);
                         }
                     }
-                    locationFragmentHost.selectedItem = locationItem;
-                    MarkerState markerState = (MarkerState) locationFragmentHost.markers.get(locationItem);
+                    locationFragmentHost.setMapHelper(locationItem);
+                    MarkerState markerState = (MarkerState) locationFragmentHost.getCache().get(locationItem);
                     if (markerState != null) {
                         // Bring the selected marker above the others.
-                        float zIndex = ++locationFragmentHost.markerZIndex;
+                        float zIndex = locationFragmentHost.getSelectedIndex() + 1; locationFragmentHost.setSelectedIndex((int) zIndex);
                         markerState.marker.setZIndex(zIndex);
                         // A marker is marked selected only if it has a state in the table. The
                         // selectedItem field is updated either way.
@@ -800,7 +800,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             }
             case 57: {
                 LatLngBounds bounds = (LatLngBounds) obj;
-                GoogleMapWrapper googleMapWrapper = ((LocationFragmentHost) this.target).googleMap;
+                GoogleMapWrapper googleMapWrapper = ((LocationFragmentHost) this.target).getLocationManager();
                 if (googleMapWrapper != null) {
                     googleMapWrapper.animateCamera(CameraUpdates.newLatLngBounds(bounds, 50));
                 }
@@ -808,7 +808,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             }
             case 58: {
                 Location location = (Location) obj;
-                GoogleMapWrapper googleMapWrapper = ((LocationFragmentHost) this.target).googleMap;
+                GoogleMapWrapper googleMapWrapper = ((LocationFragmentHost) this.target).getLocationManager();
                 if (googleMapWrapper != null) {
                     googleMapWrapper.animateCamera(CameraUpdates.newLatLng(
                             new LatLng(location.getLatitude(), location.getLongitude())));
@@ -817,7 +817,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             }
             case 59: {
                 Location location = (Location) obj;
-                GoogleMapWrapper googleMapWrapper = ((LocationFragmentHost) this.target).googleMap;
+                GoogleMapWrapper googleMapWrapper = ((LocationFragmentHost) this.target).getLocationManager();
                 if (googleMapWrapper != null) {
                     googleMapWrapper.moveCamera(CameraUpdates.newLatLngZoom(
                             new LatLng(location.getLatitude(), location.getLongitude())));
@@ -826,7 +826,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             }
             case 60: {
                 LocationFragmentHost locationFragmentHost = (LocationFragmentHost) this.target;
-                GoogleMapWrapper googleMapWrapper = locationFragmentHost.googleMap;
+                GoogleMapWrapper googleMapWrapper = locationFragmentHost.getLocationManager();
                 if (googleMapWrapper != null) {
                     googleMapWrapper.setOnCameraMoveListener(new LocationMapMovedListener(locationFragmentHost));
                 }
@@ -834,7 +834,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             }
             case 61: {
                 LocationFragmentHost locationFragmentHost = (LocationFragmentHost) this.target;
-                MapFragmentHolder mapFragmentHolder = locationFragmentHost.mapFragment;
+                com.google.android.gms.maps.SupportMapFragment mapFragmentHolder = locationFragmentHost.mapFragment;
                 if (mapFragmentHolder == null) {
                     Preconditions2.throwUninitializedPropertyAccessException("mapFragment");
                     throw null;
@@ -845,18 +845,18 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             case 62: {
                 PermissionChecker permissionChecker = PermissionChecker.INSTANCE;
                 LocationFragmentHost locationFragmentHost = (LocationFragmentHost) this.target;
-                if (permissionChecker.hasPermission(locationFragmentHost.requireActivity(),
+                if (android.content.pm.PackageManager.PERMISSION_GRANTED == locationFragmentHost.requireActivity().checkSelfPermission(
                         "android.permission.ACCESS_FINE_LOCATION")) {
-                    ((WithdrawViewModel) locationFragmentHost.viewModel.getValue()).errorEvents2.fire();
+                    ((WithdrawViewModel) locationFragmentHost.getCameraControllerLazy().getValue()).errorEvents2.fire();
                     break;
                 }
-                PermissionChecker.requestPermission(locationFragmentHost.requireActivity(),
+                PermissionChecker.requestPermissions(locationFragmentHost.requireActivity(),
                         "android.permission.ACCESS_FINE_LOCATION");
                 break;
             }
             case 63: {
                 PermissionResult permissionResult = (PermissionResult) obj;
-                LocationPermissionState locationPermissionState = (LocationPermissionState) ((LocationFragmentHost) this.target).permissionState.getValue();
+                LocationPermissionState locationPermissionState = (LocationPermissionState) ((LocationFragmentHost) this.target).getViewModelLazy().getValue();
                 Map grantResults = permissionResult.grantResults;
                 Preconditions2.checkNotNullParameter(grantResults, 0);
                 if (grantResults.get("android.permission.ACCESS_FINE_LOCATION") == PermissionState.GRANTED) {
@@ -884,16 +884,16 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             }
             case 65: {
                 LocationFragmentHost locationFragmentHost = (LocationFragmentHost) this.target;
-                ((LocationFlow) locationFragmentHost.locationFlow.getValue())
+                ((LocationFlow) locationFragmentHost.getEventTrackerLazy().getValue())
                         .addListener(new LambdaGroupingLambdaShape15S0100000_15(locationFragmentHost, 64));
-                GoogleMapWrapper googleMapWrapper = locationFragmentHost.googleMap;
+                GoogleMapWrapper googleMapWrapper = locationFragmentHost.getLocationManager();
                 if (googleMapWrapper != null) {
                     googleMapWrapper.setMyLocationEnabled(true);
                 }
                 break;
             }
             case 66: {
-                GoogleMapWrapper googleMapWrapper = ((LocationFragmentHost) this.target).googleMap;
+                GoogleMapWrapper googleMapWrapper = ((LocationFragmentHost) this.target).getLocationManager();
                 if (googleMapWrapper != null) {
                     googleMapWrapper.setMyLocationEnabled(false);
                 }
@@ -902,12 +902,12 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             case 67: {
                 Iterable items = (Iterable) obj;
                 LocationFragmentHost locationFragmentHost = (LocationFragmentHost) this.target;
-                GoogleMapWrapper googleMapWrapper = locationFragmentHost.googleMap;
+                GoogleMapWrapper googleMapWrapper = locationFragmentHost.getLocationManager();
                 if (googleMapWrapper != null) {
                     Preconditions2.checkNotNull(items);
                     int index = 0;
-                    locationFragmentHost.markerZIndex = 0;
-                    AbstractMap markers = locationFragmentHost.markers;
+                    locationFragmentHost.setSelectedIndex(0);
+                    AbstractMap markers = locationFragmentHost.getCache();
                     Iterator iterator = markers.entrySet().iterator();
                     // Old marker states are flagged inactive before the map is wiped. This happens
                     // before the map is cleared and before the table is emptied.
@@ -940,10 +940,10 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                         addMarker.setTag(index);
                         Context requireContext = locationFragmentHost.requireContext();
                         MarkerState markerState = new MarkerState(requireContext, addMarker, item.title,
-                                locationFragmentHost.padding);
+                                locationFragmentHost.getButtonHeight());
                         // The previous selection survives the rebuild when an equal item is still
                         // present, because selectedItem is compared by equals.
-                        markerState.setSelected(item.equals(locationFragmentHost.selectedItem));
+                        markerState.setSelected(item.equals(locationFragmentHost.getMapHelper()));
                         markers.put(item, markerState);
                         index = next;
                     }
@@ -953,10 +953,10 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
             case 68: {
                 LatLngBounds bounds = (LatLngBounds) obj;
                 LocationFragmentHost locationFragmentHost = (LocationFragmentHost) this.target;
-                GoogleMapWrapper googleMapWrapper = locationFragmentHost.googleMap;
+                GoogleMapWrapper googleMapWrapper = locationFragmentHost.getLocationManager();
                 if (googleMapWrapper != null) {
                     googleMapWrapper.animateCameraWithCallback(
-                            CameraUpdates.newLatLngBounds(bounds, locationFragmentHost.padding),
+                            CameraUpdates.newLatLngBounds(bounds, locationFragmentHost.getButtonHeight()),
                             new CameraMoveCallback(locationFragmentHost, googleMapWrapper));
                 }
                 break;
@@ -985,7 +985,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                     recyclerView.setVisibility(8);
                     break;
                 }
-                LocationFragmentHost.refreshState(locationFragmentHost);
+                LocationFragmentHost.showRecyclerView(locationFragmentHost);
                 break;
             }
             case 70: {
@@ -993,12 +993,12 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                 Boolean visible = dialogParams == null ? null : dialogParams.visible;
                 boolean z = true;
                 if (visible == null) {
-                    ((AppFragment) ((LocationFragmentHost) this.target).appFragment.getValue()).dismissDialog();
+                    ((AppFragment) (Object) ((LocationFragmentHost) this.target).getLocationTrackerLazy().getValue()).dismissDialog();
                 } else if (visible.equals(false)) {
-                    ((AppFragment) ((LocationFragmentHost) this.target).appFragment.getValue()).showDialog(dialogParams, null);
+                    ((AppFragment) (Object) ((LocationFragmentHost) this.target).getLocationTrackerLazy().getValue()).showDialog(dialogParams, null);
                 } else if (visible.equals(true)) {
                     LocationFragmentHost locationFragmentHost = (LocationFragmentHost) this.target;
-                    ((AppFragment) locationFragmentHost.appFragment.getValue())
+                    ((AppFragment) (Object) locationFragmentHost.getLocationTrackerLazy().getValue())
                             .showDialog(dialogParams, new LambdaGroupingLambdaShape25S0100000_8(locationFragmentHost, 10));
                 }
                 RecyclerView recyclerView = ((LocationFragmentHost) this.target).recyclerView;
@@ -1091,9 +1091,9 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                 FinancialInstrumentMethod method = (FinancialInstrumentMethod) obj;
                 WithdrawViewModel withdrawViewModel = (WithdrawViewModel) ((InstrumentFragment) this.target).viewModel.getValue();
                 Preconditions2.checkNotNull(method);
-                switch (method.status.ordinal()) {
+                switch (method.type.ordinal()) {
                     case 0:
-                        withdrawViewModel.withdrawEvents.fire();
+                        withdrawViewModel.bankAccountEvents2.fire();
                         break;
                     case 1:
                         // The chosen instrument is dropped before the dialog state is set to
@@ -1186,7 +1186,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                 break;
             }
             case 94:
-                ((WithdrawRootFragment) this.target).handleBack();
+                ((WithdrawRootFragment) this.target).handleBackPressed();
                 break;
             // Unknown case numbers return null instead of UnitValue.INSTANCE.
             default:

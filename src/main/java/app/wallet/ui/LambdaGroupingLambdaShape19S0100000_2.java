@@ -700,7 +700,7 @@ public class LambdaGroupingLambdaShape19S0100000_2 extends LambdaBase implements
          }
          case 53: {
             BaseFragment fragment = (BaseFragment)this.$this;
-            ViewModel model = new ViewModelProvider(fragment).get(ModelProvider.class);
+            ViewModel model = new ViewModelProvider(fragment).get(CardFlowViewModel.class);
             Preconditions2.checkNotNull(model);
             return model;
          }

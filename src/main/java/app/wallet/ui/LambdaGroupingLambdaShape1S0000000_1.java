@@ -68,7 +68,9 @@ public final class LambdaGroupingLambdaShape1S0000000_1 extends LambdaBase imple
                 // The step-up the request waits on, if any.
                 return value instanceof StepUpResult3 ? ((StepUpResult3) value).stepUp : null;
             case 65:
-                throw new IllegalStateException("LambdaGroupingLambdaShape1S0000000_1 kind 65 (LocationFlow.start callback) is not known");
+                // The location screen starts the fused updates on resume only to keep its fix current for the
+                // map's my-location layer; with nothing captured, each fix needs no handling here.
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("No case " + kind);
         }

@@ -1,12 +1,18 @@
 package app.wallet.ui;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.novi.wallet.R;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Service factories the application registers with two captured values; each constructor fixes
- * the service invoke() builds.
+ * Lambdas with two captured values: service factories the application registers, event fillers
+ * and observers; each constructor fixes the body invoke() runs.
  */
 public final class LambdaGroupingLambdaShape1S0200000_1 extends LambdaBase implements Action, UnaryFunction {
     public final int caseIndex;
@@ -45,8 +51,71 @@ public final class LambdaGroupingLambdaShape1S0200000_1 extends LambdaBase imple
         this.second = reference;
     }
 
+    /** Fills the NETWORK_ERROR event of an image that failed to load: its address and the error. */
+    public LambdaGroupingLambdaShape1S0200000_1(Uri uri, Exception error) {
+        super(1);
+        this.caseIndex = 4;
+        this.first = uri;
+        this.second = error;
+    }
+
+    /** Shows an error of the send-money flow with a try-again that reloads the flow. */
+    public LambdaGroupingLambdaShape1S0200000_1(FragmentNavigator navigator, SendMoneyCoordinator coordinator) {
+        super(1);
+        this.caseIndex = 40;
+        this.first = navigator;
+        this.second = coordinator;
+    }
+
+    /** Closes the send-money flow once its transfer is done: its screens, then its activity. */
+    public LambdaGroupingLambdaShape1S0200000_1(FragmentNavigator navigator, Fragment root) {
+        super(1);
+        this.caseIndex = 41;
+        this.first = navigator;
+        this.second = root;
+    }
+
+    /** Fills the event of a contact picked in a send or request contact list (kind 93) with the list's logging context. */
+    public LambdaGroupingLambdaShape1S0200000_1(ContactInterface contact, ContactListPresenter presenter, int kind) {
+        super(1);
+        this.caseIndex = kind;
+        this.first = contact;
+        this.second = presenter;
+    }
+
     @Override
     public Object invoke(Object value) {
+        if (this.caseIndex == 40) {
+            DialogParams params = (DialogParams) value;
+            Context context = ((FragmentNavigator) this.first).context;
+            SendMoneyCoordinator coordinator = (SendMoneyCoordinator) this.second;
+            DialogButton retry = new DialogButton(context.getString(R.string.label_try_again), (Action) () -> {
+                coordinator.loadEvents.fire();
+                return UnitValue.INSTANCE;
+            });
+            DialogButton close = new DialogButton(context.getString(R.string.label_close), null);
+            new CalibraAlertDialog(context, null, retry, close, params.title, params.message).show();
+            return UnitValue.INSTANCE;
+        }
+        if (this.caseIndex == 41) {
+            ((FragmentNavigator) this.first).clearBackStack();
+            ((Fragment) this.second).requireActivity().finish();
+            return UnitValue.INSTANCE;
+        }
+        if (this.caseIndex == 93) {
+            ActionSheet sheet = (ActionSheet) value;
+            ActionLogger.bind(((ContactListPresenter) this.second).surfaceLoggingContext, sheet);
+            sheet.elementType(UiElementType.LIST);
+            return sheet;
+        }
+        if (this.caseIndex == 4) {
+            Exception error = (Exception) this.second;
+            ActionSheet sheet = (ActionSheet) value;
+            sheet.setUrl(this.first.toString());
+            sheet.setError(error.getClass().getName());
+            sheet.setMessage(error.getMessage());
+            return UnitValue.INSTANCE;
+        }
         if (this.caseIndex == 3) {
             // The response is passed on unchanged; errors and step-ups in it are acted on first.
             if (value instanceof ApiResponse) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ListPopupWindow;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
 
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
@@ -60,7 +61,7 @@ public class LambdaGroupingLambdaShape1S0300000 extends LambdaBase implements St
      * return null. Passing 13, 21, 23, 31, 37, 45, 46 or 51 here makes those branches cast these
      * objects to the wrong types.
      */
-    public LambdaGroupingLambdaShape1S0300000(MessageSender messageSender, MessageSender messageSender2, SuspendBlock suspendBlock, int kind) {
+    public LambdaGroupingLambdaShape1S0300000(LiveData messageSender, LiveData messageSender2, SuspendBlock suspendBlock, int kind) {
         super(0);
         this.kind = kind;
 
@@ -219,7 +220,7 @@ public class LambdaGroupingLambdaShape1S0300000 extends LambdaBase implements St
             case 55:
             case 56:
             case 57:
-                ((SuspendBlock) this.first).invoke(((MessageSender) this.second).getValue(), ((MessageSender) this.third).getValue());
+                ((SuspendBlock) this.first).invoke(((LiveData) this.second).getValue(), ((LiveData) this.third).getValue());
 
                 return UnitValue.INSTANCE;
             case 13: {

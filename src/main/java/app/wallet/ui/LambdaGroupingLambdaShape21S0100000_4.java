@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
@@ -101,7 +102,7 @@ public class LambdaGroupingLambdaShape21S0100000_4 extends LambdaBase implements
             // instance, while fragments under different containers get separate ones.
             case 54: {
                 // Walk up the parent fragments to the nearest container
-                FragmentHost host = ((FragmentHost) this.receiver).parent;
+                BaseFragment host = ((FragmentHost) this.receiver).parent;
                 // The search starts at the parent, never at the receiver, so a receiver that is
                 // itself a ContainerMarker does not count as its own scope.
                 while (host != null && !(host instanceof ContainerMarker)) {
@@ -199,7 +200,7 @@ public class LambdaGroupingLambdaShape21S0100000_4 extends LambdaBase implements
             // instance that the container scope holds.
             case 75: {
                 // Walk up the parent fragments to the nearest container
-                FragmentHost host = ((FragmentHost) this.receiver).parent;
+                BaseFragment host = ((FragmentHost) this.receiver).parent;
                 while (host != null && !(host instanceof ContainerMarker)) {
                     host = host.parent;
                 }
@@ -290,7 +291,7 @@ public class LambdaGroupingLambdaShape21S0100000_4 extends LambdaBase implements
             case 58:
             case 63: {
                 // Walk up the parent fragments to the nearest container
-                FragmentHost host = ((FragmentHost) this.receiver).parent;
+                BaseFragment host = ((FragmentHost) this.receiver).parent;
                 while (host != null && !(host instanceof ContainerMarker)) {
                     host = host.parent;
                 }
@@ -353,20 +354,20 @@ public class LambdaGroupingLambdaShape21S0100000_4 extends LambdaBase implements
             // id 68 and the cancel passes 67.
             case 69: {
                 ListState listState = ((FlowViewModel3) this.receiver).listState;
-                listState.tracker.track(AnalyticsEvent.MORE_INFORMATION_NEEDED_MODAL_CLICK,
+                listState.logger.track(AnalyticsEvent.MORE_INFORMATION_NEEDED_MODAL_CLICK,
                         new LambdaGroupingLambdaShape8S0100000_8(listState, 68));
                 return UnitValue.INSTANCE;
             }
             case 68:
             case 70: {
                 ListState listState = ((FlowViewModel3) this.receiver).listState;
-                listState.tracker.track(AnalyticsEvent.MORE_INFORMATION_NEEDED_CANCEL_MODAL_CLICK,
+                listState.logger.track(AnalyticsEvent.MORE_INFORMATION_NEEDED_CANCEL_MODAL_CLICK,
                         new LambdaGroupingLambdaShape8S0100000_8(listState, 67));
                 return UnitValue.INSTANCE;
             }
             case 72: {
                 // Walk up the parent fragments to the nearest container
-                FragmentHost host = ((FragmentHost) this.receiver).parent;
+                BaseFragment host = ((FragmentHost) this.receiver).parent;
                 while (host != null && !(host instanceof ContainerMarker)) {
                     host = host.parent;
                 }

@@ -50,8 +50,7 @@ class LambdaGroupingLambdaShape23S0100000_6 : LambdaBase, Action {
       }
       3 -> {
         val myObject = target as SettingsStateHolder
-        // This cast throws if the state holder's value is not a SettingsStateViewModel.
-        val primaryStoreView = (myObject.state.value as SettingsStateViewModel).primaryStoreView
+        val primaryStoreView = myObject.helpDelegate
         // The tap is logged before the help screen opens, and both calls use the same key string.
         SurfaceLoggers.logTap(primaryStoreView.loggingContext, primaryStoreView.logger, "SETTINGS_SECURITY_AND_PRIVACY")
         SettingsHelpDelegate.onHelpClicked(primaryStoreView, UiElementType.ICON, "SETTINGS_SECURITY_AND_PRIVACY")
@@ -254,18 +253,18 @@ class LambdaGroupingLambdaShape23S0100000_6 : LambdaBase, Action {
       }
       26 -> {
         val myObject = target as RecoveryPasswordFragment
-        val viewModel = myObject.viewModel.value as RecoverPasswordViewModel
+        val viewModel = myObject.viewModelLazy.value as RecoverPasswordViewModel
         val surfaceContext = viewModel.loggingContext
         // The tap is logged first. The help center event then reuses the same logging context,
         // screen name and key.
         SurfaceLoggers.logTap(surfaceContext, viewModel.logger, "RESET_PASSWORD")
         viewModel.helpCenterEvents.set(CareHelpCenterParams(surfaceContext.loggingContext, UiElementType.ICON,
-            surfaceContext.screenName, "RESET_PASSWORD", null, null))
+            surfaceContext.surface, "RESET_PASSWORD", null, null))
         return UnitValue.INSTANCE
       }
       27 -> {
         val myObject = target as RecoveryPasswordFragment
-        (myObject.dataLazy.value as ActionViewModel).events.send()
+        ModelProvider(myObject.requireActivity()).get(ActionViewModel::class.java).events.send()
         return UnitValue.INSTANCE
       }
       28 -> {
@@ -360,7 +359,7 @@ class LambdaGroupingLambdaShape23S0100000_6 : LambdaBase, Action {
         val surfaceContext = viewModel.loggingContext
         SurfaceLoggers.logTap(surfaceContext, viewModel.logger, "SETTINGS_SECURITY_AND_PRIVACY_RESET_PASSWORD")
         viewModel.helpCenterEvents.set(CareHelpCenterParams(surfaceContext.loggingContext, UiElementType.ICON,
-            surfaceContext.screenName, "SETTINGS_SECURITY_AND_PRIVACY_RESET_PASSWORD", null, null))
+            surfaceContext.surface, "SETTINGS_SECURITY_AND_PRIVACY_RESET_PASSWORD", null, null))
         return UnitValue.INSTANCE
       }
       41 -> {
@@ -376,7 +375,7 @@ class LambdaGroupingLambdaShape23S0100000_6 : LambdaBase, Action {
         // held by the holder.
         SurfaceLoggers.logTap(surfaceContext, review.logger, "SETTINGS_SECURITY_AND_PRIVACY_RESET_PASSWORD")
         review.helpCenterEvents.set(CareHelpCenterParams(surfaceContext.loggingContext, UiElementType.ICON,
-            surfaceContext.screenName, "SETTINGS_SECURITY_AND_PRIVACY_RESET_PASSWORD", null, null))
+            surfaceContext.surface, "SETTINGS_SECURITY_AND_PRIVACY_RESET_PASSWORD", null, null))
         return UnitValue.INSTANCE
       }
       43 -> {
@@ -441,7 +440,7 @@ class LambdaGroupingLambdaShape23S0100000_6 : LambdaBase, Action {
       }
       51 -> {
         val myObject = target as SharedPrefsHolder
-        val context = myObject.context
+        val context = myObject.owner.context
         // Always opens the default preferences file through the holder's context.
         return SharedPrefsSource.create(SharedPrefsFile.DEFAULT_SHARED_PREFS, context)
       }

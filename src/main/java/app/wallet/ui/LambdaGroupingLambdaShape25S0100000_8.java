@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
@@ -108,7 +109,7 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
                 return model;
             }
             case 7: {
-                PermissionChecker permissionChecker = PermissionChecker.instance;
+                PermissionChecker permissionChecker = PermissionChecker.INSTANCE;
                 PermissionHolder holder = (PermissionHolder) this.target;
                 // When this reports true for fine location, only the WithdrawViewModel event
                 // fires: no request is triggered and nothing is logged. Otherwise the request
@@ -120,7 +121,7 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
                 LocationPermissionViewModel locationPermissionViewModel = (LocationPermissionViewModel) holder.locationViewModelLazy.getValue();
                 locationPermissionViewModel.requestTrigger.trigger();
                 locationPermissionViewModel.eventLogger.logEvent(AnalyticsEvent.LOC_ACCESS_MODAL_VPV,
-                        new LambdaGroupingLambdaShape16S0100000_16(locationPermissionViewModel, 30));
+                        new GroupedLambda(locationPermissionViewModel, 30));
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -129,10 +130,10 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
             }
             case 10: {
                 LocationFragmentHost host = (LocationFragmentHost) this.target;
-                GoogleMapWrapper map = host.map;
+                GoogleMapWrapper map = host.getLocationManager();
                 // Without a map nothing is updated and the action still completes normally.
                 if (map != null) {
-                    LocationPermissionState locationState = (LocationPermissionState) host.viewModelLazy.getValue();
+                    LocationPermissionState locationState = (LocationPermissionState) host.getViewModelLazy().getValue();
                     VisibleRegion visibleRegion = map.getMap().getVisibleRegion();
                     // A null visible region stops here, before it can reach the location state.
                     Preconditions2.checkNotNull(visibleRegion);
@@ -154,7 +155,7 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
                 Application application = ApplicationResolver.getApplication(host);
                 // The value held by cameraControllerLazy is cast to WithdrawViewModel and supplies
                 // the logging context.
-                LoggingContext loggingContext = ((WithdrawViewModel) host.cameraControllerLazy.getValue()).loader.getLoggingContext();
+                LoggingContext loggingContext = ((WithdrawViewModel) host.getCameraControllerLazy().getValue()).loader.getLoggingContext();
                 return new LocationPermissionState(application, loggingContext);
             }
             case 13: {
@@ -175,11 +176,11 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
             }
             case 16: {
                 InstrumentViewModel instrumentViewModel = (InstrumentViewModel) ((InstrumentFragment) this.target).instrumentLazy.getValue();
-                SurfaceLoggingContext context = instrumentViewModel.loggingContext;
+                SurfaceLoggingContext context = instrumentViewModel.getLoggingContext();
                 // The named event is logged before the help center params are posted, so the log
                 // always precedes the navigation it describes.
                 SurfaceLoggers.logNamedEvent(context, instrumentViewModel.clientInfo, "WITHDRAW_METHOD");
-                instrumentViewModel.sender.setValue(new CareHelpCenterParams(context.loggingContext, UiElementType.ICON, context.screenName,
+                instrumentViewModel.sender.setValue(new CareHelpCenterParams(context.loggingContext, UiElementType.ICON, context.surface,
                         "WITHDRAW_METHOD", null, null));
                 return UnitValue.INSTANCE;
             }
@@ -230,11 +231,11 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
                     Preconditions2.throwNotInitialized("viewModel");
                     throw null;
                 }
-                SurfaceLoggingContext context = paymentModel.loggingContext;
+                SurfaceLoggingContext context = paymentModel.getLoggingContext();
                 // The event is logged first, then the params are posted. Both use the tag
                 // WITHDRAW_TO_BANK_AMOUNT_INPUT.
                 SurfaceLoggers.logNamedEvent(context, paymentModel.loggingSource, "WITHDRAW_TO_BANK_AMOUNT_INPUT");
-                paymentModel.helpCenterEvents.setValue(new CareHelpCenterParams(context.loggingContext, UiElementType.ICON, context.screenName,
+                paymentModel.helpCenterEvents.setValue(new CareHelpCenterParams(context.loggingContext, UiElementType.ICON, context.surface,
                         "WITHDRAW_TO_BANK_AMOUNT_INPUT", null, null));
                 return UnitValue.INSTANCE;
             }
@@ -244,12 +245,12 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
                     Preconditions2.throwNotInitialized("viewModel");
                     throw null;
                 }
-                SurfaceLoggingContext context = reviewTransactionViewModel.loggingContext;
+                SurfaceLoggingContext context = reviewTransactionViewModel.getLoggingContext();
                 // The event is logged before the params are posted, with the same WITHDRAW_METHOD
                 // tag as label 16.
                 SurfaceLoggers.logNamedEvent(context, reviewTransactionViewModel.loggingSource, "WITHDRAW_METHOD");
                 reviewTransactionViewModel.helpCenterEvents.setValue(new CareHelpCenterParams(context.loggingContext, UiElementType.ICON,
-                        context.screenName, "WITHDRAW_METHOD", null, null));
+                        context.surface, "WITHDRAW_METHOD", null, null));
                 return UnitValue.INSTANCE;
             }
             case 25: {
@@ -264,11 +265,11 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
                 }
                 // The review model cannot be built until the coordinator has both careParams and
                 // instrument set. Either one missing throws IllegalStateException.
-                CareParams careParams = coordinator.careParams;
+                CareParams careParams = coordinator.selectedFlowOption;
                 if (careParams == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                FinancialInstrument financialInstrument = coordinator.instrument;
+                FinancialInstrument financialInstrument = coordinator.financialInstrument;
                 if (financialInstrument == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
@@ -281,7 +282,7 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
                     Preconditions2.throwNotInitialized("coordinator");
                     throw null;
                 }
-                coordinator.closeTrigger.trigger();
+                coordinator.progressEvents2.trigger();
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -391,7 +392,7 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
                 return ((ReviewViewModel) this.target).screenModel.getTitle();
             case 41: {
                 LocationPermissionState locationState = (LocationPermissionState) this.target;
-                LiveData results = locationState.searchSource.createLiveData(new LambdaGroupingLambdaShape16S0100000_16(locationState, 36));
+                LiveData results = locationState.searchSource.createLiveData(new GroupedLambda(locationState, 36));
                 CardStore regionSource = new CardStore();
                 // regionSource only republishes what arrives from locationState.regionData.
                 regionSource.addSource(locationState.regionData, new IDxObserverShape1S0200000(regionSource, 29, locationState));
@@ -414,7 +415,7 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
             case 42: {
                 InstrumentViewModel instrumentViewModel = (InstrumentViewModel) this.target;
                 CompletionTracker completionTracker = instrumentViewModel.completionTracker;
-                SurfaceLoggingContext context = instrumentViewModel.loggingContext;
+                SurfaceLoggingContext context = instrumentViewModel.getLoggingContext();
                 // The one-argument InstrumentViewModel constructor fixes label 42. When the
                 // tracker invokes this callback, it runs this case again and submits another
                 // listener for the same view model.

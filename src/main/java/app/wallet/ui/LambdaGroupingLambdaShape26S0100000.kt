@@ -22,7 +22,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
   public val A01: Int,
   @JvmField
   public var A00: Any?
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, SuspendBlock {
   public constructor(target: OnboardingFragment2, caseIndex: Int) : this(caseIndex, target)
 
   public constructor(target: FlowStateHolder, caseIndex: Int) : this(caseIndex, target)
@@ -46,6 +46,10 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
   public constructor(target: CardStore, caseIndex: Int) : this(caseIndex, target)
 
   public constructor(target: ValidationLiveData) : this(9, target)
+
+  public constructor(target: MergedState) : this(8, target)
+
+  public constructor(target: Collector, caseIndex: Int) : this(caseIndex, target)
 
   public constructor(target: ChatViewModel, caseIndex: Int) : this(caseIndex, target)
 
@@ -338,7 +342,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
         val message: CharSequence = p1 as CharSequence
         val errorInfoId: CharSequence = p2 as CharSequence
         val depositReviewFragment: DepositReviewFragment = A00 as DepositReviewFragment
-        val viewModel = depositReviewFragment.viewModel
+        val viewModel = depositReviewFragment.reviewViewModel!!
         viewModel.analyticsTracker.track(AnalyticsEvent.ERROR_VPV,
             LambdaGroupingLambdaShape0S0300000(viewModel, message, errorInfoId))
         // The error sound plays only when a media player can be created for the context.

@@ -37,6 +37,22 @@ public class LambdaGroupingLambdaShape2S0200000_2 extends LambdaBase implements 
         this.second = viewModel;
     }
 
+    /** Case 3: the transaction made for the payment under send-money review; its id is logged. */
+    public LambdaGroupingLambdaShape2S0200000_2(Keyed model, SendMoneyViewModel viewModel) {
+        super(1);
+        this.caseIndex = 3;
+        this.first = model;
+        this.second = viewModel;
+    }
+
+    /** Case 4: a click on the receiver's name in the send-money review shows the dialog about that contact. */
+    public LambdaGroupingLambdaShape2S0200000_2(ContactInterface receiver, SendMoneyViewModel viewModel) {
+        super(1);
+        this.caseIndex = 4;
+        this.first = receiver;
+        this.second = viewModel;
+    }
+
     @Override
     public Object invoke(Object value) {
         switch (caseIndex) {
@@ -61,6 +77,17 @@ public class LambdaGroupingLambdaShape2S0200000_2 extends LambdaBase implements 
                 if (transaction != null) {
                     sheet.entityId(transaction.transactionId);
                 }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ActionSheet sheet = (ActionSheet) value;
+                ActionBarBinder.bind(((SendMoneyViewModel) second).surfaceContext, sheet);
+                sheet.entityId(((Keyed) first).id());
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                SendMoneyViewModel viewModel = (SendMoneyViewModel) second;
+                viewModel.pendingCb.post(new DialogModel(viewModel.getApplication(), (ContactInterface) first, null));
                 return UnitValue.INSTANCE;
             }
             default:

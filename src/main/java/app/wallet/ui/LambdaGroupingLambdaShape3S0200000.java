@@ -1144,14 +1144,14 @@ public class LambdaGroupingLambdaShape3S0200000 extends LambdaBase implements Ac
                     if (imageLoaderBuilder.requestRewriter == null) {
                         imageLoaderBuilder.requestRewriter = RequestRewriter.DEFAULT;
                     }
-                    Cache statsCache = imageLoaderBuilder.cache;
+                    LruMemoryCache statsCache = imageLoaderBuilder.cache;
                     LoaderStats stats = new LoaderStats(statsCache);
                     ExecutorService executorService = imageLoaderBuilder.executorService;
                     Handler handler = ImageLoader.MAIN_HANDLER;
                     Downloader downloader = imageLoaderBuilder.downloader;
-                    Cache dispatcherCache = imageLoaderBuilder.cache;
+                    LruMemoryCache dispatcherCache = imageLoaderBuilder.cache;
                     LoadDispatcher dispatcher = new LoadDispatcher(builderContext, handler, dispatcherCache, downloader, stats, executorService);
-                    Cache loaderCache = imageLoaderBuilder.cache;
+                    LruMemoryCache loaderCache = imageLoaderBuilder.cache;
                     CallbackHolder listener = imageLoaderBuilder.listener;
                     RequestRewriter requestRewriter = imageLoaderBuilder.requestRewriter;
                     ImageLoader imageLoader = new ImageLoader(builderContext, listener, loaderCache, dispatcher, requestRewriter, stats);

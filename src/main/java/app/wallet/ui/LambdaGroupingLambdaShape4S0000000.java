@@ -94,7 +94,7 @@ public class LambdaGroupingLambdaShape4S0000000 extends LambdaBase implements ap
                 case 13:
                     return new app.wallet.ui.OrderHelper();
                 case 14:
-                    return new app.wallet.ui.StartInvestOrderHelper();
+                    return app.wallet.ui.StartInvestOrderHelper.INSTANCE;
                 case 15:
                     return new app.wallet.ui.InvestmentHelper();
                 case 16:

@@ -146,7 +146,7 @@ implements Steppable {
      * Meant for tags 18, 19, 21 and 27. The array goes into first and the action into second, the
      * reverse of the parameter order.
      */
-    public LambdaGroupingLambdaShape4S0200000_1(Steppable steppable, LiveData[] liveDataArray, int tag) {
+    public LambdaGroupingLambdaShape4S0200000_1(Steppable steppable, ObservableValue[] liveDataArray, int tag) {
         super(0);
         this.tag = tag;
         this.first = liveDataArray;
@@ -306,7 +306,7 @@ implements Steppable {
                 Context stringContext;
                 int stringId;
                 // Cases 33 and 38 share these, and each returns before leaving the switch.
-                StatusInfo statusInfo;
+                StatusInfo2 statusInfo;
                 Context messageContext;
                 int messageId;
                 Object[] messageArgs;
@@ -387,11 +387,11 @@ implements Steppable {
                             Preconditions2.checkNotNullArgument(message, 1);
                             presenter.eventLogger.log(AnalyticsEvent.ERROR_CTA_CLICK,
                                     new LambdaGroupingLambdaShape0S1300000(presenter, title, message, learnMore, 14));
-                            LiveData helpCenterRequests = presenter.helpCenterRequests;
+                            androidx.lifecycle.MutableLiveData helpCenterRequests = presenter.helpCenterRequests;
                             SurfaceLoggingContext surfaceLoggingContext = presenter.surfaceLoggingContext;
                             LoggingContext loggingContext = surfaceLoggingContext.loggingContext;
                             UiElementType elementType = UiElementType.ICON;
-                            ScreenName screenName = surfaceLoggingContext.screenName;
+                            ScreenName screenName = surfaceLoggingContext.surface;
                             helpCenterRequests.setValue(new CareHelpCenterParams(loggingContext, elementType, screenName, "WALLET_TO_WALLET", null, null));
                             return UnitValue.INSTANCE;
                         }
@@ -452,7 +452,7 @@ implements Steppable {
                     case 12:
                         {
                             P2PTransactionFragment fragment = (P2PTransactionFragment) this.first;
-                            boolean isUnilateral = ((P2PTransactionParams) this.second).isUnilateral;
+                            boolean isUnilateral = ((P2PTransactionParams) this.second).startAsRootFlow;
                             // isUnilateral decides which of the component's two flows is started.
                             TransferComponent component = (TransferComponent) fragment.component.getValue();
                             (isUnilateral ? component.unilateralFlow : component.p2pFlow).start();
@@ -510,7 +510,7 @@ implements Steppable {
                                 SpanFormatter formatter = SpanFormatter.INSTANCE;
                                 CharSequence name = ContactLabels.name(receiver);
                                 Preconditions2.checkNotNullArgument(name, 0);
-                                receiverName = formatter.link(SpanFormatter.span(name, new RegularSpan()),
+                                receiverName = formatter.link(SpanFormatter.createSpan(name, new RegularSpan()),
                                         new LambdaGroupingLambdaShape2S0200000_2(receiver, viewModel));
                             } else {
                                 receiverName = ContactLabels.name(receiver);
@@ -520,7 +520,7 @@ implements Steppable {
                             // second template argument after the name.
                             String amountText = state.transaction.amount.amount.value().toString();
                             Preconditions2.checkNotNullArgument(amountText, 0);
-                            args[1] = SpanFormatter.span(amountText, new RegularSpan());
+                            args[1] = SpanFormatter.createSpan(amountText, new RegularSpan());
                             return BiometricDialogFactory.expandTemplate(context, args, templateResId);
                         }
                     case 17:
@@ -537,7 +537,7 @@ implements Steppable {
                                 if (!vaspInfo.isBlank) {
                                     // The template depends on whether the wallet account's
                                     // currency code equals the VASP currency.
-                                    boolean sameCurrency = Preconditions2.areEqual(state.transaction.wallet.account.currencyCode(), vaspInfo.currency);
+                                    boolean sameCurrency = Preconditions2.areEqual(state.transaction.amount.amount.amount.currencyCode, vaspInfo.currency);
                                     Context context = (Context) this.second;
                                     int templateResId = sameCurrency
                                             ? R.string.p2p_review_libra_vasp_recipient_info_text_same_crypto_currency
@@ -552,7 +552,7 @@ implements Steppable {
                                 }
                                 return empty;
                             }
-                            TransactionDetails transaction = state.transaction;
+                            TransferLike transaction = state.transaction;
                             FeeDetails feeDetails = transaction.amount.feeDetails;
                             if (feeDetails != null) {
                                 CharSequence text = feeDetails.text;
@@ -572,7 +572,7 @@ implements Steppable {
                     case 27:
                         {
                             // Runs the action only once every source has a value.
-                            LiveData[] sources = (LiveData[]) this.first;
+                            ObservableValue[] sources = (ObservableValue[]) this.first;
                             int length = sources.length;
                             int index = 0;
                             // Used as a flag. With an empty array it stays 1, so the action runs
@@ -581,7 +581,7 @@ implements Steppable {
                             // stopping at the first unready one.
                             int allReady = 1;
                             while (index < length) {
-                                LiveData source = sources[index];
+                                ObservableValue source = sources[index];
                                 index++;
                                 if (source.version > 0 && source.value() != null) {
                                     continue;
@@ -814,7 +814,7 @@ implements Steppable {
                             String learnMore = context.getString(R.string.learn_more_title);
                             Preconditions2.notNull(learnMore);
                             LocationPermissionViewModel viewModel = (LocationPermissionViewModel) this.first;
-                            args[0] = formatter.link(learnMore, new LambdaGroupingLambdaShape16S0100000_16(viewModel, 28));
+                            args[0] = formatter.link(learnMore, new GroupedLambda(viewModel, 28));
                             return BiometricDialogFactory.expandTemplate(context, args, R.string.location_permission_desc);
                         }
                     case 37:
@@ -873,7 +873,7 @@ implements Steppable {
             // of withdraw_review_crypto_summary.
             String amountText = summaryAmount.value().toString();
             Preconditions2.checkNotNullArgument(amountText, 0);
-            templateArgs[0] = SpanFormatter.span(amountText, new RegularSpan());
+            templateArgs[0] = SpanFormatter.createSpan(amountText, new RegularSpan());
             return BiometricDialogFactory.expandTemplate(templateContext, templateArgs, templateId);
         }
         // Reached from cases 1, 4 and 6. second is read as DialogTexts for the title and message,

@@ -484,7 +484,7 @@ extends LambdaBase implements UnaryFunction {
                     String string4 = l1.getString(R.string.label_cancel);
                     Checks.notNull(string4);
                     DialogButton dialogButton2 = new DialogButton(string4, null);
-                    new CalibraAlertDialog(ctx, null, dialogButton, dialogButton2, string, string2).display();
+                    new CalibraAlertDialog(ctx, null, dialogButton, dialogButton2, string, string2).show2();
                     return UnitValue.INSTANCE;
                 }
                 case 31: {
@@ -875,7 +875,7 @@ extends LambdaBase implements UnaryFunction {
                     Country countryVar = null;
                     // The first region whose dialing code matches wins. Codes shared by several
                     // regions resolve to whichever comes first in iteration order.
-                    for (Object object : CountryCodes.codes().entrySet()) {
+                    for (Object object : CountryCodes.getDialCodes().entrySet()) {
                         Map.Entry entry = (Map.Entry)object;
                         String regionCode = (String)entry.getKey();
                         if (!countryCode.equals(entry.getValue())) {
@@ -903,7 +903,7 @@ extends LambdaBase implements UnaryFunction {
                         throw null;
                     }
                     // A null phone clears the number field instead of leaving stale text.
-                    String number = calibraPhone == null ? null : calibraPhone.nationalNumber;
+                    String number = calibraPhone == null ? null : calibraPhone.localNumber;
                     if (number == null) {
                         number = "";
                     }
@@ -913,7 +913,7 @@ extends LambdaBase implements UnaryFunction {
                 case 52: {
                     RecoverPasswordToken token = (RecoverPasswordToken)v;
                     Checks.paramNotNull(token, 0);
-                    boolean isValid = token.isValid;
+                    boolean isValid = token.isVerified;
                     ResetPasswordLauncher coordinator = ((PhoneEntryHolder)this.target).coordinator;
                     // A valid token is forwarded as the success value. An invalid one fires only
                     // the failure event.
@@ -1017,7 +1017,7 @@ extends LambdaBase implements UnaryFunction {
                 case 59: {
                     RecoverPasswordToken token = (RecoverPasswordToken)v;
                     Checks.paramNotNull(token, 0);
-                    ((RecoverPasswordFlow)this.target).token = token.value;
+                    ((RecoverPasswordFlow)this.target).token = token.token;
                     return UnitValue.INSTANCE;
                 }
                 case 60: {
@@ -1049,7 +1049,7 @@ extends LambdaBase implements UnaryFunction {
                     // The logged identifier is country code plus national number, for example "1"
                     // and "5550100" give "15550100". A missing token or phone logs an empty
                     // string.
-                    String formatted = phone == null ? null : Checks.concat(phone.countryCode, phone.nationalNumber);
+                    String formatted = phone == null ? null : Checks.concat(phone.countryCode, phone.localNumber);
                     if (formatted == null) {
                         formatted = "";
                     }
@@ -1067,7 +1067,7 @@ extends LambdaBase implements UnaryFunction {
                     EventLogger logger = viewModel.logger;
                     RecoverPasswordToken token = viewModel.token;
                     CalibraPhone phone = token == null ? null : token.phone;
-                    String formatted = phone == null ? null : Checks.concat(phone.countryCode, phone.nationalNumber);
+                    String formatted = phone == null ? null : Checks.concat(phone.countryCode, phone.localNumber);
                     if (formatted == null) {
                         formatted = "";
                     }

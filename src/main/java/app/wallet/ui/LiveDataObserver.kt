@@ -52,8 +52,8 @@ object LiveDataObserver {
 
     /** Follows the live value that [transform] picks for each value of [data]. */
     @JvmStatic
-    fun <T> switchMap(data: LiveData<T>, transform: UnaryFunction): MessageSender<Any?> {
-        val result = MessageSender<Any?>()
+    fun <T, R> switchMap(data: LiveData<T>, transform: UnaryFunction): MessageSender<R> {
+        val result = MessageSender<R>()
         var current: LiveData<Any?>? = null
         result.addSource(data) { value ->
             @Suppress("UNCHECKED_CAST")
@@ -69,8 +69,8 @@ object LiveDataObserver {
 
     /** The values of [data] for which [predicate] returns true. */
     @JvmStatic
-    fun <T> filter(data: LiveData<T>, predicate: UnaryFunction): MessageSender<T> {
-        val result = MessageSender<T>()
+    fun <T, R> filter(data: LiveData<T>, predicate: UnaryFunction): MessageSender<R> {
+        val result = MessageSender<R>()
         result.addSource(data) { if (predicate.invoke(it) == true) result.value = it }
         return result
     }

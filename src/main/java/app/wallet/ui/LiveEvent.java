@@ -23,4 +23,19 @@ public class LiveEvent extends MutableLiveData<Object> {
             postValue(value);
         }
     }
+
+    /** Same as post, for callers that emit an event's value. */
+    public void emitValue(Object value) {
+        post(value);
+    }
+
+    /** Clears the pending event once it has been handled, so it is not delivered again. */
+    public void reset() {
+        setValue(null);
+    }
+
+    /** Same as reset, for callers that clean up a handled request. */
+    public void cleanup() {
+        reset();
+    }
 }

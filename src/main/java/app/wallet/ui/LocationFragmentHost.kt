@@ -14,6 +14,7 @@ import com.facebook.redex.IDxCListenerShape0S0100000
 import com.google.android.gms.maps.SupportMapFragment
 import com.novi.wallet.R
 import java.util.HashMap
+import app.wallet.ui.SurfaceLoggers.logSecondaryAction
 
 class LocationFragmentHost : BaseFragment(), BackHandler2 {
 
@@ -35,13 +36,13 @@ class LocationFragmentHost : BaseFragment(), BackHandler2 {
 
   lateinit var mapFragment: SupportMapFragment
 
-  val eventTrackerLazy: Lazy<LocationFlow> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 9))
+  val eventTrackerLazy: Lazy<LocationFlow> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 9)) as Lazy<LocationFlow>
 
   val locationTrackerLazy: Lazy<LocationTracker> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 11)) as Lazy<LocationTracker>
 
   val cameraControllerLazy: Lazy<CameraController> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 8)) as Lazy<CameraController>
 
-  val viewModelLazy: Lazy<LocationPermissionState> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 13))
+  val viewModelLazy: Lazy<LocationPermissionState> = LazyValue(LambdaGroupingLambdaShape25S0100000_8(this, 13)) as Lazy<LocationPermissionState>
 
   var selectedIndex = -1
 

@@ -2,6 +2,8 @@ package app.wallet.ui;
 
 import android.location.Location;
 
+import com.novi.wallet.R;
+
 /**
  * A cash withdrawal location: its id, title, description and heading, and where it is.
  */
@@ -11,6 +13,8 @@ public final class LocationItem implements ScreenModel2 {
     public final String description;
     public final CharSequence heading;
     public final Location location;
+    /** The image the withdrawal review shows for a cash location: the cash withdrawal glyph. */
+    public final int illustration = R.drawable.glyph_withdraw;
 
     public LocationItem(String locationId, String title, String description, CharSequence heading, Location location) {
         this.locationId = locationId;

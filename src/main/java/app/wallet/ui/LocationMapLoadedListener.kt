@@ -9,6 +9,6 @@ class LocationMapLoadedListener(@JvmField val host: LocationFragmentHost) : Loca
         // Marked before logging so later analytics can see that the map has loaded.
         viewModel.mapLoaded = true
 
-        viewModel.analytics.send(AnalyticsEvent.LOCATION_MAP_LOADED, LambdaGroupingLambdaShape16S0100000_16(viewModel, 33))
+        viewModel.analytics.send(AnalyticsEvent.LOCATION_MAP_LOADED, GroupedLambda(viewModel, 33))
     }
 }

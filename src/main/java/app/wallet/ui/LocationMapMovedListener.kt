@@ -7,6 +7,6 @@ class LocationMapMovedListener(@JvmField val host: LocationFragmentHost) : Locat
         val viewModel: LocationPickerViewModel = host.viewModelLazy.value
 
         // Unlike the first load, this does not change mapLoaded.
-        viewModel.analytics.send(AnalyticsEvent.LOCATION_MAP_LOADED_AFTER_MOVE, LambdaGroupingLambdaShape16S0100000_16(viewModel, 34))
+        viewModel.analytics.send(AnalyticsEvent.LOCATION_MAP_LOADED_AFTER_MOVE, GroupedLambda(viewModel, 34))
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.care.model.CareHelpCenterParams;
 
 /**
@@ -21,10 +23,21 @@ public class LoginViewModel extends BaseViewModel {
     public final ActionEvent resetPasswordChannel = new ActionEvent();
     public final MutableLiveData<CareHelpCenterParams> helpCenterParams = new MutableLiveData<>();
     public int failedAttempts;
+    /** The login screen in the LOGIN flow. */
+    public final SurfaceLoggingContext loggingContext =
+            new SurfaceLoggingContext(new LoggingContext(LoggingFlow.LOGIN, null), ScreenName.LOGIN_SCREEN);
+    /** The screen's switch account, reset password, help and biometrics buttons, which log their clicks together. */
+    public final ButtonGroup buttonGroup = new ButtonGroup(loggingContext, "LOGIN",
+            new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class)));
 
     public LoginViewModel(Application application) {
         super(application);
         this.accountSource = ((AccountHolder3) ServiceLocator.getInstance().get(OnboardingLoggerFactory.class)).source;
+    }
+
+    @Override
+    public SurfaceLoggingContext getLoggingContext() {
+        return loggingContext;
     }
 
     /**

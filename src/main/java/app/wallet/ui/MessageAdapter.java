@@ -15,7 +15,7 @@ import java.util.List;
  * on a row hands the message to the chat's click handler (LambdaGroupingLambdaShape27S0100000 case 1:
  * resend a failed message, open a message's link).
  */
-public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageHolder> {
+public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageHolder> implements MessageList {
     public final Context context;
     public final Function3<Object, Object, Object, Object> onMessageClick;
     public final List<Object> items = new ArrayList<>();
@@ -25,7 +25,18 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageH
         this.onMessageClick = onMessageClick;
     }
 
+    @Override
+    public List<Object> getItems() {
+        return items;
+    }
+
+    @Override
+    public void reset() {
+        submit(null);
+    }
+
     /** Shows {@code messages} (the session's messages); null shows none. */
+    @Override
     public void submit(List<?> messages) {
         items.clear();
         if (messages != null) {

@@ -6,7 +6,7 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 /**
  * Logging state of a modal dialog: its logging context and the tracker its events go to.
  */
-public final class ModalStateHolder {
+public class ModalStateHolder {
     public final SurfaceLoggingContext loggingContext;
     public final ClickTracker tracker;
     /** The same tracker as {@link #tracker}. */

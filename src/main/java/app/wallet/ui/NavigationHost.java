@@ -41,6 +41,16 @@ public class NavigationHost extends FragmentNavigator {
         this.intentHandler = intentHandler;
     }
 
+    /** A flow whose own action runs when it is left from its first screen; intents are started by the activity. */
+    public NavigationHost(FragmentActivity activity, FragmentManager fragmentManager, Action action, int containerId) {
+        super(activity, fragmentManager, action, containerId);
+        this.activity = activity;
+        this.intentHandler = (fragment, tag, intent) -> {
+            activity.startActivity(intent);
+            return Unit.INSTANCE;
+        };
+    }
+
     /** A scanner screen of the flow, opened when its navigation event carries the screen. */
     public final class Scanner {
         public final String tag;

@@ -23,4 +23,28 @@ interface NetworkClient {
         method: Map<String, List<String>>?,
         statusCode: Int,
     )
+
+    /** Same as [sendRequest], for callers that record a request before sending it themselves. */
+    fun recordRequest(
+        next: String,
+        method: String,
+        sentBody: String?,
+        requestHeaders: Map<String, List<String>>?,
+        reference: Map<String, List<String>>?,
+    ): String = sendRequest(next, method, sentBody, requestHeaders, reference)
+
+    /**
+     * Same as [reportFailure], for callers that record every response; [headers] are the response
+     * headers as HttpURLConnection gives them (values and lists may be null).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun recordResponse(
+        exception: Exception?,
+        next: String,
+        sentBody: String?,
+        requestHeaders: String?,
+        headers: Map<String, List<String?>?>?,
+        method: Map<String, List<String>>?,
+        statusCode: Int,
+    ) = reportFailure(exception, next, sentBody, requestHeaders, headers as Map<String, List<String>>?, method, statusCode)
 }

@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
@@ -32,8 +33,23 @@ public class ObservableValue extends MediatorLiveData<Object> {
         update(value);
     }
 
+    /** Follows {@code source}: each of its values becomes this one's. */
+    public <S> void addSource(LiveData<S> source) {
+        addSource(source, this::setValue);
+    }
+
     /** The value held now (null while never set). */
     public Object getCurrentValue() {
+        return getValue();
+    }
+
+    /** The same as {@link #getCurrentValue}, for callers that call it as a function. */
+    public Object currentValue() {
+        return getValue();
+    }
+
+    /** The same as {@link #getCurrentValue}. */
+    public Object value() {
         return getValue();
     }
 }

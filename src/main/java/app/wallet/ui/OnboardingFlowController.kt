@@ -10,11 +10,11 @@ import java.math.BigInteger
  * Launching goes through the consent delegate; the result is widened only when onboarding
  * succeeded but no account is logged in yet.
  */
-class OnboardingFlowController(context: Context) : ScreenHost, OnboardingGate {
+class OnboardingFlowController(context: Context) : OnboardingGate {
     private val accountStore: AccountRepository = ServiceLocator.getInstance().resolve(AccountRepository::class.java)
     private val configStore: AudioPlayer = ServiceLocator.getInstance().resolve(AudioPlayer::class.java)
 
-    private val delegate: ScreenHost = ConsentHelper(context)
+    private val delegate: OnboardingGate = ConsentHelper(context)
 
     val lazyState: Lazy<*> = lazy {
         "${if (PhysicalStepUpAdapter.testEnvEnabled) "s" else "L"}ks" to configStore.getPreference(AudioPlayer.ONBOARDED, false)

@@ -1,8 +1,10 @@
 package app.wallet.ui
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+import com.tellevan.wallet.care.model.CareHelpCenterParams
 import com.tellevan.wallet.financialinstrument.model.FinancialInstrument
 import com.novi.wallet.R
 
@@ -26,11 +28,27 @@ class PaymentModel(
         ServiceLocator.instance().get(WithdrawService::class.java)
     }
 
-    private val navigator = ServiceLocator.instance().get(VibrationService::class.java)
+    private val vibrationService = ServiceLocator.instance().get(VibrationService::class.java)
+    /** Steps the withdrawal on; an error dialog's try-again restarts it (ErrorCtaLambda case 10). */
+    @JvmField val navigator = Navigator(application)
     private val limitsRepository = ServiceLocator.instance().get(LimitsRepository::class.java)
     private val analyticsLogger = ServiceLocator.instance().get(SecureStorage::class.java)
-    private val loggingSource = ServiceLocator.instance().get(AnalyticsScreen::class.java)
+    @JvmField val loggingSource = ServiceLocator.instance().get(AnalyticsScreen::class.java)
     private val eventBus = ServiceLocator.instance().get(AnalyticsTracker2::class.java)
+    /** The screen's click and error events are logged with loggingSource under each of these names. */
+    @JvmField val tracker: AnalyticsScreen = loggingSource
+    @JvmField val eventLogger: AnalyticsScreen = loggingSource
+    @JvmField val analyticsScreen: AnalyticsScreen = loggingSource
+    /** Fetches the withdrawal quotes for the entered amount. */
+    @JvmField val service: WithdrawService = ServiceLocator.instance().get(WithdrawService::class.java)
+    /** Posts the withdrawal (instrument and selection) to review once a quote is chosen. */
+    val events = MutableLiveData<WithdrawEvent>()
+    /** Posts the help center the screen's help icon opens. */
+    @JvmField val helpCenterEvents = MutableLiveData<CareHelpCenterParams>()
+    /** The channel the screen's primary action dispatches on. */
+    val eventChannel = EventChannel<Any>()
+    /** The withdrawal flow's view model (its selectedFlowOption is the option withdrawn with); set by the screen's factory. */
+    lateinit var viewModel: WithdrawViewModel
 
     private val pendingLiveEvent = EventChannel<Unit>()
     val pendingValue: StateLiveData<Unit> = pendingLiveEvent
@@ -129,5 +147,24 @@ class PaymentModel(
         quote?.let {
             QuoteLogger.bindSheetFromQuote(it, b)
         }
+    }
+
+    companion object {
+        /**
+         * Fills the sheet with the screen's initial state and, when known, the flow option the
+         * amount is withdrawn with.
+         */
+        @JvmStatic
+        fun bindAmount(option: CareParams?, model: PaymentModel, sheet: ActionSheet): ActionSheet {
+            model.bindEnterAmountState(null, sheet)
+            if (option != null) {
+                sheet.setFlow(option.label)
+            }
+            return sheet
+        }
+
+        /** The instrument the model withdraws to (see the instance getFinancialInstrument). */
+        @JvmStatic
+        fun getFinancialInstrument(model: PaymentModel): FinancialInstrument? = model.getFinancialInstrument()
     }
 }

@@ -1,7 +1,9 @@
 package app.wallet.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Source of property values that a binder collects in its scope.
+ * Source of property values that a binder collects in its scope: the source's own coroutine scope.
  */
-public interface PropertySource {
+public interface PropertySource extends CoroutineScope {
 }

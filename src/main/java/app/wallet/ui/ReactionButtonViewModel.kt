@@ -5,22 +5,22 @@ import android.os.Handler
 import android.os.Looper
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 
-class ReactionButtonViewModel(application: Application, sender: MessageSender<*>?, private val loggingContext: SurfaceLoggingContext?, private val stateHolder: ReactionRepository, private val scopeProvider: ReactionController, private val preferences: PushMessageHandler, private val timestamp: Long) : BaseViewModel(application), ViewCallbacks {
+class ReactionButtonViewModel(application: Application, sender: MessageSender<*>?, @JvmField val loggingContext: SurfaceLoggingContext?, @JvmField val stateHolder: ReactionRepository, @JvmField val scopeProvider: ReactionController, @JvmField val preferences: PushMessageHandler, @JvmField val timestamp: Long) : BaseViewModel(application), ViewCallbacks {
     /**
      * Pairs each sender value into (can react, emoji) so one source feeds both mapped states
      * below.
      */
     val cbCombined: MessageSender<*> = LiveDataObserver.combine(
-            LiveDataObserver.map(sender) { Pair(it.canReact(), it.getEmoji()) }
+            LiveDataObserver.map(sender!!) { it as ClickHandler; Pair(it.canReact(), it.getEmoji()) }
     ) { it }
-    val cbMapped: MessageSender<*> = LiveDataObserver.combine(cbCombined) { it.second }
+    val cbMapped: MessageSender<*> = LiveDataObserver.combine(cbCombined) { (it as Pair<*, *>).second }
 
     private val sourceFlow = StateChannel<Any?>()
     /**
      * The first-use hint shows only while the stored seen count is below 1; a missing key reads as
      * 0.
      */
-    private val nuxSeenFlag = Event(((preferences.storeLazy.value as KeyValueStore).getInt("reaction_button_nux_seen_count", 0)) < 1)
+    @JvmField val nuxSeenFlag = Event(((preferences.storeLazy.value as KeyValueStore).getInt("reaction_button_nux_seen_count", 0)) < 1)
     val combinedState = Collector().apply {
         val colleagues = arrayOf<MessageSender<*>>(
                 cbCombined, nuxSeenFlag
@@ -65,4 +65,6 @@ class ReactionButtonViewModel(application: Application, sender: MessageSender<*>
     }
 
     private val handlerLazy = lazy(LazyThreadSafetyMode.NONE) { Handler(Looper.getMainLooper()) }
+    /** The same main-thread handler, for the grouped lambdas that post the delayed reaction on it. */
+    @JvmField val handler: Lazy<Handler> = handlerLazy
 }

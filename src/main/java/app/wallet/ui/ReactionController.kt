@@ -6,6 +6,10 @@ class ReactionController(private val repository: ReactionCounter) : BaseViewMode
     private val stateFlow = LazyValue { createIncrementEvent() }
     private val scope = CoroutineScopes.create()
     private val stateChannel = ChannelImpl()
+    /** Reactions to save: each one emitted goes through the state channel to the collector below. */
+    @JvmField val events: ChannelImpl = stateChannel
+    /** The reactions sent from this device, by transaction id. */
+    @JvmField val counter: ReactionCounter = repository
     private val stateFlowCollector = FlowHandle(
         FlowMapper(
             ::collectIncrementEvents,

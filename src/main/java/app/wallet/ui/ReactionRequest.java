@@ -5,13 +5,13 @@ package app.wallet.ui;
  * nux was shown with it).
  */
 public final class ReactionRequest {
-    public final ClickHandler clickHandler;
+    public final ClickHandler handler;
     public final String emoji;
     public final boolean optIn;
     public final boolean nuxShown;
 
     public ReactionRequest(ClickHandler clickHandler, String emoji, boolean optIn) {
-        this.clickHandler = clickHandler;
+        this.handler = clickHandler;
         this.emoji = emoji;
         this.optIn = optIn;
         this.nuxShown = optIn;

@@ -13,7 +13,7 @@ class RecoveryPasswordFragment : BaseFragment2(), PasswordResetView, BackHandler
   private val dataLazy = lazy { requireArguments().getDataHost(NOTIFICATION_DATA_KEY) }
   private val navigatorLazy = lazy { dataLazy.value.loggingContext }
   private val eventsLazy = lazy { dataLazy.value.surface }
-  private val viewModelLazy = lazy { CreateVm[RecoverPasswordViewModel::class.java, SubmitSubmissionInput.create(navigatorLazy.value, eventsLazy.value.value())] }
+  val viewModelLazy = lazy { CreateVm[RecoverPasswordViewModel::class.java, SubmitSubmissionInput.create(navigatorLazy.value, eventsLazy.value.value())] }
   private var recoverToken: RecoverPasswordToken? = null
 
   override fun onCreateView(bundle: Bundle?, inflater: LayoutInflater, parent: ViewGroup?): View? {
@@ -70,7 +70,7 @@ class RecoveryPasswordFragment : BaseFragment2(), PasswordResetView, BackHandler
   override fun submitPassword(password: String) {
     viewModelLazy.value.also { vm ->
       val analytics = vm.analytics
-      val phoneNumber = vm.token?.phone?.let { it.countryCode + it.nationalNumber } ?: ""
+      val phoneNumber = vm.token?.phone?.let { it.countryCode + it.localNumber } ?: ""
       analytics.tracker.log(AnalyticsEvent.NEW_PASSWORD_SUBMIT_CLICK) { event -> analytics.fillSubmitEvent(event, phoneNumber, password) }
       if (vm.canSubmit.value == true) {
         val runner = vm.mutationRunner

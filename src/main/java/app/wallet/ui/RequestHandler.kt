@@ -66,7 +66,7 @@ class RequestHandler(looper: Looper?) : Handler(looper) {
                         // the load failed. The source URI is asserted non-null here, so a failed
                         // load without a URI throws.
                         if (listener != null && error != null) {
-                            val syncState : SyncState = listener.syncState
+                            val syncState : ContactSyncState = listener.syncState
                             syncState.tracker.send(AnalyticsEvent.NETWORK_ERROR, LambdaGroupingLambdaShape1S0200000_1(uri!!, error))
                         }
                     }

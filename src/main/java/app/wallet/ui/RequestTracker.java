@@ -25,6 +25,11 @@ public final class RequestTracker {
         return state;
     }
 
+    /** The same as {@link #stateOf}: a live value of each tracked state, mapped. */
+    public MessageSender<Object> createLiveData(UnaryFunction mapper) {
+        return stateOf(mapper);
+    }
+
     public MessageSender<Object> eventOf(UnaryFunction mapper) {
         MessageSender<Object> events = new MessageSender<>();
         events.addSource(latest, value -> {

@@ -9,7 +9,7 @@ class ResetPasswordScreen(
   private val host: FragmentHost,
   private val contacts: ContactsViewModel,
   private val session: AccountViewModel,
-  private val viewModel: ResetPasswordViewModel,
+  val viewModel: ResetPasswordViewModel,
   private val navigator: ContactsSyncState,
 ) : PasswordResetView {
 

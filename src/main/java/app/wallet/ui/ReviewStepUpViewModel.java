@@ -11,6 +11,16 @@ public class ReviewStepUpViewModel extends BaseViewModel {
     public final Context context;
     public final StepUp stepUp;
     public final SurfaceLoggingContext loggingContext;
+    /** Logs the screen's choices. */
+    public final ClickTracker analytics = ServiceLocator.getInstance().get(AnalyticsScreen.class);
+    /** Sends the manual review request of the selfie alternative. */
+    public final KycAnswerRepository answerRepository = new KycAnswerRepository();
+    /** Follows the request the screen dispatched last. */
+    public final MutationRunner<Object> mutationRunner = new MutationRunner<>();
+    /** Sent when the user skips the manual review. */
+    public final ActionViewModel.Signal events = new ActionViewModel.Signal();
+    /** Id of the challenge under review, set when the review dialog opens; null before. */
+    public String challengeId;
 
     public ReviewStepUpViewModel(Application application, StepUp stepUp) {
         super(application);

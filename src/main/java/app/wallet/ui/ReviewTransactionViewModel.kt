@@ -13,7 +13,7 @@ class ReviewTransactionViewModel(
     application: Application,
     loggingContext: LoggingContext,
     private val instrument: FinancialInstrument,
-    private val quote: WithdrawQuote
+    @JvmField val quote: WithdrawQuote
 ) : BaseViewModel2(application) {
     /**
      * The review screen name wraps the incoming context. This wrapped value, not the constructor

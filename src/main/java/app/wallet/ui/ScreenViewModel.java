@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -10,9 +11,17 @@ public class ScreenViewModel extends ViewModel {
     public final ChatWrapper chatWrapper;
     public final LazyValue lazyLoggingContext;
     public final LiveEvent secondaryEvents = new LiveEvent();
+    public final LiveEvent primaryEvents = new LiveEvent();
+    /** The screen's current state, as the screen last set it. */
+    public final MutableLiveData<Object> stateData = new MutableLiveData<>();
 
     public ScreenViewModel(ChatWrapper chatWrapper, Action loggingContextFactory) {
         this.chatWrapper = chatWrapper;
         this.lazyLoggingContext = new LazyValue(loggingContextFactory);
+    }
+
+    /** Clears the screen's state, e.g. when the screen is shown anew. */
+    public void reset() {
+        stateData.setValue(null);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.facebook.redex.IDxObserverShape1S0100000
 
 class SensorViewModel(application: Application) : BaseViewModel(application) {
-    private val checker = ApplicationHolder(application)
+    val checker = ApplicationHolder(application)
     private val cameraEvent: MessageSender<*>
     private val cameraSource = Event()
     private val contactList = MutableModuleInfoModel()

@@ -24,6 +24,8 @@ public class SettingsViewModel extends AndroidViewModel implements LifecycleHook
     public boolean helpOpened;
     /** The last location sent to the server; null before the first one. */
     public Location lastLocation;
+    /** The location updates that report the device's location; cancelled and cleared after their first fix. */
+    public LocationFlow locationFlow;
     /** Gives the GraphQL client that reports the location to the server. */
     public final Action clientProvider = () -> ServiceLocator.getInstance().get(GraphQLClient.class);
 

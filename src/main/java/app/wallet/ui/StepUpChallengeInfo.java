@@ -18,4 +18,9 @@ public class StepUpChallengeInfo {
     public List transactionQuestionSets;
     public RichText description;
     public KycStep kycStep;
+
+    /** The id of the challenge, as the step-up answers name it. */
+    public String getChallengeId() {
+        return challengeId;
+    }
 }

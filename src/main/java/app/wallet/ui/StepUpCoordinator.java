@@ -44,7 +44,8 @@ public class StepUpCoordinator extends AndroidViewModel {
     /** The help topic to open (e.g. "STEP_UP_SMS"). */
     public final MutableLiveData<Object> helpRequests = new MutableLiveData<>();
     public String previousStepUpType;
-    public int selectedOptionIndex;
+    /** Index of the step-up option shown, cycling through the step-up's choices. */
+    public final MutableLiveData<Object> selectedOptionIndex = new MutableLiveData<>(0);
     /** True when the step-up offers a menu of choices rather than one method. */
     public boolean menuMode;
 
@@ -56,7 +57,7 @@ public class StepUpCoordinator extends AndroidViewModel {
     /** Sent when the user leaves the flow from the step-up education modal. */
     public final Signal exitEvents = new Signal();
     /** The upload screen asked for; "DOCUMENT_UPLOAD" once the user picks a document upload. */
-    public final ActionViewModel.Value documentUploadEvents = new ActionViewModel.Value();
+    public final ActionViewModel.Value<Object> documentUploadEvents = new ActionViewModel.Value<>();
     /** The value documentUploadEvents held before its last change. */
     public String documentUploadName;
     public final ActionEvent navigateBack = new ActionEvent();
@@ -65,6 +66,8 @@ public class StepUpCoordinator extends AndroidViewModel {
     public final ActionEvent exitEvent = new ActionEvent();
     public final ActionEvent finishEvent = new ActionEvent();
     public final ActionEvent manualReviewEvent = new ActionEvent();
+    /** Fired once the documents of a document upload step-up are uploaded. */
+    public final ActionEvent documentUploadDoneEvent = new ActionEvent();
     public final ActionEvent showKycEvent = new ActionEvent();
     public final ActionEvent showTdsEvent = new ActionEvent();
     public final ActionEvent showSmsOtpEvent = new ActionEvent();

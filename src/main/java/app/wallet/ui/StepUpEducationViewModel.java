@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
@@ -15,6 +17,14 @@ public class StepUpEducationViewModel extends BaseViewModel {
     public final SurfaceLoggingContext actionBar;
     /** The kind of step-up taught, "SMS_OTP" or "SELFIE". */
     public final String stepUpType;
+    /** Logs the screen's clicks and the modals it shows. */
+    public final ClickTracker analytics = ServiceLocator.getInstance().get(AnalyticsScreen.class);
+    /** The same tracker, as the screen's view events are logged through it. */
+    public final ClickTracker eventLogger = analytics;
+    /** Logs the camera permission prompt the selfie step-up shows, and its answer. */
+    public final CameraPermissionLogger permissionLogger = new CameraPermissionLogger(analytics);
+    /** A help link the screen asks to open. */
+    public final MutableLiveData<String> openUrlRequest = new MutableLiveData<>();
 
     public StepUpEducationViewModel(Application application, GenericStepUpEducation education, StepUp stepUp) {
         super(application);
@@ -23,6 +33,16 @@ public class StepUpEducationViewModel extends BaseViewModel {
         this.surfaceLoggingContext = stepUp.surfaceLoggingContext;
         this.actionBar = surfaceLoggingContext;
         this.stepUpType = education.educationType;
+    }
+
+    /** For a step-up taught by its kind alone, without an education of the server: education is null. */
+    public StepUpEducationViewModel(Application application, StepUp stepUp, String stepUpType) {
+        super(application);
+        this.education = null;
+        this.stepUp = stepUp;
+        this.surfaceLoggingContext = stepUp.surfaceLoggingContext;
+        this.actionBar = surfaceLoggingContext;
+        this.stepUpType = stepUpType;
     }
 
     @Override

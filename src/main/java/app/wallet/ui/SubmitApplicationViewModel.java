@@ -8,6 +8,8 @@ public class SubmitApplicationViewModel extends BaseViewModel {
     public final SurfaceLoggingContext loggingContext =
             new SurfaceLoggingContext(new LoggingContext(LoggingFlow.UNKNOWN, null), ScreenName.UNKNOWN);
     public final AnalyticsScreen analyticsScreen = ServiceLocator.getInstance().get(AnalyticsScreen.class);
+    /** Emitted when the user leaves the screen with back: the sheet is dismissed. */
+    public final CloseableResource dismissChannel = new CloseableResource();
 
     @Override
     public SurfaceLoggingContext getLoggingContext() {

@@ -8,4 +8,7 @@ public class TabConfigHolder extends ViewModel {
     public final MutableLiveData<Object> selectedTab = new MutableLiveData<>();
     /** The logging context the action drawer was opened under, set each time the user opens it. */
     public final MutableLiveData<Object> actionDrawerContext = new MutableLiveData<>();
+    /** Tracks the tab bar's clicks. */
+    public final ClickTracker tracker =
+            new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
 }

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.transaction.model.TransactionStatusInfo$Status;
+
 /**
  * Base of every entry in the transaction list: its id, title, quote, claim and status, when it
  * was last updated, and whether it is shown and can be opened.
@@ -59,6 +61,16 @@ public abstract class Transaction {
 
     public final StatusInfo2 statusInfo() {
         return statusInfo;
+    }
+
+    /** The status of the transaction, or null while it has no status info. */
+    public final TransactionStatusInfo$Status status() {
+        return statusInfo == null ? null : statusInfo.status;
+    }
+
+    /** The id support and the logs refer to the transaction by: its transaction id. */
+    public final String referenceId() {
+        return id;
     }
 
     public final StatusInfo2 getStatusInfo() {

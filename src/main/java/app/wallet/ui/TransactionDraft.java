@@ -1,7 +1,5 @@
 package app.wallet.ui;
 
-import java.math.BigDecimal;
-
 /**
  * Variables of a wallet-to-wallet send: the request id (also the idempotency key), the recipient
  * address, the amounts and fees, the quote and rate used, and the exchange quote id.
@@ -17,8 +15,9 @@ public final class TransactionDraft {
     public Object amount;
     public String rateId;
     public RateRange range;
-    public BigDecimal fee;
-    public BigDecimal sendFee;
+    /** The fee and the send fee as money inputs (TransactionRepository.bigDecimal makes them). */
+    public ClaimContext fee;
+    public ClaimContext sendFee;
     public ClaimContext feeAmount;
     public ClaimContext receiveAmount;
     /** The signed request (signing input and signature) the mutation sends, set by signPayload. */

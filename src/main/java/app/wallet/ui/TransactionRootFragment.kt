@@ -9,7 +9,7 @@ import com.tellevan.wallet.contacts.model.ServerCompositeContact
 import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams
 import com.novi.wallet.R
 
-class TransactionRootFragment : BaseFragment3(), BackHandler2, CancelConfirmationProvider, FlowScreen {
+class TransactionRootFragment : P2PTransactionFragment(), BackHandler2, CancelConfirmationProvider, FlowScreen {
 
     lateinit var coordinator: SendMoneyCoordinator
     @JvmField
@@ -30,7 +30,7 @@ class TransactionRootFragment : BaseFragment3(), BackHandler2, CancelConfirmatio
         coordinator = ModelProvider(LambdaModelFactory(LambdaGroupingLambdaShape4S0200000_1(this, params, 11)), this)
             .get(SendMoneyCoordinator::class.java)
 
-        val dispatcher = FragmentNavigator(requireActivity(), childFragmentManager, LambdaGroupingLambdaShape4S0200000_1(this, params, 12), R.id.root_view)
+        val dispatcher = NavigationHost(requireActivity(), childFragmentManager, LambdaGroupingLambdaShape4S0200000_1(this, params, 12), R.id.root_view)
         // Stored before the observers are registered, so back handling works as soon as events
         // start arriving.
         sheetManager = dispatcher

@@ -10,7 +10,7 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 class TransactionStatusViewModel(
     application: Application,
     loggingContext: LoggingContext,
-    private val details: InstrumentAddItem
+    @JvmField val details: InstrumentAddItem
 ) : BaseViewModel2(application) {
     override val loggingContext =
         SurfaceLoggingContext(loggingContext, ScreenName.TRANSACTION_STATUS)

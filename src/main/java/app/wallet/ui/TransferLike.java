@@ -5,9 +5,19 @@ package app.wallet.ui;
  * also carries the counterparty, a PreviewCard a preview.
  */
 public class TransferLike {
+    /** The amount transferred. */
+    public final FeeAmount amount;
+
+    /** The amount the account is charged for the transfer. */
     public final FeeAmount feeAmount;
 
+    /** A card with one amount: the transferred amount is the one charged. */
     public TransferLike(FeeAmount feeAmount) {
+        this(feeAmount, feeAmount);
+    }
+
+    public TransferLike(FeeAmount amount, FeeAmount feeAmount) {
+        this.amount = amount;
         this.feeAmount = feeAmount;
     }
 

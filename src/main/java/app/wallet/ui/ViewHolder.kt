@@ -13,7 +13,7 @@ import com.tellevan.wallet.ui.widget.button.CalibraButton
  * the animation container. The screen's background is a ColorDrawable on the image's parent so
  * its color can be animated; [animator] fades the animation container in.
  */
-class ViewHolder(
+open class ViewHolder(
     @JvmField val resultImage: View,
     @JvmField val displayText: View,
     @JvmField val button: CalibraButton,

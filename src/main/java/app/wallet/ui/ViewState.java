@@ -16,6 +16,8 @@ public class ViewState extends ViewModel {
     public final Application application;
     /** Null for a state built without one. */
     public final LoggingContext loggingContext;
+    /** Fired by the screen's primary action, for the screen's listeners to act on. */
+    public final EventChannel eventChannel = new EventChannel();
 
     public ViewState() {
         this(null, null);

@@ -70,7 +70,7 @@ public class WalletRequestInterceptor {
     }
 
     private static Object post(String address, JSONObject body) throws IOException, JSONException {
-        HttpURLConnection connection = HttpConnections.INSTANCE.openConnection2(HttpMethod.POST, address, true);
+        HttpURLConnection connection = HttpConnections.INSTANCE.openConnection(HttpMethod.POST, address, true);
         try {
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setRequestProperty("Accept", "application/json");

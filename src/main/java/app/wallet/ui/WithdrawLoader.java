@@ -35,6 +35,11 @@ public final class WithdrawLoader {
         return loggingContext;
     }
 
+    /** The same as {@link #getLoggingContext()}, for callers that read the loader as a supplier. */
+    public LoggingContext get() {
+        return loggingContext;
+    }
+
     public synchronized void start() {
         if (startedAt < 0) {
             startedAt = SystemClock.elapsedRealtime();

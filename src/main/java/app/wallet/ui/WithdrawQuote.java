@@ -11,6 +11,10 @@ public final class WithdrawQuote {
     public final Fee total;
     public final String exchangeRate;
     public final String arrivalEstimate;
+    /** What leaves the balance, in the wallet's coin (the total), as summaries show it. */
+    public final Money cryptoAmount;
+    /** What the user gets, in the local currency (the amount), as summaries show it. */
+    public final Money fiatAmount;
 
     public WithdrawQuote(String id, Fee amount, Fee fee, Fee total, String exchangeRate, String arrivalEstimate) {
         this.id = id;
@@ -19,5 +23,7 @@ public final class WithdrawQuote {
         this.total = total;
         this.exchangeRate = exchangeRate;
         this.arrivalEstimate = arrivalEstimate;
+        this.cryptoAmount = new Money(total);
+        this.fiatAmount = new Money(amount);
     }
 }

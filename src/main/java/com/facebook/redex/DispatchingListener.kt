@@ -197,7 +197,7 @@ open class DispatchingListener(
                    SurfaceLoggers.logPrimaryAction(vm.loggingContext, vm.analyticsTracker)
                    // For this index the dispatched channel is accountErrorState, not an
                    // eventChannel like most other branches.
-                   vm.accountErrorState }
+                   (vm.accountErrorState as app.wallet.ui.EventSource).trigger(); return }
             5 -> { val self = target as ContactHolder
                    val vm = self.state.value as ContactViewModel
                    SurfaceLoggers.logPrimaryAction(vm.loggingContext, vm.analyticsScreen)
@@ -221,7 +221,7 @@ open class DispatchingListener(
                    self.bloksBottomSheetFlowCoordinator.eventChannel }
             8 -> (((target as ViewModelHolder).holderState.value) as ActionViewModel).eventChannel
             9 -> (target as ScreenHost2).coordinator.eventChannel
-            10 -> { val vm = (target as ClaimFormFragment).state.value as ClaimFormViewModel
+            10 -> { val vm = (target as ClaimFormFragment).claimViewModel
                     SurfaceLoggers.logPrimaryAction(vm.loggingContext, vm.analyticsScreen)
                     vm.eventChannel }
             11 -> { val h = (target as SubmitHost).state.value as Holder
@@ -240,7 +240,7 @@ open class DispatchingListener(
             14 -> { val vm = (target as DepositMethodHost).viewModel!!
                     SurfaceLoggers.logPrimaryAction(vm.loggingContext, vm.analyticsScreen)
                     vm.eventChannel }
-            15 -> { val vm = (target as DepositReviewFragment).viewModel
+            15 -> { val vm = (target as DepositReviewFragment).reviewViewModel!!
                     SurfaceLoggers.logPrimaryAction(vm.loggingContext, vm.analyticsScreen)
                     vm.eventChannel }
             16 -> { val vm = (target as TopUpCarriersHost).state.value as TopUpCarriersViewModel
@@ -359,7 +359,7 @@ open class DispatchingListener(
                     s.eventChannel }
             57 -> { val vm = (target as NoopViewHolder).state.value as SettingsTabViewModel
                     SurfaceLoggers.logPrimaryAction(vm.loggingContext, vm.analyticsScreen)
-                    vm.eventChannel }
+                    vm.mutableSettings }
             // These direct branches dispatch with no logging. Adding logging here would change
             // analytics for these screens.
             58 -> ((target as StepUpFlowDelegate).coordinator).eventChannel

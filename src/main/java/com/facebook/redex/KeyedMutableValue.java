@@ -355,7 +355,7 @@ public class KeyedMutableValue implements MutableValue {
                 synchronized (transactionLogs) {
                     Logger logger = TransactionLogs.logger;
                     String keys = arrayList3.toString();
-                    logger.log(new LogEvent("FIRST_PAGE_OF_TRANSACTIONS", keys));
+                    logger.log("FIRST_PAGE_OF_TRANSACTIONS", keys);
                 }
                 for (Transaction next : (Iterable<Transaction>) (mappedTransactions == null ? EmptyItems.instance : mappedTransactions)) {
                     p2PTransactionFlow.repository.add(next);

@@ -22,6 +22,7 @@ import app.wallet.ui.MainViewModel
 import app.wallet.ui.OnboardingManager
 import app.wallet.ui.PushAnalyticsLogger
 import app.wallet.ui.PushNotificationAck
+import app.wallet.ui.ScreenType
 import app.wallet.ui.ServiceLocator
 import app.wallet.ui.SessionHelper
 import app.wallet.ui.SettingsViewModel
@@ -612,6 +613,15 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
             transaction.setPrimaryNavigationFragment(fragment)
             transaction.addToBackStack("backstack_modal_root")
             transaction.commit()
+        }
+
+        /**
+         * Binds the tab navigator to the activity: each screen requested of the activity's action
+         * view model becomes the navigator's current screen, while the activity is alive.
+         */
+        @JvmStatic
+        fun bindTabs(navigator: HomeTabNavigator, activity: MainActivity) {
+            activity.actionViewModelLazy.value.screenRequests.observe(activity) { navigator.showScreen(it as ScreenType) }
         }
 
         /**

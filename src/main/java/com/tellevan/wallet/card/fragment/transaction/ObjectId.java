@@ -5,7 +5,7 @@ import android.os.Parcelable;
 /**
  * Base for string-backed parcelable ids; the value cannot change once set.
  */
-public abstract class ObjectId implements Parcelable {
+public abstract sealed class ObjectId implements Parcelable permits CardId, TransactionId {
     public final String value;
 
     public ObjectId(String value) {

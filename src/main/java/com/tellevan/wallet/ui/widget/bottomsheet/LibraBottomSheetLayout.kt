@@ -50,7 +50,7 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
   private val positionCallbacks: SparseArray<MutableList<PositionCallback>> = SparseArray()
   @JvmField val positionListeners: MutableSet<PositionListener> = CopyOnWriteArraySet()
   @JvmField val scrollListeners: MutableSet<ScrollListener> = CopyOnWriteArraySet()
-  private val openListeners: MutableSet<OpenListener> = CopyOnWriteArraySet()
+  val openListeners: MutableSet<OpenListener> = CopyOnWriteArraySet()
   var entryAnimationListener: EntryAnimationListener? = null
 
   /**

@@ -59,4 +59,14 @@ public class CalibraButton extends Button {
         }
         setBackground(shape);
     }
+
+    /** The error shown on the button (the text view's error icon and popup); null when there is none. */
+    public CharSequence getErrorText() {
+        return getError();
+    }
+
+    /** Shows {@code text} as the button's error; null clears it. */
+    public void setErrorText(CharSequence text) {
+        setError(text);
+    }
 }

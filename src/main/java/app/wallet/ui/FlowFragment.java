@@ -1,0 +1,49 @@
+package app.wallet.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.novi.wallet.R;
+
+/**
+ * Review screen of a withdrawal to a bank account: the withdraw flow's coordinator (shared below the flow's container),
+ * the transaction under review and the screen's own model, whose primary action the confirm button dispatches.
+ */
+public class FlowFragment extends BaseFragment {
+    public WithdrawViewModel coordinator;
+    public ReviewTransactionViewModel reviewViewModel;
+    public ReviewViewModel viewModel;
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.gateway_flow_review_layout, container, false);
+    }
+
+    @Override
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+        // The coordinator is keyed on the nearest container, so the flow's screens share it.
+        BaseFragment parent = parentFragment;
+        while (!(parent instanceof ContainerMarker)) {
+            if (parent == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            parent = parent.parentFragment;
+        }
+        coordinator = new ViewModelProvider(parent).get(WithdrawViewModel.class);
+        // Built from the coordinator's chosen instrument and option, which the flow sets before this screen shows.
+        reviewViewModel = new ViewModelProvider(this, new ViewModelFactory(new LambdaGroupingLambdaShape25S0100000_8(this, 25)))
+                .get(ReviewTransactionViewModel.class);
+        viewModel = new ViewModelProvider(this,
+                new ViewModelFactory(() -> new ReviewViewModel(ApplicationResolver.getApplication(this))))
+                .get(ReviewViewModel.class);
+        // The primary action is logged, then dispatched on the model's channel.
+        view.findViewById(R.id.confirm_button).setOnClickListener(v -> {
+            SurfaceLoggers.logPrimaryAction(viewModel.loggingContext, viewModel.analyticsScreen);
+            viewModel.eventChannel.fire();
+        });
+    }
+}

@@ -1,0 +1,137 @@
+package app.wallet.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.novi.wallet.R;
+
+/**
+ * Root of the settings flow opened over the main screen: hosts the settings screens in its
+ * fragment_container, starting at the destination it was given, and scopes the flow's root model
+ * to itself.
+ */
+public class SettingsBottomSheetRootFragment extends FragmentHost implements ContainerMarker {
+    /** An action waiting for the flow to be ready; it runs once, when the flow's view is created. */
+    public static final class PendingAction {
+        public Action callback;
+    }
+
+    public final ActivityHolder activityHolder = new ActivityHolder();
+    public final PendingAction backHandler = new PendingAction();
+    /** The flow's root model, scoped to this fragment; the screens inside find it as their container's. */
+    public final LazyValue rootModelLazy =
+            new LazyValueImpl(() -> new ViewModelProvider(this).get(FlowViewModel3.class));
+    public final LazyValue rootModel = rootModelLazy;
+    /** The account's contacts model, shared with the rest of the activity. */
+    public final LazyValue accountModel =
+            new LazyValueImpl(() -> new ViewModelProvider(requireActivity()).get(ContactsViewModel.class));
+    /** The container of the flow's screens while the view exists, else null. */
+    public ViewGroup fragmentContainer;
+    /** Pushes the flow's screens while the view exists, else null. */
+    public FragmentNavigator navigator;
+    /** Run once when the account limitation card is cleaned up; null when nothing waits. */
+    public Action bottomSheetHost;
+    /** The screen the flow opens on; null for the settings home. */
+    private String destination;
+
+    /** Opens the flow on {@code destination}, or goes there now when the flow is already shown. */
+    public void navigateTo(String destination) {
+        this.destination = destination;
+        if (navigator != null) {
+            handleEvent(destination);
+        }
+    }
+
+    /**
+     * Shows the settings screen an event names; a null event returns to the flow's first screen.
+     * Before the view exists, the event becomes the screen the flow opens on. Main thread only.
+     */
+    public void handleEvent(String event) {
+        if (navigator == null) {
+            destination = event;
+            return;
+        }
+        if (event == null) {
+            navigator.popToRoot();
+            return;
+        }
+        navigator.pushFragment(screenFor(event));
+    }
+
+    private static Fragment screenFor(String destination) {
+        switch (destination) {
+            case "PAYMENT_METHODS":
+                return new PaymentFragment();
+            case "ADD_BANK":
+                return new KlarnaAddBankFragment();
+            case "ADD_DEBIT":
+                return new AddDebitCardEntryFragment();
+            case "NOTIFICATIONS":
+                return new NotificationSettingsHolder2();
+            case "SECURITY_AND_PRIVACY":
+            // Downloading your information is an entry of the security and privacy list.
+            case "DOWNLOAD_YOUR_INFORMATION":
+                return new DetailsHolder();
+            case "RESET_PASSWORD":
+                return new ChangePasswordFragment();
+            default:
+                throw new IllegalArgumentException("No settings screen for " + destination);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activityHolder.activity = requireActivity();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        activityHolder.activity = null;
+    }
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.settings_root_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+        fragmentContainer = view.findViewById(R.id.fragment_container);
+        // Leaving the flow's first screen closes the flow itself.
+        navigator = new FragmentNavigator(requireContext(), getChildFragmentManager(), () -> {
+            getParentFragmentManager().popBackStack();
+            return UnitValue.INSTANCE;
+        }, R.id.fragment_container);
+        if (savedInstanceState == null) {
+            if (destination == null) {
+                navigator.replaceFragment(new SettingsHomeFragment());
+            } else {
+                handleEvent(destination);
+            }
+        }
+        // Events the flow's screens (or the opener, through backHandler) put on the root model.
+        LiveData<?> events = ((FlowViewModel3) rootModel.getValue()).eventSource;
+        events.observe(getViewLifecycleOwner(), event -> handleEvent((String) event));
+        Action pending = backHandler.callback;
+        backHandler.callback = null;
+        if (pending != null) {
+            pending.invoke();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        fragmentContainer = null;
+        navigator = null;
+    }
+}

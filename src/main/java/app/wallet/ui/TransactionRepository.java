@@ -1,0 +1,77 @@
+package app.wallet.ui;
+
+import androidx.lifecycle.LiveData;
+
+import com.tellevan.graphql.GraphQLMutation;
+import com.tellevan.graphql.GraphQLQuery;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Collection;
+import java.util.function.Supplier;
+
+/**
+ * Repository of the signed-in account's transactions: the transaction cards it holds, one transaction's card by id, and
+ * the P2P rate queries and transaction submissions, sent through the app's GraphQL client.
+ */
+public class TransactionRepository extends AccountKeyProvider {
+    /** The account's transaction cards (a Collection of {@link Card}); null until loaded. */
+    public final ObservableValue transactions = new ObservableValue();
+    /** The store single transactions load from: this repository. */
+    public final TransactionRepository repository = this;
+    /** The signed-in account's token, sent as a signed mutation's account token. */
+    public final Supplier<String> deviceIdProvider = getCryptoKeyProvider();
+    private final GraphQLClient client = ServiceLocator.getInstance().get(GraphQLClient.class);
+
+    /** The card of the transaction with id {@code transactionId}, following {@link #transactions}; null while it is not among them. */
+    public MessageSender<Card> load(Object transactionId) {
+        MessageSender<Card> card = new MessageSender<>();
+        card.addSource(transactions, list -> {
+            Card found = null;
+            if (list instanceof Collection) {
+                for (Object item : (Collection<?>) list) {
+                    if (item instanceof Card && ((Card) item).id().equals(String.valueOf(transactionId))) {
+                        found = (Card) item;
+                        break;
+                    }
+                }
+            }
+            card.setValue(found);
+        });
+        return card;
+    }
+
+    /** The operations of this repository for a call with the given variables. */
+    public Operations flow(EmptyVariables variables) {
+        return new Operations();
+    }
+
+    /** Sends a transaction mutation logged under {@code surfaceContext}; the result is kept for the repository, which then reloads. */
+    public static LiveData submit(GraphQLMutation mutation, SurfaceLoggingContext surfaceContext, EmptyVariables variables,
+            TransactionRepository repository) {
+        return repository.flow(variables).submitW2W(mutation, surfaceContext, new TransactionCallbacks(repository, true));
+    }
+
+    /** The money input a request carries for an amount: the amount rounded to a whole number, with its exact text as label. */
+    public static ClaimContext bigDecimal(Object amount) {
+        BigDecimal value = amount instanceof BigDecimal ? (BigDecimal) amount : new BigDecimal(String.valueOf(amount));
+        ClaimContext claim = new ClaimContext();
+        claim.amount = value.setScale(0, RoundingMode.HALF_UP).longValueExact();
+        claim.label = value.toPlainString();
+        return claim;
+    }
+
+    /** Queries and mutations of the repository, through the app's GraphQL client. */
+    public final class Operations {
+        /** Runs {@code query} with {@code policy}; the result also goes to {@code result}. */
+        public LiveData fetch(GraphQLQuery query, SurfaceLoggingContext surfaceContext, FetchPolicy policy, MutableValue result) {
+            return client.query(query, surfaceContext, policy, result);
+        }
+
+        /** Sends a transaction mutation logged under {@code surfaceContext}; the result goes to {@code callbacks}. */
+        public LiveData submitW2W(GraphQLMutation mutation, SurfaceLoggingContext surfaceContext, MutableValue callbacks) {
+            return client.mutateLogged(mutation, surfaceContext, callbacks);
+        }
+    }
+}
