@@ -135,6 +135,11 @@ public class ActionViewModel extends ViewModel {
         openHelpCenter(params);
     }
 
+    /** Same as openHelpCenter, for the help links of the screens' texts. */
+    public void onParams(CareHelpCenterParams params) {
+        openHelpCenter(params);
+    }
+
     /** A deep link that opened the activity is handed on as an external link request. */
     public void handleDeepLink(Uri uri) {
         externalLinkRequests.setValue(uri);

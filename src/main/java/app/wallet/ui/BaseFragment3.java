@@ -54,6 +54,11 @@ public class BaseFragment3 extends BaseFragment {
         data.observe(owner, block::invoke);
     }
 
+    /** The fragment's root view; null before onCreateView and after onDestroyView. */
+    public View getContentView() {
+        return getView();
+    }
+
     /** Shows this screen's amount keyboard ({@code R.id.keyboard}) while {@code visible} is true, hides it otherwise. */
     public void onKeyboardState(Boolean visible) {
         View view = getView();

@@ -11,6 +11,8 @@ public class BitmapRequest {
     public final String cacheKey;
     public final ImageRequest source;
     public final PresenterWeakRef target;
+    /** Told when the bitmap is shown or the load failed; null when nobody listens. */
+    public ImageLoadCallback callback;
 
     public BitmapRequest(ImageLoader imageLoader, String cacheKey, ImageRequest source, ImageView view) {
         this.imageLoader = imageLoader;

@@ -152,7 +152,7 @@ public class ClickActionLambda extends LambdaBase implements Action {
                 }
                 // Shown after the callback is stored, so the deferred delivery is in place before
                 // the fragment can run it.
-                MainActivity.showFragment(settingsBottomSheetRootFragment, mainActivity, "backstack_flow_root");
+                MainActivity.setRootFragment(settingsBottomSheetRootFragment, mainActivity, "backstack_flow_root");
                 break;
             // Cases 9 and 10 differ only in id; both open the preferences file named by the
             // argument in mode 0 (private) and return it.

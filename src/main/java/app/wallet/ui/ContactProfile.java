@@ -36,5 +36,10 @@ public class ContactProfile {
         public String getName() {
             return name;
         }
+
+        /** The heading the account's screens show for the user: their name. */
+        public String getTitle() {
+            return name;
+        }
     }
 }

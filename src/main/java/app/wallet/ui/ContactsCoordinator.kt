@@ -49,6 +49,12 @@ class ContactsCoordinator(application: Application, loggingContext: LoggingConte
 
     var selectedContact: ContactInterface? = null
 
+    /** The selected contact's phone number, posted once an account lookup of it has loaded. */
+    val messageSender = LiveEvent()
+
+    /** The contacts sheet's pending event; cleared when the sync-contacts learn-more link is tapped. */
+    val sheetEvents = LiveEvent()
+
     // Merged LiveData sources of the contact and account lookups
     private val contactSources = LiveDataMerger()
     private val accountSources = LiveDataMerger()
@@ -218,6 +224,12 @@ class ContactsCoordinator(application: Application, loggingContext: LoggingConte
     }
 
     companion object {
+        /** Selects a contact of the list, as a tap on it does. */
+        @JvmStatic
+        fun selectContact(contact: ContactRef, coordinator: ContactsCoordinator) {
+            coordinator.onContactSelected(contact as ContactInterface)
+        }
+
         /**
          * Suggestions are turned into ServerCompositeContact so they pass the same upsell and
          * own-number checks; any kind not listed throws.

@@ -10,4 +10,17 @@ public class DateOfBirthInput extends FragmentHost {
     public final LazyValue state = new LazyValueImpl(new LambdaGroupingLambdaShape23S0100000_6(this, 81));
     /** Same view model as state. */
     public final LazyValue challengeLive = state;
+    /** The general KYC question this screen answers; set by the flow that opens the screen. */
+    public KycGeneralQuestionStepUpData kycGeneralQuestionStepUpData;
+
+    /** A fetched general KYC question (outcome's data) and whether answering it completes the step-up. */
+    public static final class KycGeneralQuestionStepUpData {
+        public final ApiResponse<StepUpQuestionBase> outcome;
+        public final boolean completed;
+
+        public KycGeneralQuestionStepUpData(ApiResponse<StepUpQuestionBase> outcome, boolean completed) {
+            this.outcome = outcome;
+            this.completed = completed;
+        }
+    }
 }

@@ -11,6 +11,9 @@ public final class Fee {
 
     public final String currencyCode;
 
+    /** The server's id of this fee when the transaction reports fee details; null for amounts built locally. */
+    public String id;
+
     public Fee(BigDecimal value, String currencyCode) {
         this.value = value;
         this.currencyCode = currencyCode;

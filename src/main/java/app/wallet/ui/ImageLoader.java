@@ -83,8 +83,8 @@ public class ImageLoader {
 
     /**
      * Shows bitmap in the request's view, fading it in unless it came from the memory cache (flags
-     * DEFAULT_FLAGS); a failed load shows the source's error drawable when it has one. A request whose
-     * view was collected gets nothing.
+     * DEFAULT_FLAGS); a failed load shows the source's error drawable when it has one. The request's
+     * callback is then told which happened. A request whose view was collected gets nothing.
      */
     public static void deliver(Bitmap bitmap, BitmapRequest request, ImageLoader imageLoader, Exception error,
             Integer flags) {
@@ -92,16 +92,23 @@ public class ImageLoader {
         if (view == null) {
             return;
         }
+        ImageLoadCallback callback = request.callback;
         if (bitmap != null) {
             view.setImageDrawable(new BitmapDrawable(imageLoader.context.getResources(), bitmap));
             if (flags != null && flags != ImageDefaults.DEFAULT_FLAGS) {
                 view.setAlpha(0f);
                 view.animate().alpha(1f).setDuration(200L);
             }
+            if (callback != null && callback.getOnSuccess() != null) {
+                callback.getOnSuccess().invoke();
+            }
         } else if (error != null) {
             Drawable errorDrawable = request.source.getErrorDrawable();
             if (errorDrawable != null) {
                 view.setImageDrawable(errorDrawable);
+            }
+            if (callback != null && callback.getOnError() != null) {
+                callback.getOnError().invoke();
             }
         }
     }

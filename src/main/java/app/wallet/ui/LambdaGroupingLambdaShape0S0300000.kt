@@ -792,7 +792,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
         return Unit
       }
       51 -> {
-        val state = (p1 as GenericStepUpState)
+        val state = (p1 as DocumentStepUpState)
         (this.firstCapture as ActionBar).setTitle(state.title.toString())
         val stepupFragment = this.thirdCapture as View
         (stepupFragment.findViewById<TextView>(R.id.step_up_title)).setText(state.heading)
@@ -1042,11 +1042,11 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
           cachedContact.phoneNumber = content.phoneNumber
                   ?: throw IllegalStateException("Required value was null.")
           // The fiat currency from the fee details always becomes the local currency. The primary
-          // currency comes from the fee pair and is typed CRYPTO or FIAT by its runtime class.
-          val fee = (primaryContent as FeeHolder).fee
-          val fiatCurrencyType = fee.details?.fiatCurrency
+          // currency comes from the fee's amount and is typed CRYPTO or FIAT by its runtime class.
+          val fee = primaryContent.feeAmount
+          val fiatCurrencyType = CurrencyRegistry.findFiat(fee.details.amount.currencyCode)
                   ?: throw IllegalStateException("Required value was null.")
-          val currencyType = fee.pair.currency
+          val currencyType = CurrencyRegistry.getCurrency(fee.amount.amount.currencyCode)
                   ?: throw IllegalStateException("Required value was null.")
           val localCurrency = CurrencyRecord()
           localCurrency.isoCode = fiatCurrencyType.isoCode

@@ -37,6 +37,18 @@ public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements Un
         this.second = status;
     }
 
+    /**
+     * Always id 5: fills the reset-password status event with the status of the reset and the
+     * recovery's phone number (country code then national number, "" when unknown).
+     */
+    public LambdaGroupingLambdaShape0S1200000(EventLogger logger, EntityStatus status, String phoneNumber) {
+        super(1);
+        this.$id = 5;
+        this.text = phoneNumber;
+        this.first = logger;
+        this.second = status;
+    }
+
     @Override
     public Object invoke(Object value) {
         switch (this.$id) {
@@ -62,6 +74,11 @@ public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements Un
                 ActionSheet sheet = ActionLogger.log(state.loggingContext, (ActionSheet) value);
                 sheet.setStatus(this.second);
                 sheet.setTransactionId(this.text);
+                break;
+            }
+            case 5: {
+                ActionSheet sheet = ((ActionSheet) value).setStatus(this.second);
+                sheet.setFieldMap(java.util.Collections.singletonMap("phone_number", this.text));
                 break;
             }
             default:

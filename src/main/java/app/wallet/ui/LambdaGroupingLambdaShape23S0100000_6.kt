@@ -973,4 +973,10 @@ class LambdaGroupingLambdaShape23S0100000_6 : LambdaBase, Action {
     caseIndex = 39
     target = view
   }
+
+  /** The splash screen's view model: case 25, the activity's SplashViewModel (30 and 35 have the same body). */
+  constructor(fragment: SplashFragment) : super(0) {
+    caseIndex = 25
+    target = fragment
+  }
 }

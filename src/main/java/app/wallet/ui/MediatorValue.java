@@ -1,9 +1,7 @@
 package app.wallet.ui;
 
-import androidx.lifecycle.MediatorLiveData;
-
 /**
  * Live value computed from the live values it follows as sources.
  */
-public class MediatorValue extends MediatorLiveData<Object> {
+public class MediatorValue extends ObservableValue {
 }

@@ -11,10 +11,13 @@ public class ModalStateHolder {
     public final ClickTracker tracker;
     /** The same tracker as {@link #tracker}. */
     public final ClickTracker eventLogger;
+    /** The app's analytics tracker the tracker logs to. */
+    public final AnalyticsTracker2 analytics;
 
     public ModalStateHolder(LoggingContext loggingContext) {
         this.loggingContext = new SurfaceLoggingContext(loggingContext, ScreenName.UNKNOWN);
-        this.tracker = new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
+        this.analytics = (AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class);
+        this.tracker = new ClickTracker(this.analytics);
         this.eventLogger = this.tracker;
     }
 }

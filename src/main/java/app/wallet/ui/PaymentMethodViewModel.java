@@ -44,6 +44,17 @@ public final class PaymentMethodViewModel extends BaseViewModel implements Lifec
     public final LiveValue liveData9;
     public List methods;
     public final WithdrawLoader paymentMethodSource;
+    /** One-shot events the payment screens fire on the user's actions, and the input they hand on. */
+    public final CloseableResource closeEvent = new CloseableResource();
+    public final CloseableResource retryEvent = new CloseableResource();
+    public final CloseableResource continueEvent = new CloseableResource();
+    public final CloseableResource dismissEvent = new CloseableResource();
+    public final CloseableResource errorEvent = new CloseableResource();
+    public final CloseableResource resetEvent = new CloseableResource();
+    public final CloseableResource skipEvent = new CloseableResource();
+    public final CloseableResource cancelEvent = new CloseableResource();
+    public final CloseableResource saveEvent = new CloseableResource();
+    public final LiveEvent inputHandler = new LiveEvent();
 
     public PaymentMethodViewModel(Application application) {
         super(application);

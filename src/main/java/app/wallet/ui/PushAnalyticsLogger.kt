@@ -4,7 +4,7 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 
 class PushAnalyticsLogger : ReadyMarker {
 
-  val tracker = ServiceLocator.instance().resolve(AnalyticsTracker2::class.java)
+  @JvmField val tracker = ServiceLocator.instance().resolve(AnalyticsTracker2::class.java)
 
   fun logCancelModal(context: SurfaceLoggingContext, channel: NotificationChannel, reason: String?) {
     tracker.log(AnalyticsEvent.NOTIF_CANCEL_MODAL_CLICK) { event -> ActionLogger.bind(context, event as ActionSheet).setUiType(UiElementType.BUTTON).setChannel(channel).setTitle(reason) }

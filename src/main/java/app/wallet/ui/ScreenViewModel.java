@@ -14,6 +14,8 @@ public class ScreenViewModel extends ViewModel {
     public final LiveEvent primaryEvents = new LiveEvent();
     /** The screen's current state, as the screen last set it. */
     public final MutableLiveData<Object> stateData = new MutableLiveData<>();
+    /** Whether the user dismissed the screen (true) or not yet (false or unset); the screen sets it. */
+    public final ObservableValue isDismissed = new ObservableValue();
 
     public ScreenViewModel(ChatWrapper chatWrapper, Action loggingContextFactory) {
         this.chatWrapper = chatWrapper;

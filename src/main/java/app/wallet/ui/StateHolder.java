@@ -6,5 +6,7 @@ package app.wallet.ui;
  */
 public class StateHolder<T> {
     public final LiveValue source = new LiveValue();
+    /** The same live source, under the name the card lock handler reads it by. */
+    public final LiveValue state = source;
     public T value;
 }

@@ -7,7 +7,7 @@ import com.tellevan.wallet.stepup.model.StepUp;
  * that is answered and the answer repository that sent it, so the response can be matched to
  * both.
  */
-public final class StepUpAnswerListener implements ILiveSet {
+public class StepUpAnswerListener implements ILiveSet {
     public final StepUp stepUp;
     public final KycAnswerRepository repository;
     private Object result;

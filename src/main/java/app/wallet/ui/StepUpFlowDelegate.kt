@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import android.content.Intent
+
 /**
  * The step-up education sheet as its grouped lambdas name it: StepUpEducationFragment builds
  * LambdaGroupingLambdaShape23S0100000_6(this, 52), whose only fitting constructor takes a
@@ -16,3 +18,19 @@ typealias StepUpFlowDelegate = StepUpEducationFragment
 val StepUpFlowDelegate.selfieAlternativeManualReviewViewModel: ReviewStepUpViewModel
     get() = ModelProvider(ViewModelFactory(LambdaGroupingLambdaShape23S0100000_6(this, 58)), this)
         .get(ReviewStepUpViewModel::class.java)
+
+/**
+ * Leaves the step-up for the app's start: the launch activity is started anew on a cleared task,
+ * so the splash screen decides again where the user goes.
+ */
+fun StepUpFlowDelegate.navigateToSplash() {
+    val activity = requireActivity()
+    val intent = activity.packageManager.getLaunchIntentForPackage(activity.packageName) ?: return
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    activity.startActivity(intent)
+}
+
+/** The sheet's secondary button: leaves the step-up without finishing it. */
+fun StepUpEducationFragment.Companion.runSecondaryAction(fragment: StepUpFlowDelegate) {
+    fragment.coordinator.exit()
+}

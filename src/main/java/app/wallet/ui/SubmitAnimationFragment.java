@@ -13,6 +13,10 @@ public class SubmitAnimationFragment extends BaseFragment {
     public FrameAnimationDrawable currentPlayingDrawable;
     public FadeAnimator fadeIn;
     public FadeAnimator fadeOut;
+    /** The screen's PaymentMethodViewModel, looked up on first read. */
+    public final LazyValue viewModelLazy = new LazyValueImpl(() -> new ViewModelLookup(this).get(PaymentMethodViewModel.class));
+    /** The notification container's alpha while it fades. */
+    public final LazyValue alphaState = new LazyValueImpl(AlphaState::new);
 
     /**
      * Places the image at (x, from.y) and moves it down or up to the callback's y over duration

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.transaction.enums.TransactionType;
 import com.tellevan.wallet.transaction.model.TransactionStatusInfo$Status;
 
 /**
@@ -45,6 +46,22 @@ public abstract class Transaction {
 
     public final String getKey() {
         return id;
+    }
+
+    /**
+     * The API type of this transaction, from its kind; throws IllegalStateException for a kind
+     * without one (e.g. an unsupported or cash-deposit entry).
+     */
+    public TransactionType type() {
+        if (this instanceof P2PTransaction || this instanceof P2PInfoTransaction) return TransactionType.P2P_TRANSACTION;
+        if (this instanceof RecipientTransaction) return TransactionType.UNILATERAL_SEND_TRANSACTION;
+        if (this instanceof RecipientMessageTransaction) return TransactionType.UNILATERAL_RECEIVE_TRANSACTION;
+        if (this instanceof CashWithdrawal || this instanceof WithdrawViaCashTransaction || this instanceof CashOutTransaction) return TransactionType.CASH_WITHDRAWAL;
+        if (this instanceof WithdrawTransaction || this instanceof TransferTransaction) return TransactionType.FINANCIAL_INSTRUMENT_WITHDRAWAL;
+        if (this instanceof DepositTransaction) return TransactionType.FINANCIAL_INSTRUMENT_DEPOSIT;
+        if (this instanceof InvestmentTransaction) return TransactionType.INVEST_ORDER_TRANSACTION;
+        if (this instanceof TopUpTransaction) return TransactionType.MOBILE_TOP_UP;
+        throw new IllegalStateException("No TransactionType for " + getClass().getSimpleName());
     }
 
     public final String transactionId() {

@@ -5,4 +5,6 @@ package app.wallet.ui;
  * ActivationStep under the "initial_screen" argument.
  */
 public class ValuePropsFragment extends BaseFragment {
+    /** The activity's ActionViewModel, looked up on first read. */
+    public final LazyValue viewModel = new LazyValueImpl(() -> new ScopedViewModelProvider(requireActivity()).get(ActionViewModel.class));
 }

@@ -19,12 +19,15 @@ public final class ViewStubHolder {
     public final Lazy<AlertChip> alertChip;
     /** The same view, read once the stub is inflated. */
     public final Lazy<View> inflatedView;
+    /** The same view, for a stub whose layout is the floating action button. */
+    public final Lazy<View> fab;
 
     public ViewStubHolder(ViewStub stub) {
         this.stub = stub;
         this.revealView = LazyKt.lazy(stub::inflate);
         this.alertChip = LazyKt.lazy(() -> (AlertChip) revealView.getValue());
         this.inflatedView = revealView;
+        this.fab = revealView;
     }
 
     /** Whether the stub's view has been inflated. */

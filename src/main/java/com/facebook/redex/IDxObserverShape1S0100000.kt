@@ -3,7 +3,7 @@ package com.facebook.redex
 import androidx.biometric.BiometricFragment
 import androidx.biometric.BiometricFragmentAccess
 import androidx.biometric.FingerprintDialogFragment
-import app.wallet.ui.Account
+import app.wallet.ui.AccountId as Account
 import app.wallet.ui.Action
 import app.wallet.ui.AuthError
 import androidx.biometric.BiometricPrompt.AuthenticationResult as AuthResult
@@ -318,7 +318,7 @@ class IDxObserverShape1S0100000(var target: Any?, val kind: Int) : ValueObserver
                         }
                         item
                     }
-                    cache.store.update(updated)
+                    cache.store.addAll(updated)
                 }
             }
         }
@@ -337,7 +337,7 @@ class IDxObserverShape1S0100000(var target: Any?, val kind: Int) : ValueObserver
                 val logger = viewModel.logger
                 val surface = viewModel.surface
                 logger.log(
-                    LoggingHelper.createEvent(viewModel.loggingContext.value as SurfaceLoggingContext, surface)
+                    LoggingHelper.createEvent(viewModel.surfaceLoggingContext(), surface)
                 )
             }
         }

@@ -2,7 +2,7 @@ package com.facebook.redex
 
 import android.content.Context
 import android.location.Location
-import com.tellevan.wallet.stepup.model.StepUpChoice
+import app.wallet.ui.Options as StepUpChoice
 import com.tellevan.wallet.transaction.model.`TransactionStatusInfo$Status`
 import com.novi.wallet.R
 import app.wallet.ui.IDxRImplShape0S0000000
@@ -104,7 +104,7 @@ open class IDxObserverShape1S0200000 : FeedObserver {
 					val target = first as ObservableValue
 					val store = (second as WaitlistViewModel).store
 					val phone = info.phone
-					val number = phone?.number
+					val number = phone?.localNumber
 					// The flag is stored per phone number; a missing or empty number counts as not
 					// seen.
 					val seen = if (number != null && number.length != 0) {

@@ -13,6 +13,7 @@ import app.wallet.ui.AccountIdHasher
 import app.wallet.ui.AccountLimitsSource
 import app.wallet.ui.AccountRepository
 import app.wallet.ui.AccountRepository2
+import app.wallet.ui.AccountService
 import app.wallet.ui.AccountSnapshot
 import app.wallet.ui.ActionHandler3
 import app.wallet.ui.AddressBook
@@ -22,16 +23,20 @@ import app.wallet.ui.AnalyticsTracker
 import app.wallet.ui.AnalyticsTracker2
 import app.wallet.ui.AnalyticsTracker3
 import app.wallet.ui.AnalyticsTrackerFactory
+import app.wallet.ui.Api
 import app.wallet.ui.AppDependencies
 import app.wallet.ui.AppFlags
 import app.wallet.ui.AppLifecycleConstants
+import app.wallet.ui.AppSettings
 import app.wallet.ui.AppTracker
 import app.wallet.ui.AppUpdateChecker
 import app.wallet.ui.AppVersionChecker
 import app.wallet.ui.AttachmentUploader
 import app.wallet.ui.AudioPlayer
+import app.wallet.ui.AudioPlayerImpl
 import app.wallet.ui.AvatarLoader
 import app.wallet.ui.BackgroundTaskScheduler
+import app.wallet.ui.BankRepository
 import app.wallet.ui.BankService
 import app.wallet.ui.BiometricGate
 import app.wallet.ui.BitmapPoolSetup
@@ -44,14 +49,22 @@ import app.wallet.ui.CardFeedViewModel
 import app.wallet.ui.CardLockManager
 import app.wallet.ui.CardManager
 import app.wallet.ui.ClipboardHelper
+import app.wallet.ui.ClipboardHelper2
 import app.wallet.ui.ColdStartEvent
+import app.wallet.ui.ConfigProvider
+import app.wallet.ui.ConfigProviderImpl
+import app.wallet.ui.ConfigService
 import app.wallet.ui.ConfigValueProvider
+import app.wallet.ui.ConfigValues
+import app.wallet.ui.ContactDatabaseHelper
 import app.wallet.ui.ContactPermissions
 import app.wallet.ui.ContactReader
 import app.wallet.ui.ContactSource
 import app.wallet.ui.ContactSyncClient
 import app.wallet.ui.ContactSyncState
 import app.wallet.ui.ContactsPermissionHelper
+import app.wallet.ui.ContactsSyncTask
+import app.wallet.ui.ContactsUseCase
 import app.wallet.ui.CrashLogSink
 import app.wallet.ui.CurrencyFormatter
 import app.wallet.ui.CurrencyRepository
@@ -59,6 +72,7 @@ import app.wallet.ui.DateTextProvider
 import app.wallet.ui.DebugMenuProvider
 import app.wallet.ui.DecoderSetup
 import app.wallet.ui.DeepLinkRouter
+import app.wallet.ui.DefaultStepUpRepository
 import app.wallet.ui.DetailFragment
 import app.wallet.ui.DialogPresenter
 import app.wallet.ui.DiskCacheBuilder
@@ -67,13 +81,16 @@ import app.wallet.ui.DiskCacheDirectory
 import app.wallet.ui.DiskCacheHolder
 import app.wallet.ui.DiskCacheLimits
 import app.wallet.ui.DiskCacheStorage
+import app.wallet.ui.EnvironmentProvider
 import app.wallet.ui.ErrorMapper
 import app.wallet.ui.EventBusRegistrar
+import app.wallet.ui.EventLogger
 import app.wallet.ui.ExchangeRateStore
 import app.wallet.ui.ExperimentRegistry
 import app.wallet.ui.FeatureFlagStore
 import app.wallet.ui.FeatureGate
 import app.wallet.ui.FileDownloader
+import app.wallet.ui.FinancialInstrumentStore
 import app.wallet.ui.FrescoBuilder
 import app.wallet.ui.FrescoConfigHolder
 import app.wallet.ui.FrescoContextHolder
@@ -83,7 +100,9 @@ import app.wallet.ui.FrescoInitState
 import app.wallet.ui.FrescoLogHolder
 import app.wallet.ui.FrescoPipelineConfig
 import app.wallet.ui.GatekeeperFlags
+import app.wallet.ui.GatewayApiGeneral
 import app.wallet.ui.GeoLocator
+import app.wallet.ui.GraphQLClient
 import app.wallet.ui.GraphQlClientHolder
 import app.wallet.ui.ImageCacheKeys
 import app.wallet.ui.ImageCacheParams
@@ -102,17 +121,21 @@ import app.wallet.ui.KycAnswerRepository
 import app.wallet.ui.LazyHolder
 import app.wallet.ui.LimitsRepository
 import app.wallet.ui.LinkPreviewLoader
+import app.wallet.ui.LoggingNetworkClient
 import app.wallet.ui.LoginSession
 import app.wallet.ui.LoginTokenStore
 import app.wallet.ui.LogoutHandler
 import app.wallet.ui.MarkerScope
 import app.wallet.ui.MemoryTrimmer
 import app.wallet.ui.NativeLibLoader
+import app.wallet.ui.Navigator
+import app.wallet.ui.NetworkClient
 import app.wallet.ui.NotificationChannels
 import app.wallet.ui.NotificationFragment
 import app.wallet.ui.OnboardingFlowController
 import app.wallet.ui.OnboardingLoggerFactory
 import app.wallet.ui.OnboardingManager
+import app.wallet.ui.P2PTransactionFlow
 import app.wallet.ui.PaymentMethodStore
 import app.wallet.ui.PaymentRouter
 import app.wallet.ui.PermissionGate
@@ -127,6 +150,8 @@ import app.wallet.ui.PushAnalyticsLogger
 import app.wallet.ui.PushMessageHandler
 import app.wallet.ui.PushRegistrar
 import app.wallet.ui.QrScanner
+import app.wallet.ui.QuoteService
+import app.wallet.ui.ReactionCounter
 import app.wallet.ui.ReferralTracker
 import app.wallet.ui.RemoteConfigClient
 import app.wallet.ui.ReportFlowViewModel
@@ -137,23 +162,37 @@ import app.wallet.ui.ResourceProvider
 import app.wallet.ui.RetryPolicy
 import app.wallet.ui.RewardsTracker
 import app.wallet.ui.RiskPeriodState
+import app.wallet.ui.ScreenLogger
 import app.wallet.ui.ScrollStateStore
 import app.wallet.ui.SecureStorage
+import app.wallet.ui.SecureStorageFactory
+import app.wallet.ui.ServiceHolder
 import app.wallet.ui.ServiceLocator
 import app.wallet.ui.ServiceRegistry
+import app.wallet.ui.SessionModel
+import app.wallet.ui.SessionProvider
+import app.wallet.ui.CaptureSession
 import app.wallet.ui.SettingsSource
 import app.wallet.ui.ShareIntentFactory
+import app.wallet.ui.SharedPrefsFactory
 import app.wallet.ui.StartupTasks
+import app.wallet.ui.StateStore
 import app.wallet.ui.StepUpLookup
+import app.wallet.ui.StepUpRouter
 import app.wallet.ui.SurfaceRenderer
 import app.wallet.ui.TaxReportProvider
+import app.wallet.ui.TextServiceApi
 import app.wallet.ui.ThemeResolver
 import app.wallet.ui.ThreadPools
 import app.wallet.ui.TimeSync
 import app.wallet.ui.TokenProvider2
+import app.wallet.ui.TransactionCardViewModel
+import app.wallet.ui.TransactionRepository
 import app.wallet.ui.TransferConfirmer
 import app.wallet.ui.TransferHistory
 import app.wallet.ui.TransferRequester
+import app.wallet.ui.TrustServiceApi
+import app.wallet.ui.UserSession
 import app.wallet.ui.VibrationService
 import app.wallet.ui.VibratorHolder
 import app.wallet.ui.VitoPipelineImpl
@@ -163,6 +202,7 @@ import app.wallet.ui.WalletBackupClient
 import app.wallet.ui.WalletRequestInterceptor
 import app.wallet.ui.WalletSyncClient
 import app.wallet.ui.WebViewFactory
+import app.wallet.ui.WithdrawService
 import app.wallet.ui.WrappedKeyCipher
 import com.tellevan.wallet.app.delegate.impl.AppLoggerLifecycleObserver
 import com.tellevan.wallet.app.delegate.impl.WalletApplicationDelegateImpl
@@ -277,7 +317,7 @@ class WalletApplication : Application() {
             AppVersionChecker::class.java,
             LambdaGroupingLambdaShape4S0000000(99)
         )
-        registry.register(
+        registry.registerSingleton(
             ContactSyncState::class.java,
             LambdaGroupingLambdaShape21S0100000_4(app, 22)
         )
@@ -486,9 +526,12 @@ class WalletApplication : Application() {
             LambdaGroupingLambdaShape7S0100000_7(app, 97)
         )
         registry.registerSingleton(
-            AudioPlayer::class.java,
+            P2PTransactionFlow::class.java,
             LambdaGroupingLambdaShape7S0100000_7(app, 98)
         )
+        registry.register(AudioPlayer::class.java) { AudioPlayerImpl(sharedPreferences) }
+        // CalibraFdIdUpdater, added at start, looks a capture-session provider up; the session holds no state.
+        registry.register(SessionProvider::class.java) { SessionProvider { CaptureSession() } }
         registry.registerSingleton(
             VibrationService::class.java,
             LambdaGroupingLambdaShape7S0100000_7(app, 99)
@@ -714,6 +757,63 @@ class WalletApplication : Application() {
             ReportStateHolder::class.java,
             LambdaGroupingLambdaShape2S0000000_2(19)
         )
+        // Services that are looked up but had no registration. Those that hold state for their
+        // screens are built once, on first lookup, and the same instance is handed out after.
+        val bankRepository by lazy { BankRepository() }
+        val defaultStepUpRepository by lazy { DefaultStepUpRepository() }
+        val transactionRepository by lazy { TransactionRepository() }
+        val withdrawService by lazy { WithdrawService() }
+        val financialInstrumentStore by lazy { FinancialInstrumentStore() }
+        val reactionCounter by lazy { ReactionCounter() }
+        val sessionModel by lazy { SessionModel() }
+        val serviceHolder by lazy { ServiceHolder() }
+        val stepUpRouter by lazy { StepUpRouter() }
+        val transactionCardViewModel by lazy { TransactionCardViewModel() }
+        registry.register(BankRepository::class.java) { bankRepository }
+        registry.register(DefaultStepUpRepository::class.java) { defaultStepUpRepository }
+        registry.register(TransactionRepository::class.java) { transactionRepository }
+        registry.register(WithdrawService::class.java) { withdrawService }
+        registry.register(FinancialInstrumentStore::class.java) { financialInstrumentStore }
+        registry.register(ReactionCounter::class.java) { reactionCounter }
+        registry.register(SessionModel::class.java) { sessionModel }
+        registry.register(ServiceHolder::class.java) { serviceHolder }
+        registry.register(StepUpRouter::class.java) { stepUpRouter }
+        registry.register(TransactionCardViewModel::class.java) { transactionCardViewModel }
+        // The account session service and the remote config, looked up under a second key.
+        registry.register(AccountService::class.java) { registry.get(OnboardingLoggerFactory::class.java) }
+        registry.register(ConfigService::class.java) { registry.get(ConfigValueProvider::class.java) }
+        // The signed-in account as it is cached now; null while nobody is signed in.
+        registry.register(UserSession::class.java) { requestQueueHolder.getCachedAccount() }
+        // A client signing with the key of the account signed in at lookup time.
+        registry.register(GraphQLClient::class.java) {
+            registry.get(KycAnswerRepository::class.java).clientFor(null)
+        }
+        registry.register(Navigator::class.java) { Navigator(app) }
+        registry.register(EnvironmentProvider::class.java) { EnvironmentProvider() }
+        registry.register(ConfigProvider::class.java) { ConfigProviderImpl(AppSettings()) }
+        registry.register(NetworkClient::class.java) { LoggingNetworkClient(app) }
+        registry.register(ConfigValues::class.java) { ConfigValues(app, "remote_config") }
+        registry.register(SecureStorageFactory::class.java) { SecureStorageFactory(app, keyCacheRegistry) }
+        registry.register(ClipboardHelper2::class.java) { ClipboardHelper2(app) }
+        registry.register(EventLogger::class.java) { EventLogger(registry.get(AnalyticsTracker2::class.java)) }
+        registry.register(Api::class.java) { Api() }
+        registry.register(ContactsUseCase::class.java) { ContactsUseCase() }
+        registry.register(QuoteService::class.java) { QuoteService() }
+        registry.register(ScreenLogger::class.java) { ScreenLogger() }
+        registry.register(TextServiceApi::class.java) { TextServiceApi() }
+        registry.register(TrustServiceApi::class.java) { TrustServiceApi() }
+        registry.register(GatewayApiGeneral::class.java) { GatewayApiGeneral() }
+        // One sync run over the contacts of the session the sync manager was built for, posting
+        // its retries to the manager's scheduler (as BudgetManager builds its own runs).
+        registry.register(ContactsSyncTask::class.java) {
+            val syncManager = registry.get(BudgetManager::class.java)
+            ContactsSyncTask(
+                ContactDatabaseHelper(app, syncManager.session, -1),
+                registry.get(CardManager::class.java),
+                syncManager.scheduler,
+                StateStore(SharedPrefsFactory(app), syncManager.session.id)
+            )
+        }
         // Lookups start only after every registration above; AppDependencies, StartupTasks,
         // OnboardingLoggerFactory, RiskPeriodState, ThemeResolver and AnalyticsTracker2 must stay
         // registered or these calls fail.
