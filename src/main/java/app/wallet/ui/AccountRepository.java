@@ -12,7 +12,7 @@ public class AccountRepository {
     public final MutableLiveData<AccountInfo> accountInfo = new MutableLiveData<>();
     public final MutableLiveData<OnboardingState> onboardingState = new MutableLiveData<>();
     public final MutableLiveData<CardFeed> feed = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    public final ObservableValue loading = new ObservableValue(Boolean.FALSE);
     private final List<Object> recordedTransactions = Collections.synchronizedList(new ArrayList<>());
 
     public AccountRepository(ReactionRenderer renderer) {

@@ -1,6 +1,19 @@
 package app.wallet.ui;
 
-/** Performs a Bloks action with its event and positional arguments, returning the action's result. */
-public interface ActionHandler {
-    Object handleAction(EventArguments arguments, ActionArguments actionArguments, BloksAction action);
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tellevan.wallet.ui.avatar.AvatarActionView;
+
+/**
+ * Controller a transaction card hands to its surface renderer to trigger interactions: the card's
+ * layout and the avatar view its reactions are shown on.
+ */
+public class ActionHandler {
+    public final ConstraintLayout cardLayout;
+    public final AvatarActionView actionView;
+
+    public ActionHandler(ConstraintLayout cardLayout, AvatarActionView actionView) {
+        this.cardLayout = cardLayout;
+        this.actionView = actionView;
+    }
 }

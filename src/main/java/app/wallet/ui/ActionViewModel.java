@@ -162,6 +162,11 @@ public class ActionViewModel extends ViewModel {
         externalLinkRequests.setValue(uri);
     }
 
+    /** Same as openUri, for the links tapped in the screens' texts. */
+    public void onLink(Uri uri) {
+        openUri(uri);
+    }
+
     /**
      * Asks for the app's data to be loaded again, through refreshLive. Every caller passes false
      * for both flags (no forced reload, not silent), which are kept for the callers' form.

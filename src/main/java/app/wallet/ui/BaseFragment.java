@@ -1,7 +1,10 @@
 package app.wallet.ui;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,6 +122,13 @@ public class BaseFragment extends Fragment {
     }
 
     /** The application context; throws when the fragment is not attached. */
+    /** Opens the system settings page of this app, where the user can grant the permissions it lacks. */
+    public void launchSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", requireContext().getPackageName(), null));
+        startActivity(intent);
+    }
+
     public Context appContext() {
         return requireContext().getApplicationContext();
     }

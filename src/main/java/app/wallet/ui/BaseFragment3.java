@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * one of the hooks below; {@link #configureLayout} runs them in turn, each default handing on to
  * the next.
  */
-public class BaseFragment3 extends BaseFragment {
+public class BaseFragment3 extends FragmentHost {
     /** Set by a sheet when it stops, before it tells its controller. */
     public boolean stopped;
 
@@ -66,6 +66,11 @@ public class BaseFragment3 extends BaseFragment {
         if (keyboard != null) {
             keyboard.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** Shows {@code title} as the title of the window this fragment is shown in. */
+    public void updateTitle(CharSequence title) {
+        requireActivity().setTitle(title);
     }
 
     /** Colours the status bar of the window this fragment is shown in. */

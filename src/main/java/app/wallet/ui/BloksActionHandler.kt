@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Dispatches Bloks actions by name to the matching screen, sheet, toast or async handler; any
  * unrecognised name throws BloksActionException.
  */
-class BloksActionHandler : ActionHandler {
+class BloksActionHandler : BloksActionPerformer {
     private val asyncActionStore = lazy { AsyncActionStore() }
     private val careStore = lazy { CareStore() }
     private val investStore = lazy { InvestStore() }

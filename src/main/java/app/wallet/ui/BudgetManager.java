@@ -18,10 +18,13 @@ public class BudgetManager {
     private boolean foreground;
     private boolean syncWanted;
     public final RetryScheduler scheduler;
+    /** The session's sync state (whether local contacts were saved, say), shared with its sync tasks. */
+    public final StateStore stateStore;
 
     public BudgetManager(Context context, UserSession session) {
         this.context = context;
         this.session = session;
+        this.stateStore = new StateStore(new SharedPrefsFactory(context), session.id);
         this.scheduler = new RetryScheduler(Executors.newSingleThreadExecutor(), this::createTask);
     }
 
@@ -30,7 +33,7 @@ public class BudgetManager {
                 new ContactDatabaseHelper(context, session, -1),
                 ServiceLocator.getInstance().get(CardManager.class),
                 scheduler,
-                new StateStore(new SharedPrefsFactory(context), session.id));
+                stateStore);
     }
 
     /** The app came to the foreground: a sync starts if the permission allows it. */
@@ -50,6 +53,11 @@ public class BudgetManager {
         if (task instanceof ContactsSyncTask) {
             ((ContactsSyncTask) task).setCancelled(true);
         }
+    }
+
+    /** Same as maybeStartContactSync: loads the contacts again (once the permission was granted, say). */
+    public void reload() {
+        maybeStartContactSync();
     }
 
     /**

@@ -51,7 +51,7 @@ class BugReportUploader(
      * Exactly one result is posted. It is an error if run() caught one, otherwise a success built
      * from reportId. With no listener, nothing is posted.
      */
-    override fun onDestroy() {
+    override fun onStop() {
         val preparedUpdate = this.uploadError
         val l = this.listener
         if (preparedUpdate != null) {
@@ -128,7 +128,7 @@ class BugReportUploader(
             // Add configuration
             writeFormField(dataOutputStream, "config_id", flytrapConfigId)
             // Add the hashed user identifier
-            val type = userSession.signInResult?.value
+            val type = userSession.signInResult?.value as ContactProfile?
             val userId = type?.userId
             // Only this hash is written to the body; userId itself is not added.
             val referenceId = AccountIdHasher.hash(userId)

@@ -15,6 +15,11 @@ class CardBottomSheet(val rootView: View, contentView: View, val cardHandler: Ca
       configure()
     }
 
+    // Only a closable sheet shows the pull handle that invites dragging it away.
+    private fun LibraBottomSheetLayout.configure() {
+      setPullHandleVisibility(if (closable) 1 else 0)
+    }
+
     fun bind(fragment: BaseFragment, card: CardViewModel) {
       //update BottomSheet
       ViewModelObservers.bindText(rootView, fragment, card.cardTitle, R.id.alert_title)

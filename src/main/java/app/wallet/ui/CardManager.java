@@ -4,7 +4,15 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 
+import androidx.lifecycle.LiveData;
+
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.contacts.graphql.AccountByPhoneQuery;
+import com.tellevan.wallet.contacts.graphql.AccountWithCurrenciesByPhoneQuery;
+import com.tellevan.wallet.contacts.graphql.DownloadContactsQuery;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,6 +30,49 @@ public class CardManager extends AccountKeyProvider {
     public CardManager(Context context, UserSession session) {
         this.context = context;
         this.session = session;
+    }
+
+    /**
+     * A client whose requests block the calling thread until answered (for the contacts sync, which runs off
+     * the main thread); errors are reported to no screen.
+     */
+    public BlockingGraphQlClient client(FetchPolicy fetchPolicy) {
+        return new BlockingGraphQlClient(clientFor(Dispatchers2.INSTANCE), fetchPolicy);
+    }
+
+    /**
+     * The server's contacts for one batch of record ids (a download of the contacts sync); blocks until the
+     * response is in.
+     */
+    public List<ServerContact> fetchServerContacts(List<String> recordIds) {
+        DownloadContactsQuery query = new DownloadContactsQuery();
+        query.queryBuilder.items = recordIds;
+        return (List<ServerContact>) client(FetchPolicy.ALWAYS_SHOW_LOADING).query(query)
+                .map(response -> new LambdaGroupingLambdaShape1S0000000_1(24).invoke(response))
+                .invoke();
+    }
+
+    /**
+     * Looks up the wallet account behind a phone number (always from the network); errors go to
+     * {@code errorHandler}. The result is kept per number and recipient tag.
+     */
+    @SuppressWarnings("unchecked")
+    public LiveData<Resource> fetchCalibraContact(SurfaceLoggingContext loggingContext, String phoneNumber,
+            String recipientTag, AnalyticsContext errorHandler) {
+        AccountByPhoneQuery query = new AccountByPhoneQuery();
+        query.queryBuilder.value = phoneNumber;
+        return (LiveData<Resource>) clientFor(errorHandler).query(query, loggingContext, FetchPolicy.ALWAYS_SHOW_LOADING,
+                new QueryCacheKey(this, 7, Arrays.asList(phoneNumber, recipientTag)));
+    }
+
+    /** The same lookup as {@link #fetchCalibraContact}, with the account's currencies. */
+    @SuppressWarnings("unchecked")
+    public LiveData<Resource> fetchCalibraContactWithCurrencies(SurfaceLoggingContext loggingContext,
+            String phoneNumber, String recipientTag, AnalyticsContext errorHandler) {
+        AccountWithCurrenciesByPhoneQuery query = new AccountWithCurrenciesByPhoneQuery();
+        query.queryBuilder.value = phoneNumber;
+        return (LiveData<Resource>) clientFor(errorHandler).query(query, loggingContext, FetchPolicy.ALWAYS_SHOW_LOADING,
+                new QueryCacheKey(this, 8, Arrays.asList(phoneNumber, recipientTag)));
     }
 
     /**

@@ -18,6 +18,7 @@ import kotlin.Pair;
 public class CardModel extends _17q {
     /** State of the card submission: its status and the step-up it may ask for (challenge first, result second). */
     public static final class SubmitFlow {
+        /** true while submitting, false when done, an ErrorDialogState when it failed, null once reset. */
         public final MutableLiveData<Object> status = new MutableLiveData<>();
         public final Pair<MutableLiveData<Object>, MutableLiveData<Object>> stepUp =
                 new Pair<>(new MutableLiveData<>(), new MutableLiveData<>());
@@ -92,6 +93,17 @@ public class CardModel extends _17q {
         error.setValue(null);
         banner.setValue(null);
         loading.setValue(false);
+    }
+
+    /**
+     * The submission's error dialog was closed: the failed submission is dropped (so the dialog is not shown again when
+     * the sheet observes its status anew) and the entry can be tried again, keeping what was typed.
+     */
+    public void onSubmissionErrorClosed(Object errorState) {
+        if (flow.status.getValue() == errorState) {
+            flow.status.setValue(null);
+        }
+        refresh();
     }
 
     /** Asks the user to confirm leaving the sheet; confirming emits {@link #dismissChannel}. */

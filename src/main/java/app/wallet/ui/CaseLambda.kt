@@ -18,7 +18,7 @@ class CaseLambda private constructor(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val second: Any?,
-) : LambdaBase(1), Action, UnaryFunction {
+) : LambdaBase(1), Action, UnaryFunction, ValueMapper {
 
     /** A lambda that captures nothing. */
     constructor(kind: Int) : this(kind, null, null)
@@ -87,10 +87,18 @@ class CaseLambda private constructor(
             96, CHALLENGE_CLOSE -> rootNavigator(target as Fragment).popBack()
             // The loaded transaction is kept for the detail screen's actions.
             33 -> (target as CardTransactionViewModel).transaction = value as Card?
+            // ContactsCoordinator's lookups: 44 maps each response of a contact lookup to the finished ones
+            // (a loading one is dropped), 36 handles them, 37 takes the account an account lookup loaded.
+            44 -> return if (value is LoadingResult) null else value
+            36 -> if (target is ContactsCoordinator) target.onLookupFinished(value) else throw IllegalStateException(unknown())
+            37 -> (target as ContactsCoordinator).onAccountLoaded(value)
             else -> throw IllegalStateException(unknown())
         }
         return UnitValue.INSTANCE
     }
+
+    /** The mapper form, for LiveDataMerger's observers. */
+    override fun map(value: Any?): Any? = invoke(value)
 
     private fun unknown(): String =
         "CaseLambda kind $kind (target ${target?.javaClass?.name}) has no body here"

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import com.novi.wallet.R
+import com.tellevan.wallet.care.model.CareHelpCenterParams
 import kotlin.math.roundToInt
 
 /** Responsible for drawing the Chat Head Overlay on top of other views while this fragment exists. */
@@ -14,9 +15,9 @@ class ChatHeadFragment : BaseFragment() {
 
   private val startTime: Lazy<Any> = lazy { 0L }
 
-  private val viewModel: Lazy<ChatHeadViewModel> = lazy { getViewModel() }
+  val viewModel: Lazy<ChatHeadViewModel> = lazy { getViewModel() }
 
-  private val badgeOffsetStart: Lazy<Number> =
+  val badgeOffsetStart: Lazy<Number> =
       lazy { resources.getDimension(R.dimen.chat_head_badge_offset_start).toInt() }
   private val badgeHeight: Lazy<Any> =
       lazy { resources.getDimension(R.dimen.chat_head_badge_height).toInt() }
@@ -33,7 +34,7 @@ class ChatHeadFragment : BaseFragment() {
   private val maxScale: Lazy<Any> = lazy { 2.0f }
   private val restScale: Lazy<Any> = lazy { 1.0f }
   private val pressedScale: Lazy<Any> = lazy { 1.6f }
-  private val contactsSyncState: Lazy<ContactsSyncState> = lazy { Injector.contactsSyncState }
+  private val contactsSyncState: Lazy<ContactsSyncState> = lazy { ModelProvider(requireActivity()).get(ContactsSyncState::class.java) }
 
   private var isDismissalEnabled = true
   private var side: ChatHeadSide = ChatHeadSide.LEFT
@@ -46,14 +47,14 @@ class ChatHeadFragment : BaseFragment() {
     container: ViewGroup?
   ): View = inflater.inflate(R.layout.chat_head_layout, container, false)
 
-  private lateinit var chatHead: View
+  lateinit var chatHead: View
   private lateinit var chatHeadDraggableArea: View
   private lateinit var badge: View
   private lateinit var badgeLabel: TextView
   private lateinit var messageBubble: View
   private lateinit var messageBubbleText: TextView
   private lateinit var dismissalArea: View
-  private lateinit var dismissalAreaIcon: View
+  lateinit var dismissalAreaIcon: View
   private lateinit var dismissalAreaLabel: View
   private lateinit var badgeGuideline: Guideline
 
@@ -68,7 +69,7 @@ class ChatHeadFragment : BaseFragment() {
     }
   }
 
-  private lateinit var dragGestureDetector: DragGestureDetector
+  lateinit var dragGestureDetector: DragGestureDetector
 
   private fun animateBubbleToChatHead() {
     SpringAnimator.springPosition(
@@ -117,7 +118,7 @@ class ChatHeadFragment : BaseFragment() {
     // The snapshot is passed as a lambda so the callback reads the position at drag time, not at
     // creation.
     dragGestureDetector = DragGestureDetector(requireContext(), ViewDragCallback(chatHead,
-      viewModel.value) { getChatHeadSnapshot() })
+      viewModel.value, LambdaGroupingLambdaShape18S0100000_1(this, 54)))
     chatHeadDraggableArea = chatHead.findViewById<View>(R.id.chat_head_fab).apply {
       setOnTouchListener(ChatHeadTouchListener(this@ChatHeadFragment))
     }
@@ -185,9 +186,42 @@ class ChatHeadFragment : BaseFragment() {
     LiveDataObserver.observe(this, vm.helpCenterState, ::launchCareHelpCenter)
     LiveDataObserver.observe(this, vm.state) { animateBubbleToChatHead() }
     LiveDataObserver.observe(this, contactsSyncState.value.syncState) { setBadgeText(it.toString()) }
+    LiveDataObserver.observe(this, vm.badgeLabel.side) { badgeLabel.gravity = it }
+    // Drag states from ViewDragCallback: dragging shows the dismissal area near the bottom, a dismiss slides the
+    // chat head out (18S case 48), a plain release parks it at the edge again.
+    LiveDataObserver.observe(this, vm.sender) { event ->
+      val drag = event as ChatHeadResetEvent
+      when (drag.state) {
+        DragState.DRAGGING -> updateDismissalArea(drag.offset)
+        DragState.DISMISSED -> LambdaGroupingLambdaShape18S0100000_1(this, 48).invoke()
+        else -> {
+          hideDismissalArea()
+          snapToEdge()
+        }
+      }
+    }
+  }
+
+  private fun getViewModel(): ChatHeadViewModel = ModelProvider(this).get(ChatHeadViewModel::class.java)
+
+  // Help center requests of the view model go to the activity's care requests; other report states are not for it.
+  private fun launchCareHelpCenter(params: Any?) {
+    if (params is CareHelpCenterParams) {
+      ModelProvider(requireActivity()).get(ActionViewModel::class.java).openHelpCenter(params)
+    }
   }
 
   companion object {
+    /** End of the slide-out: the badge and the message bubble go with the chat head. */
+    fun hideChatHead(fragment: ChatHeadFragment) {
+      fragment.badge.visibility = View.GONE
+      fragment.messageBubble.visibility = View.GONE
+    }
+
+    fun hideDismissalArea(fragment: ChatHeadFragment) = fragment.hideDismissalArea()
+
+    fun getChatHeadSnapshot(fragment: ChatHeadFragment): ChatHeadSnapshot = fragment.getChatHeadSnapshot()
+
     /**
      * With a left-to-right layout the left side uses the right offset and the right side the left
      * offset; a right-to-left layout swaps them back.

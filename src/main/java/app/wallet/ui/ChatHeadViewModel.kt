@@ -18,7 +18,7 @@ class ChatHeadViewModel(
 
   private val linkPreviewLoader: LinkPreviewLoader = ServiceLocator.instance.get()
 
-  private val chatWrapper: ChatWrapper = ChatWrapper()
+  val chatWrapper: ChatWrapper = ChatWrapper()
 
   private val surfaceLogger = SurfaceLoggerFactory.create(
     SurfaceLoggingContext(LoggingContext(LoggingProduct.CARE, null), LoggingSurface.CHAT),
@@ -42,13 +42,22 @@ class ChatHeadViewModel(
   private val mainHandler = Handler(Looper.getMainLooper())
 
   private var visibleCount = 0
-  private var scrollOffset = 0F
+  var scrollOffset = 0F
   private var lastUpdateTime = 0L
   private val helpCenterEvents = SingleLiveValue<CareHelpCenterParams>()
   val helpCenterState: LiveValue = helpCenterEvents
   private val mutableState = MutableLiveValue()
   val state: LiveValue = mutableState
   private val eventSource = MutableLiveValue()
+  /** The last reset event (a ChatHeadResetEvent), as the stop handling emits it. */
+  val resetAction: LiveValue = eventSource
+  /** Drag states of the chat head (ChatHeadResetEvent: dragging, released, dismissed), sent by its drag callback. */
+  val sender = MessageSender<ChatHeadResetEvent>()
+  /** The badge label's settings; the fragment applies its side (a Gravity) to the label. */
+  val badgeLabel = ChatHeadBadgeLabel()
+  /** Where the clicked chat head stands among the previews: the count of items seen, as folded in on stop. */
+  val cardIndex: Int
+    get() = visibleCount
 
   fun openHelpCenter() {
     val loggingContext = LoggingContext(LoggingProduct.CARE, null)

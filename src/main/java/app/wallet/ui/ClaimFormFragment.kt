@@ -104,4 +104,46 @@ class ClaimFormFragment : BottomSheetHost(), BackHandler2 {
     claimViewModel.attemptToDismissForm()
     return false
   }
+
+  /** Fills a click event of the form with the form's logging context. */
+  private fun containsContact(event: Any?): Any = claimViewModel.logContext(event)
+
+  /** Hands the dispute's next step to the claim root, which navigates to it. */
+  private fun bindDisputeStatusToState(state: DisputeNavigationState?) {
+    state ?: return
+    disputeState.state.value = state
+    (rootLazy.value as ClaimRootViewModel).disputeState.value = state
+    // Handed on once: a recreated view must not navigate the root again.
+    claimViewModel.disputeState.value = null
+  }
+
+  /** Hands the form's state to the claim root; on the proof step with the picked transaction. */
+  private fun bindStateToForm(state: ClaimFormState?) {
+    state ?: return
+    formState.state.value = state
+    val root = rootLazy.value as ClaimRootViewModel
+    if (state is ClaimFormState.Proof) {
+      root.transaction.value = claimViewModel.selectedTransaction.value?.let { ClaimTransaction(it) }
+    }
+    root.formState.value = state
+    claimViewModel.formState.value = null
+  }
+
+  /** Locks the form's inputs and submit button while a submission runs. */
+  private fun setLoadingState(loading: Boolean?) {
+    val isLoading = loading == true
+    val layout = requireBottomSheet()
+    layout.findViewById<CalibraMaterialTransactionInput>(R.id.transaction_input).isEnabled = !isLoading
+    layout.findViewById<CalibraMaterialEditText>(R.id.additional_info_input).isEnabled = !isLoading
+    layout.findViewById<CalibraButton>(R.id.submit_claim_button).isEnabled =
+        !isLoading && claimViewModel.submitEnabled.value == true
+  }
+
+  /** Shows each error posted to [errors] once. */
+  private fun handleError(errors: androidx.lifecycle.MutableLiveData<Int>) {
+    observeEvent(errors) { message ->
+      android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
+      errors.value = null
+    }
+  }
 }

@@ -14,6 +14,11 @@ public class ClickTracker {
         analytics.logEvent(event, fill);
     }
 
+    /** Logs the event with no fields of its own. */
+    public void track(AnalyticsEvent event) {
+        track(event, fields -> fields);
+    }
+
     public void submit(AnalyticsEvent event, UnaryFunction fill) {
         track(event, fill);
     }

@@ -13,6 +13,11 @@ public interface ConfigReader extends ConfigSyncListener {
 
     boolean getBoolean(ConfigKey key, long id);
 
+    /** The flag with this id, outside any named configuration; the same as getBooleanForKey. */
+    default boolean getBoolean(long id) {
+        return getBooleanForKey(id);
+    }
+
     boolean getBooleanOrDefault(ConfigKey key, long id, boolean defaultValue);
 
     double getDouble(ConfigKey key, long id);

@@ -9,6 +9,8 @@ public final class ConfirmationHolder {
     public final UnaryFunction secondaryStyle;
     public final UnaryFunction primaryStyle;
     public final boolean dismissable;
+    /** Optional: runs with the chosen value when the user confirms. */
+    public UnaryFunction callback;
 
     /**
      * Parameter order differs from field order, with primary before secondary. Several share a

@@ -17,6 +17,13 @@ public class ContactListPresenter extends SendMoneyHolder {
     public final ClickTracker eventLogger =
             new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
     public final ClickTracker logger = eventLogger;
+    /** The same tracker, each event it logs carrying the contact list's logging context (the SMS invite modal's view event). */
+    public final ClickTracker analytics = new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class)) {
+        @Override
+        public void track(AnalyticsEvent event, UnaryFunction fill) {
+            super.track(event, sheet -> fill.invoke(ActionLogger.log(ContactListPresenter.this.surfaceLoggingContext, (ActionSheet) sheet)));
+        }
+    };
     /** The same tracker, under the name the dispatching listener logs the primary action with. */
     public final ClickTracker analyticsScreen = eventLogger;
     /** Fired by the list's primary action, for the flow's listeners to act on. */

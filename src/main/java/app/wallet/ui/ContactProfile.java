@@ -23,6 +23,11 @@ public class ContactProfile {
         return id;
     }
 
+    /** The signed-in user's id: the account id. */
+    public String getUserId() {
+        return id;
+    }
+
     /** Same as profile: the user's name and verified number. */
     public Profile getDetails() {
         return profile;

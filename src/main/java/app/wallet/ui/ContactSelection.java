@@ -6,4 +6,9 @@ package app.wallet.ui;
 public interface ContactSelection {
     /** What the selection carries: the contacts loaded, or null while there are none yet. */
     Object getItems();
+
+    /** Same as getItems, for the callers that list the contacts. */
+    default Object contacts() {
+        return getItems();
+    }
 }

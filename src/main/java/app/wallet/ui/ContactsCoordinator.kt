@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.LiveData
 import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
@@ -60,7 +61,7 @@ class ContactsCoordinator(application: Application, loggingContext: LoggingConte
     private val accountSources = LiveDataMerger()
 
     private val contactEvents = StateChannel<Int>()
-    val contactEventsView: LiveData<Int> = contactEvents
+    val contactEventsView: StateLiveData<Int> = contactEvents
 
     private val contactStateSource = EventChannel<SearchState>()
 
@@ -75,28 +76,28 @@ class ContactsCoordinator(application: Application, loggingContext: LoggingConte
     ))
 
     private val upsellEvents = EventChannel<CompositeContact>()
-    val upsellEventsView: LiveData<CompositeContact> = upsellEvents
+    val upsellEventsView: StateLiveData<CompositeContact> = upsellEvents
 
     private val cardState = EventChannel<Boolean>()
-    val cardStateView: LiveData<Boolean> = cardState
+    val cardStateView: StateLiveData<Boolean> = cardState
 
     private val pendingStates = EventChannel<Boolean>()
-    val pendingStatesView: LiveData<Boolean> = pendingStates
+    val pendingStatesView: StateLiveData<Boolean> = pendingStates
 
     private val nextEvents = StateChannel<Boolean>()
-    val nextEventsView: LiveData<Boolean> = nextEvents
+    val nextEventsView: StateLiveData<Boolean> = nextEvents
 
     private val emittedContacts = StateChannel<ContactInterface>()
-    val emittedContactsView: LiveData<ContactInterface> = emittedContacts
+    val emittedContactsView: StateLiveData<ContactInterface> = emittedContacts
 
     private val errorEvents = StateChannel<ErrorDialogState>()
-    val errorEventsView: LiveData<ErrorDialogState> = errorEvents
+    val errorEventsView: StateLiveData<ErrorDialogState> = errorEvents
 
     private val upsellRequests = StateChannel<DialogModel>()
-    val upsellRequestsView: LiveData<DialogModel> = upsellRequests
+    val upsellRequestsView: StateLiveData<DialogModel> = upsellRequests
 
     private val logEvents = StateChannel<Triple<CharSequence, CharSequence, String>>()
-    val logEventsView: LiveData<Triple<CharSequence, CharSequence, String>> = logEvents
+    val logEventsView: StateLiveData<Triple<CharSequence, CharSequence, String>> = logEvents
 
     private val accountSummary = accountSources.createObservable(KindLambda(30))
 
@@ -216,6 +217,37 @@ class ContactsCoordinator(application: Application, loggingContext: LoggingConte
 
     fun logErrorClick(errorType: CharSequence, errorMessage: CharSequence, action: String) {
         eventLogger.logEvent(AnalyticsEvent.ERROR_CTA_CLICK, TaggedLambda(this, errorType, errorMessage, action, 13))
+    }
+
+    /** The context strings and dialogs of this screen are made with: the application. */
+    private val currentContext: Context
+        get() = context
+
+    /**
+     * A finished contact lookup: the contact it found goes on as a picked one does (the upsell and own-number
+     * checks for a ServerCompositeContact); a failed lookup shows the error dialog and logs it.
+     */
+    internal fun onLookupFinished(response: Any?) {
+        when (response) {
+            is SuccessResult -> when (val contact = response.value) {
+                is ServerCompositeContact -> maybeShowUpsell(contact)
+                is ContactInterface -> emitSelectedContact(contact)
+                else -> error("Lookup found no contact: $contact")
+            }
+            is ErrorResult, is ErrorResource -> {
+                val title = currentContext.getString(R.string.api_unknown_error_title)
+                val message = currentContext.getString(R.string.api_unknown_error_message)
+                errorEvents.postValue(ErrorDialogState(title, message))
+                logError(title, message)
+            }
+        }
+    }
+
+    /** The account lookup of the selected contact has loaded: its phone number goes to [messageSender]. */
+    internal fun onAccountLoaded(account: Any?) {
+        if (account != null) {
+            messageSender.post((selectedContact as ContactWithPhoneNumber).value())
+        }
     }
 
     override fun onStart() {

@@ -34,12 +34,12 @@ object ContactsSyncBinder {
     ) {
         view.findViewById<CalibraSearchBar>(R.id.search_bar).also { searchBar ->
             observe(fragment, viewModel.inputHint) { hint ->
-                searchBar.setHint(hint)
+                searchBar.setHintText(hint)
             }
 
             // Makes the keyboard show a search action, which ContactsEditorActionListener
             // receives.
-            searchBar.imeOptions = EditorInfo.IME_ACTION_SEARCH
+            searchBar.setImeOptions(EditorInfo.IME_ACTION_SEARCH)
 
             searchBar.setAfterTextChangeListener {
                 viewModel.updateSearchString(it)
@@ -100,7 +100,7 @@ object ContactsSyncBinder {
         observe(fragment, viewModel.filteredContacts) { (list, showAll) ->
             contactsAdapter.updateAdapter(list, showAll)
             // A list of three or fewer contacts cannot scroll; four or more can.
-            contactsLayoutManager.canScroll = list.size > 3
+            contactsLayoutManager.scrollEnabled = list.size > 3
         }
         view.findViewById<View>(R.id.sync_contacts_go_to_settings_label).also { goToSettings ->
             goToSettings.setOnClickListener {

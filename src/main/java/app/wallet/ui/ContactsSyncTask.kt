@@ -341,7 +341,7 @@ class ContactsSyncTask(
         val hash = checkNotNull(run.rootHash)
         val query = CheckContactsHashQuery()
         query.queryBuilder.token = hash
-        val result = graphQlClient.client(FetchPolicy.DEFAULT).query(query)
+        val result = graphQlClient.client(FetchPolicy.ALWAYS_SHOW_LOADING).query(query)
           .map { HashCheckResult.from(it) }
           .invoke() as HashCheckResult
         run.serverRootMatches = result.rootHashMatches
@@ -476,7 +476,7 @@ class ContactsSyncTask(
             input
           }
           @Suppress("UNCHECKED_CAST")
-          val result = graphQlClient.client(FetchPolicy.DEFAULT).mutate(mutation)
+          val result = graphQlClient.client(FetchPolicy.ALWAYS_SHOW_LOADING).mutate(mutation)
             .map { UploadedContact.listFrom(it) }
             .invoke() as List<UploadedContact>
           // Server hashes are keyed by record id; if a record id repeats in the response, the last

@@ -35,6 +35,8 @@ public class ContactsViewModel extends RecentContactsViewModel {
     public final LiveEvent limitationCardLiveData = limitationCard;
     /** The account settings the settings sheet shows. */
     public final MutableLiveData<Object> settings = new MutableLiveData<>();
+    /** The session's contacts sync: its state store and a reload once the permission is granted. */
+    public final BudgetManager repository = (BudgetManager) ServiceLocator.getInstance().get(BudgetManager.class);
 
     public ContactsViewModel(Application application, LoggingContext loggingContext) {
         super(application);

@@ -72,6 +72,11 @@ open class ContactsViewModel2(application: Application) : BaseViewModel(applicat
         searchText.value = text
     }
 
+    /** The same, for a search bar's text listener, which hands the text on untyped. */
+    fun updateSearchString(text: Any?) {
+        updateSearchString(text?.toString() ?: "")
+    }
+
     fun isSyncing(): Boolean = syncing.value == true
 
     fun updateSyncState(running: Boolean) {

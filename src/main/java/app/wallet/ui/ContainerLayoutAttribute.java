@@ -1,13 +1,13 @@
 package app.wallet.ui;
 
-/**
- * Holds the latest result of a pending request; it starts with the result given and is replaced as the request
- * goes on.
- */
-public final class ContainerLayoutAttribute {
-    public Object value;
+import androidx.lifecycle.MutableLiveData;
 
+/**
+ * Holds the latest result of a pending request, for its observers; it starts with the result given and is replaced
+ * as the request goes on.
+ */
+public final class ContainerLayoutAttribute extends MutableLiveData<Object> {
     public ContainerLayoutAttribute(Object initial) {
-        this.value = initial;
+        super(initial);
     }
 }

@@ -60,6 +60,13 @@ public class DepositAmountViewModel extends _17q {
             new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
     public final ClickTracker eventLogger = tracker;
     public final ClickTracker analyticsScreen = tracker;
+    /** The same tracker, each event it logs carrying the screen's logging context (the error dialog's view event). */
+    public final ClickTracker analytics = new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class)) {
+        @Override
+        public void track(AnalyticsEvent event, UnaryFunction fill) {
+            super.track(event, sheet -> fill.invoke(ActionLogger.log(DepositAmountViewModel.this.surfaceContext, (ActionSheet) sheet)));
+        }
+    };
     /** Fired by the screen's primary action, for the deposit flow's listeners to act on. */
     public final EventChannel eventChannel = new EventChannel();
     public final GraphQLClient graphQLClient = (GraphQLClient) ServiceLocator.getInstance().get(GraphQLClient.class);

@@ -66,6 +66,8 @@ public class DepositCoordinator extends ViewModel {
     public final MutableLiveData<CharSequence> currencySymbol = new MutableLiveData<>();
     public final MutableLiveData<CharSequence> errorMessage = new MutableLiveData<>();
     public final MutableLiveData<Boolean> inputCompleted = new MutableLiveData<>(false);
+    /** The message the result screen passes on for the partner app that started the deposit. */
+    public final MutableLiveData<CharSequence> partnerAppMessage = new MutableLiveData<>();
 
     public void setAmountText(CharSequence amountText) {
         amountLive.setValue(amountText);
@@ -77,6 +79,10 @@ public class DepositCoordinator extends ViewModel {
 
     public void setErrorMessage(CharSequence message) {
         errorMessage.setValue(message);
+    }
+
+    public void setPartnerAppMessage(String message) {
+        partnerAppMessage.setValue(message);
     }
 
     public void setInputCompleted(Boolean completed) {

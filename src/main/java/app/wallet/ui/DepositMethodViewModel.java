@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
+import com.tellevan.wallet.financialinstrument.model.FinancialInstrumentMethod;
 
 /**
  * View model of the deposit method screen: where it logs, its help requests, and the feedback it may ask for.
@@ -18,6 +20,17 @@ public class DepositMethodViewModel extends BaseViewModel {
             new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
     public final ClickTracker analytics = clickTracker;
     public final ClickTracker analyticsScreen = clickTracker;
+    /** The same tracker, each event it logs carrying the screen's logging context (the add and select clicks). */
+    public final ClickTracker viewModelDelegate = new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class)) {
+        @Override
+        public void track(AnalyticsEvent event, UnaryFunction fill) {
+            super.track(event, sheet -> fill.invoke(ActionLogger.log(DepositMethodViewModel.this.surfaceContext, (ActionSheet) sheet)));
+        }
+    };
+    /** The payment method whose add button was clicked, for the flow to open its add screen. */
+    public final MutableLiveData<FinancialInstrumentMethod> addInstrumentEvent = new MutableLiveData<>();
+    /** The valid instrument picked to deposit from. */
+    public final MutableLiveData<FinancialInstrument> selectedInstrument = new MutableLiveData<>();
     /** Fired by the screen's primary action, for the deposit flow's listeners to act on. */
     public final EventChannel eventChannel = new EventChannel();
     public final LiveValue helpCenterEvents = new LiveValue();

@@ -15,8 +15,8 @@ class DownloadYourDataViewModel(
   private val clientProvider: BackgroundTaskScheduler,
 ) {
 
-  private val application: Application = application
-  private val logger: SelectionState = SelectionState(
+  val application: Application = application
+  val logger: SelectionState = SelectionState(
     analyticsTracker = analyticsTracker,
     loggingContext = loggingContext,
   )
@@ -205,7 +205,7 @@ class DownloadYourDataViewModel(
     // network result, and each time a new screen state is dispatched.
     loadingState.dispatch(
         buildLiveData(
-            context = clientProvider.subscribe(
+            flow = clientProvider.subscribe(
                 ActionListener(
                     loggingContext,
                     ::handleLoadDownloadQuery
@@ -221,7 +221,7 @@ class DownloadYourDataViewModel(
 
   // ---------------------- INTERNAL CONTRACT HANDLERS -------------------------------------------
 
-  private fun handleLoadDownloadQuery(result: Response<DownloadYourDataQuery.Data>): FileTypeScreenState {
+  private fun handleLoadDownloadQuery(result: ApiResponse<DownloadYourDataQuery.Data>): FileTypeScreenState {
 
     // The whole path is read null-safely; a null at any step leaves exports null and leads to the
     // error branch below.

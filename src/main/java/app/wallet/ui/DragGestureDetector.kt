@@ -44,6 +44,33 @@ class DragGestureDetector(context: Context, val listener: DragListener) {
     private var velocityTracker: VelocityTracker? = null
     private var animator: ValueAnimator? = null
 
+    /** Whether the current gesture counts as a drag; setting it makes the lift report a release. */
+    var isDragging: Boolean
+        get() = dragging
+        set(value) {
+            dragging = value
+        }
+
+    /** A part of the gesture state that [reset] drops. */
+    class Handler(private val onReset: () -> Unit) {
+        fun reset() = onReset()
+    }
+
+    /** The press the current gesture started with; reset forgets where and when it went down and its velocity. */
+    val downHandler = Handler {
+        startX = 0f
+        startY = 0f
+        downTime = 0L
+        velocityTracker?.recycle()
+        velocityTracker = null
+    }
+
+    /** The settling that follows a lift; reset stops a settle animation under way. */
+    val upHandler = Handler {
+        animator?.cancel()
+        animator = null
+    }
+
     val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDown(e: MotionEvent): Boolean {
             startX = e.rawX

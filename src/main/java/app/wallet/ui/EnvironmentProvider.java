@@ -12,4 +12,9 @@ public class EnvironmentProvider extends SettingsSource {
         }
         return settings.getServerEnv();
     }
+
+    /** Logs the event through the app's analytics tracker, its fields filled in by {@code fill}. */
+    public void logEvent(AnalyticsEvent event, UnaryFunction fill) {
+        ((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class)).logEvent(event, fill);
+    }
 }

@@ -7,7 +7,7 @@ import android.content.DialogInterface
  */
 internal class ErrorDialogShowListener(
   private val error: DialogParams,
-  private val fragment: TransactionAmountInputFragment
+  private val fragment: DepositAmountHost
 ) : DialogInterface.OnShowListener {
 
   override fun onShow(di: DialogInterface?) {

@@ -15,9 +15,13 @@ class FdIdUploader(
     private val transactionSource: TransactionSourceHolder,
 ) {
     fun upload() {
-        val fdid = collector.collect(context).firstOrNull() ?: provider.get(context)
+        val shared = collector.collect(context).firstOrNull()
+        val fdid = shared ?: provider.get(context)
         val value = FakeFdid(fdid)
+        val source = if (shared != null) "family_app" else "self"
         store.fdid = value
+        store.source = source
         backupStore.fdid = value
+        backupStore.source = source
     }
 }

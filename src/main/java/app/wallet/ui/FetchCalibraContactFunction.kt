@@ -13,7 +13,7 @@ internal class FetchCalibraContactFunction(
         loggingContext: SurfaceLoggingContext,
         phoneNumber: String,
         recipientTag: String?,
-        errorHandler: ErrorHandler
+        errorHandler: AnalyticsContext
     ): LiveData<Resource> {
         return contactsApi.fetchCalibraContact(
             loggingContext,

@@ -14,7 +14,7 @@ internal class FetchContactWithCurrenciesFunction(
         loggingContext: SurfaceLoggingContext,
         phoneNumber: String,
         recipientTag: String?,
-        errorHandler: ErrorHandler
+        errorHandler: AnalyticsContext
     ): LiveData<Resource> {
         return contactsApi.fetchCalibraContactWithCurrencies(
             loggingContext,

@@ -20,9 +20,17 @@ public class Field extends FieldPresenter {
         maxLength.setValue(length);
     }
 
+    /** Whether the field is shown (its visibility flag): a shown field's value is sent with the card. */
+    public final LiveData<Boolean> valueLive = visibility;
+
     /** The field's current text; empty when nothing is typed. */
     public String text() {
         CharSequence value = text.getValue();
         return value == null ? "" : value.toString();
+    }
+
+    /** Same as text, for the callers that read the field's value. */
+    public String getValue() {
+        return text();
     }
 }

@@ -10,7 +10,7 @@ class FinancialInstrumentSelectionListener(val host: DepositMethodHost) : Financ
     override fun onAddFinancialInstrumentClick(
         method: FinancialInstrumentMethod
     ) {
-        host.viewModel.run {
+        host.viewModel!!.run {
             // The add click is logged before addInstrumentEvent emits the method.
             viewModelDelegate.logEvent(AnalyticsEvent.ADD_FI_CLICK) {
                 onAddClicked(method)
@@ -25,7 +25,7 @@ class FinancialInstrumentSelectionListener(val host: DepositMethodHost) : Financ
         // Only VALID instruments reach selectedInstrument; the other states show a dialog at most.
         when (paymentMethod.status) {
             InstrumentState.VALID -> {
-                host.viewModel.run {
+                host.viewModel!!.run {
                     viewModelDelegate.logEvent(AnalyticsEvent.FI_SELECTED) {
                         onSelected(paymentMethod)
                     }

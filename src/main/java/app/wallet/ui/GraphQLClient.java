@@ -18,6 +18,11 @@ public interface GraphQLClient {
     Flow2 queryRaw(GraphQLQuery query);
 
     LiveData mutate(GraphQLMutation mutation, MutableValue mutableState);
+
+    /** Sends the mutation, logged under the screen's context; the same as mutateLogged. */
+    default LiveData execute(GraphQLMutation mutation, SurfaceLoggingContext loggingContext, MutableValue refreshingState) {
+        return mutateLogged(mutation, loggingContext, refreshingState);
+    }
     LiveData query(GraphQLQuery query, SurfaceLoggingContext loggingContext, FetchPolicy fetchPolicy, MutableValue mutableState);
 
     /** The Kotlin helpers pass a CachePolicy; it loads as its FetchPolicy (see CachePolicy.toFetchPolicy). */

@@ -49,6 +49,18 @@ public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements Un
         this.second = status;
     }
 
+    /**
+     * Always id 6: fills the add-card autofill event with the card model's logging context, the autofilled field and
+     * the package of the autofill service (which may be null).
+     */
+    public LambdaGroupingLambdaShape0S1200000(CardModel model, CardField field, String autofillPackage) {
+        super(1);
+        this.$id = 6;
+        this.text = autofillPackage;
+        this.first = model;
+        this.second = field;
+    }
+
     @Override
     public Object invoke(Object value) {
         switch (this.$id) {
@@ -58,7 +70,7 @@ public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements Un
                 PermissionState state = result == null ? null : result.results.get(this.text);
                 if (state == PermissionState.GRANTED) {
                     ((Steppable) this.second).invoke();
-                } else if (state == PermissionState.DENIED) {
+                } else if (state == PermissionState.DENIED || state == PermissionState.DENIED_DONT_ASK_AGAIN) {
                     Dialog dialog = (Dialog) this.first;
                     Activity activity = dialog.getOwnerActivity();
                     // Once the user chose not to be asked again the system shows no rationale and
@@ -79,6 +91,12 @@ public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements Un
             case 5: {
                 ActionSheet sheet = ((ActionSheet) value).setStatus(this.second);
                 sheet.setFieldMap(java.util.Collections.singletonMap("phone_number", this.text));
+                break;
+            }
+            case 6: {
+                ActionSheet sheet = ActionLogger.log(((CardModel) this.first).loggingContext, (ActionSheet) value);
+                sheet.setElementLabel(((CardField) this.second).name());
+                sheet.setSourceDetail(this.text);
                 break;
             }
             default:

@@ -16,6 +16,8 @@ import com.tellevan.wallet.stepup.model.GenericStepUpEducation
 import com.tellevan.wallet.stepup.model.SelfieStepUpEducation
 import com.tellevan.wallet.stepup.model.StepUpEducation
 import com.tellevan.wallet.stepup.model.StepUpEducationParam
+import com.tellevan.wallet.stepup.model.StepUpMenuItem
+import com.tellevan.wallet.stepup.model.StepUpMenuSection
 import com.tellevan.wallet.ui.error.CalibraErrorMessageView
 import com.tellevan.wallet.ui.widget.button.CalibraButton
 import com.facebook.redex.IDxRCacheShape5S0100000
@@ -174,14 +176,14 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 val status = EventStatus.SUCCESSFUL
                 // The status is logged before the success event fires, so the log entry comes
                 // ahead of any navigation that follows.
-                logger.eventLogger.log(AnalyticsEvent.RESET_PASSWORD_STATUS, LambdaGroupingLambdaShape1S0200000_1(logger, status))
+                logger.log(AnalyticsEvent.RESET_PASSWORD_STATUS, LambdaGroupingLambdaShape1S0200000_1(logger, status))
                 callEvent(viewModel.resetSucceededEvent)
             }
             21 -> {
                 val viewModel = target as ResetPasswordViewModel
                 val logger = viewModel.logger
                 val status = EventStatus.FAILED
-                logger.eventLogger.log(AnalyticsEvent.RESET_PASSWORD_STATUS, LambdaGroupingLambdaShape1S0200000_1(logger, status))
+                logger.log(AnalyticsEvent.RESET_PASSWORD_STATUS, LambdaGroupingLambdaShape1S0200000_1(logger, status))
                 // The raw failure value goes straight into error, with no cast or wrapping.
                 viewModel.error.setValue(o)
             }
@@ -192,17 +194,17 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 val loggingContext = viewModel.surfaceLoggingContext
                 // checkNotNull throws IllegalStateException when no new password has been entered,
                 // before any network work starts.
-                val password = checkNotNull(viewModel.newPassword.getValue()) as PasswordInput
+                val password = checkNotNull(viewModel.newPassword.getValue()) as Credentials
                 val policy = NetworkOnlyPolicy.INSTANCE
                 // Any failure while getting the account or encrypting returns a finished error
                 // LiveData, so no mutation is sent.
                 val encrypted = try {
-                    val encryptor = repository.encryptor
-                    val account = checkNotNull(repository.session.currentUser.getValue())
+                    val encryptor = repository.sessionStore
+                    val account = checkNotNull(repository.settingsStore.sessionInfo.getValue())
                     // The key is the current account's id encoded with KEY_CHARSET. A missing
                     // current user throws inside the try and becomes an ErrorResource.
-                    val key = (account as UserAccount).accountId.toByteArray(TextCharsets.KEY_CHARSET)
-                    encryptor.encrypt(password, key)
+                    val key = (account as AccountHolder).accountId().toByteArray(TextCharsets.KEY_CHARSET)
+                    encryptor.encryptPassword(password, key)
                 } catch (e: Exception) {
                     return ConstantLiveData(ErrorResource(e, null))
                 }
@@ -211,11 +213,11 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 val actorId = repository.actorIdProvider.get()
                 val mutationId = repository.mutationIdProvider.get()
                 val mutation = ChangePasswordMutation(actorId, mutationId)
-                val input = mutation.input
+                val input = mutation.payload.input
                 input.encryptedPassword = InputValue(encrypted.value)
                 // Sent through the network-only policy, so a cached result cannot stand in for the
                 // password change.
-                return repository.client(policy).mutate(mutation, loggingContext, IDxRCacheShape5S0100000(repository, 14))
+                return repository.client(policy).mutateLogged(mutation, loggingContext, IDxRCacheShape5S0100000(repository, 14))
             }
             24 -> {
                 val controller = target as ResetPasswordController
@@ -431,9 +433,9 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 val challenge = fragment.coordinator.currentChallenge.getValue() as SelfieStepUpChallenge
                 // checkNotNull throws when the selfie challenge has no instructions. A challenge
                 // of another type fails the cast first.
-                val instructions = checkNotNull(challenge.instructions)
+                val instructions = checkNotNull(challenge.headMovementDirections)
                 val loggingContext = fragment.educationViewModel.surfaceLoggingContext
-                PermissionDialogs.INSTANCE.showSettingsPrompt(
+                PermissionDialogs.requestCameraPermission(
                     fragment,
                     fragment.getString(R.string.selfie_capture_ask_update_permission_message),
                     LambdaGroupingLambdaShape1S0300000(fragment, loggingContext, instructions)
@@ -656,10 +658,10 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                         val sections = coordinator.stepUp.stepUpMenu?.sections
                         if (sections != null) {
                             for (section in sections) {
-                                val item = section.items.firstOrNull {
-                                    it.stepUpType == coordinator.selectedMenuType.getValue()
+                                val item = (section as StepUpMenuSection).items.firstOrNull {
+                                    (it as StepUpMenuItem).type == coordinator.selectedMenuType.getValue()
                                 }
-                                education = item?.education
+                                education = (item as StepUpMenuItem?)?.stepUpEducation
                                 // A matching item with no education keeps the search going in
                                 // later sections.
                                 if (education != null) {
@@ -672,20 +674,20 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                         education = coordinator.stepUp.stepUpEducation
                     }
                     if (education != null) {
-                        val educationType = education.stepUpType
+                        val educationType = education.educationType
                         val isSelfie = educationType == "SELFIE"
-                        val title = education.title
-                        val subtitle = education.subtitle
-                        val body = education.body
+                        val title = education.header
+                        val subtitle = education.title
+                        val body = education.description
                         val guidance = education.guidance
-                        val footer = education.footer
-                        val ctaLabel = education.ctaLabel
+                        val footer = education.disclaimer
+                        val ctaLabel = education.actionText
                         val stepUpEducation: GenericStepUpEducation
                         if (isSelfie) {
                             // Selfie education requires tips, and checkNotNull throws if they are
                             // missing.
-                            val tips = checkNotNull(education.tips)
-                            val mediaUrl = education.mediaUrl
+                            val tips = checkNotNull(education.verificationMethods)
+                            val mediaUrl = education.secondaryActionText
                             stepUpEducation = SelfieStepUpEducation(
                                 guidance, title, subtitle, body, footer, stepUpType, educationType, ctaLabel, mediaUrl, tips
                             )
@@ -807,7 +809,7 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
         StepUpEducationViewModel.applyLogging(viewModel, flowName, builder)
         builder.withSurfaceType(SurfaceType.BUTTON)
         val param = viewModel.educationParam.getValue() as StepUpEducationParam?
-        return builder.withPrompt(param?.prompt)
+        return builder.withPrompt(param?.title)
     }
 
     constructor(controller: ResetPasswordFormController, functionId: Int) : super(1) {

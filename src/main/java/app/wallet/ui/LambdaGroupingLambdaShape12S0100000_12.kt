@@ -512,7 +512,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       val mutation = AnswerRekycChallengeMutation(
           (answers as DefaultStepUpRepository).accountIdProvider.get(),
           answers.cryptoKeyProvider.get())
-      val input = mutation.input
+      val input = mutation.variables
       input.answer = answer
       input.stepUpKind = stepUp.entryFlowType
       input.stepUpId = stepUp.clientStepUpId
@@ -588,7 +588,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
       val stepUp = cy.stepUp
       // Unlike the rekyc mutation in case 71, this one takes no account or session ids.
       val mutation = AnswerSelfieOptMutation()
-      val input = mutation.input
+      val input = mutation.variables
       input.videoToken = videoToken
       input.photoToken = photoToken
       input.headMovements = headMovements

@@ -398,7 +398,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Steppable {
             with(receiver as ChatHeadFragment) {
                 dismissalAreaIcon.visibility = View.GONE
                 ChatHeadFragment.hideDismissalArea(this)
-                val detector = dragController
+                val detector = dragGestureDetector
                 detector.isDragging = true
                 detector.downHandler.reset()
                 detector.upHandler.reset()
@@ -409,7 +409,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Steppable {
                 // during the 300 ms slide are handled by a fresh callback that logs through case
                 // 54 rather than the old detector, which was just marked dragging and had both
                 // handlers reset.
-                dragController = DragGestureDetector(
+                dragGestureDetector = DragGestureDetector(
                     context, ViewDragCallback(
                         chatHeadView, model, LambdaGroupingLambdaShape18S0100000_1(this, 54)
                     )
@@ -446,7 +446,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Steppable {
         }
         51 -> {
             // Negative offset used as the left edge: an edge offset of 12 gives -12.
-            0.0f - ((receiver as ChatHeadFragment).edgeOffset.value as Number).toFloat()
+            0.0f - ((receiver as ChatHeadFragment).badgeOffsetStart.value as Number).toFloat()
         }
         52 -> {
             (receiver as BaseFragment).requireContext().resources.getDimensionPixelSize(
@@ -459,7 +459,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Steppable {
                 val chatHeadSnapshot = ChatHeadFragment.getChatHeadSnapshot(this)
                 // Nothing is logged without a logging context, but when one exists every snapshot
                 // field must be present or checkNotNull throws.
-                model.loggingContext.get()?.let {
+                model.loggingContext?.let {
                     val count = checkNotNull(chatHeadSnapshot.count).toInt()
                     val first = checkNotNull(chatHeadSnapshot.first)
                     val second = checkNotNull(chatHeadSnapshot.second)
@@ -476,7 +476,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Steppable {
                 val width = checkNotNull(view).width
                 // Right-hand position past the edge: a view 1080 wide, chat head 120 wide and edge
                 // offset 12 gives 972.
-                width - chatHead.width + (edgeOffset.value as Number).toFloat()
+                width - chatHead.width + (badgeOffsetStart.value as Number).toFloat()
             }
         }
         56 -> {

@@ -51,6 +51,14 @@ public final class LambdaGroupingLambdaShape1S0200000_1 extends LambdaBase imple
         this.second = reference;
     }
 
+    /** The label of the service availability screen's button: Update for an upgrade, Try again for maintenance. */
+    public LambdaGroupingLambdaShape1S0200000_1(Application application, BaseViewModel viewModel) {
+        super(1);
+        this.caseIndex = 5;
+        this.first = application;
+        this.second = viewModel;
+    }
+
     /** Fills the NETWORK_ERROR event of an image that failed to load: its address and the error. */
     public LambdaGroupingLambdaShape1S0200000_1(Uri uri, Exception error) {
         super(1);
@@ -83,8 +91,19 @@ public final class LambdaGroupingLambdaShape1S0200000_1 extends LambdaBase imple
         this.second = presenter;
     }
 
+    /** Fills a status event of the screen that logs through logger (the reset-password status) with status. */
+    public LambdaGroupingLambdaShape1S0200000_1(EventLogger logger, EventStatus status) {
+        super(1);
+        this.caseIndex = 6;
+        this.first = logger;
+        this.second = status;
+    }
+
     @Override
     public Object invoke(Object value) {
+        if (this.caseIndex == 6) {
+            return ((LogEventBuilder) value).withStatus((EventStatus) this.second);
+        }
         if (this.caseIndex == 40) {
             DialogParams params = (DialogParams) value;
             Context context = ((FragmentNavigator) this.first).context;
@@ -107,6 +126,11 @@ public final class LambdaGroupingLambdaShape1S0200000_1 extends LambdaBase imple
             ActionLogger.bind(((ContactListPresenter) this.second).surfaceLoggingContext, sheet);
             sheet.elementType(UiElementType.LIST);
             return sheet;
+        }
+        if (this.caseIndex == 5) {
+            ServiceAvailabilityArgs args = (ServiceAvailabilityArgs) value;
+            boolean upgrade = args.status == AvailabilityStatus.UPGRADE;
+            return ((Application) this.first).getString(upgrade ? R.string.app_out_of_date_dialog_positive_button : R.string.label_try_again);
         }
         if (this.caseIndex == 4) {
             Exception error = (Exception) this.second;

@@ -263,7 +263,7 @@ class LambdaGroupingLambdaShape23S0100000_6 : LambdaBase, Action {
         return UnitValue.INSTANCE
       }
       27 -> {
-        val myObject = target as RecoveryPasswordFragment
+        val myObject = target as BaseFragment
         ModelProvider(myObject.requireActivity()).get(ActionViewModel::class.java).events.send()
         return UnitValue.INSTANCE
       }
@@ -844,6 +844,12 @@ class LambdaGroupingLambdaShape23S0100000_6 : LambdaBase, Action {
     target = fragment
   }
 
+  /** Case 27: the close button of the password-changed dialog. */
+  constructor(fragment: ChangePasswordFragment, i: Int) : super(0) {
+    caseIndex = i
+    target = fragment
+  }
+
   constructor(host: RekycHostViewModel, i: Int) : super(0) {
     caseIndex = i
     target = host
@@ -861,6 +867,12 @@ class LambdaGroupingLambdaShape23S0100000_6 : LambdaBase, Action {
 
   constructor(input: DateOfBirthInput, i: Int) : super(0) {
     caseIndex = i
+    target = input
+  }
+
+  /** Fixed to case 79, the edit button of the invalid date-of-birth alert. */
+  constructor(input: DateOfBirthInput) : super(0) {
+    caseIndex = 79
     target = input
   }
 

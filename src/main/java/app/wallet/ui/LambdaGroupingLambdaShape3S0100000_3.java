@@ -26,7 +26,7 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.care.model.CareHelpCenterParams;
 import com.tellevan.wallet.common.enums.UserInputType;
 import com.tellevan.wallet.contacts.graphql.DownloadContactsQuery;
-import com.tellevan.wallet.transaction.model.TransactionClaimInfo;
+import com.tellevan.wallet.transaction.model.TransactionClaimInfo$Status;
 import com.tellevan.wallet.ui.error.CalibraErrorMessageView;
 import com.tellevan.wallet.ui.widget.alertchip.AlertChip;
 import com.tellevan.wallet.ui.widget.button.CalibraButton;
@@ -149,7 +149,7 @@ public class LambdaGroupingLambdaShape3S0100000_3 extends LambdaBase implements 
    public LambdaGroupingLambdaShape3S0100000_3(LambdaOwner owner, int kind) {
       super(1);
       this.kind = kind;
-      this.target = owner;
+      this.target = owner.getClaimDetails();
    }
 
    public LambdaGroupingLambdaShape3S0100000_3(ContactsSyncTask task, int kind) {
@@ -538,7 +538,7 @@ public class LambdaGroupingLambdaShape3S0100000_3 extends LambdaBase implements 
          // status stays null when the transaction has no claim info or the claim has no status.
          EntityStatus status = null;
          if (claimInfo != null) {
-            TransactionClaimInfo.Status claimStatus = claimInfo.status;
+            TransactionClaimInfo$Status claimStatus = claimInfo.status;
             if (claimStatus != null) {
                // The mapping follows the enum's declaration order; a new constant reaches the
                // default and throws.
@@ -575,7 +575,7 @@ public class LambdaGroupingLambdaShape3S0100000_3 extends LambdaBase implements 
       case 30:
          // Opens a fresh claim root screen each time; the numeric and boolean arguments are passed
          // through unchanged.
-         FragmentNavigator.navigate((FragmentNavigator)this.target, new ClaimRootViewModel(), 14, false, false, false);
+         FragmentNavigator.navigate((FragmentNavigator)this.target, new ClaimRootFragment(), 14, false, false, false);
          break;
       case 31:
          ((TextView)this.target).setText((CharSequence)value);
@@ -986,7 +986,7 @@ public class LambdaGroupingLambdaShape3S0100000_3 extends LambdaBase implements 
          AccountKeyProvider client = ((ContactsSyncTask)this.target).graphQlClient;
          EmptyVariables variables = EmptyVariables.INSTANCE;
          DownloadContactsQuery query = new DownloadContactsQuery();
-         query.variables.value = batch;
+         query.queryBuilder.items = batch;
          // get() blocks the calling thread until the query returns, so this must not run on the
          // main thread.
          return client.forAccount(variables).execute(query).map(new LambdaGroupingLambdaShape1S0000000_1(24)).get();
@@ -1260,7 +1260,7 @@ public class LambdaGroupingLambdaShape3S0100000_3 extends LambdaBase implements 
             EmptyVariables variables = EmptyVariables.INSTANCE;
             Preconditions2.checkNotNullParameter(loggingContext, 0);
             ResumeAddCardMutation mutation = new ResumeAddCardMutation();
-            mutation.variables.value = resumeToken;
+            mutation.input.value = resumeToken;
             return imageLoader.client(variables).mutate(mutation, loggingContext, imageLoader.options);
          }
 

@@ -426,7 +426,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 Dialog dialog = new CalibraAlertDialog(context, null, retryButton, cancelButton, title2, message2);
                 // The listener is set before show() so that it is in place when the dialog is
                 // first shown.
-                dialog.setOnShowListener(new ErrorDialogShowListener(depositAmountHost, p1));
+                dialog.setOnShowListener(new ErrorDialogShowListener(p1, depositAmountHost));
                 dialog.show();
                 break;
             }
@@ -849,7 +849,7 @@ public class LambdaGroupingLambdaShape4S0100000_4 extends LambdaBase implements 
                 CalibraFdIdUpdater updater2 = (CalibraFdIdUpdater) this.field;
                 // A stored fdid takes priority. The package scan below runs only when the store
                 // returns nothing.
-                Stores selectedItem = updater2.fdidStore.load();
+                Stores selectedItem = updater2.getFdIdStore().load();
                 if (selectedItem != null) {
                     sheet.setFdid(selectedItem.fdid);
                     ActionSheet result = sheet.setFdidSource(selectedItem.source);

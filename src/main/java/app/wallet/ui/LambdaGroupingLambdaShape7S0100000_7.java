@@ -1000,6 +1000,7 @@ extends LambdaBase implements UnaryFunction {
                     Bundle arguments = new Bundle();
                     // The key must match the key the recovery screen reads its token from.
                     arguments.putParcelable("RECOVER_PASSWORD_TOKEN", token);
+                    arguments.putParcelable(ScreenDataArgsKt.NOTIFICATION_DATA_KEY, new SurfaceLoggingContext(new LoggingContext(LoggingFlow.PASSWORD_RECOVERY, null), ScreenName.RESET_PASSWORD));
                     recoveryPasswordFragment.setArguments(arguments);
                     RecoverPasswordRouter.attach(recoveryPasswordFragment, ag);
                     return UnitValue.INSTANCE;

@@ -12,3 +12,8 @@ object LifecycleObservers {
         data.observe(owner) { onChange(it) }
     }
 }
+
+/** Hands each value of [data] to [onChange] while [owner] is started (the screens' binders use it). */
+fun <T> observe(owner: LifecycleOwner, data: LiveData<T>, onChange: (T) -> Unit) {
+    LifecycleObservers.observe(owner, data, onChange)
+}

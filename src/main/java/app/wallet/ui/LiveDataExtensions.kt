@@ -12,3 +12,6 @@ object LiveDataExtensions {
         LiveDataObserver.observe(owner, data, onChange)
     }
 }
+
+/** Publishes the value that [event] builds, as [MessageSender.send] does. */
+fun <T> MessageSender<T>.send(event: () -> T) = send(event())

@@ -10,11 +10,11 @@ import androidx.lifecycle.Observer
 
 /**
  * Observing and deriving live values. An owner that is a LifecycleOwner scopes the observation to
- * its lifecycle; any other owner (a view model) observes for as long as the value lives.
+ * its lifecycle; any other owner (a view model, or none) observes for as long as the value lives.
  */
 object LiveDataObserver {
 
-    private fun <T> attach(owner: Any, data: LiveData<T>, observer: Observer<T>): Observer<T> {
+    private fun <T> attach(owner: Any?, data: LiveData<T>, observer: Observer<T>): Observer<T> {
         if (owner is LifecycleOwner) {
             data.observe(owner, observer)
         } else {
@@ -25,11 +25,11 @@ object LiveDataObserver {
 
     /** Calls [onChange] with every value of [data] while [owner] is active. */
     @JvmStatic
-    fun <T> observe(owner: Any, data: LiveData<T>, onChange: UnaryFunction): Observer<T> =
+    fun <T> observe(owner: Any?, data: LiveData<T>, onChange: UnaryFunction): Observer<T> =
         attach(owner, data, Observer { onChange.invoke(it) })
 
     @JvmStatic
-    fun <T> observe(owner: Any, data: LiveData<T>, onChange: (T) -> Unit): Observer<T> =
+    fun <T> observe(owner: Any?, data: LiveData<T>, onChange: (T) -> Unit): Observer<T> =
         attach(owner, data, Observer { onChange(it) })
 
     /** The values of [data] passed through [transform]. */

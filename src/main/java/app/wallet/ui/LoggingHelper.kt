@@ -11,4 +11,9 @@ object LoggingHelper {
     @JvmStatic
     fun createEvent(context: SurfaceLoggingContext, surface: UiElementType): UnaryFunction =
         UnaryFunction { sheet -> ActionLogger.log(context, sheet as ActionSheet).setElementType(surface) }
+
+    /** Logs a screen's impressions (NAVIGATION_START, as SurfaceLoggers.logImpression) through [tracker], each filled in by the given fill. */
+    class ImpressionLogger(private val tracker: ClickTracker) {
+        fun log(fill: UnaryFunction) = tracker.track(AnalyticsEvent.NAVIGATION_START, fill)
+    }
 }

@@ -13,6 +13,15 @@ public class ObservableValue extends MediatorLiveData<Object> {
     /** How many times a value has been set; 0 while the value was never set. */
     public int version;
 
+    public ObservableValue() {
+    }
+
+    /** Starts out holding {@code value}, as if it had been set once. */
+    public ObservableValue(Object value) {
+        super(value);
+        version = 1;
+    }
+
     @Override
     public void setValue(Object value) {
         version++;

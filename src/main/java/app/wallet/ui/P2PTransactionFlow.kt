@@ -69,6 +69,7 @@ class P2PTransactionFlow(context: Context, accountId: AccountId?) : BaseViewMode
     }
 
     override fun onDismiss() {}
+    override fun getPreference(key: String, defaultValue: Boolean) = android.preference.PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, defaultValue)
 
     companion object {
         @JvmStatic

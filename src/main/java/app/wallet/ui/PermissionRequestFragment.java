@@ -39,7 +39,8 @@ public class PermissionRequestFragment extends BaseFragment {
         Map<String, PermissionState> states = new LinkedHashMap<>();
         for (int i = 0; i < permissions.length; i++) {
             boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
-            states.put(permissions[i], granted ? PermissionState.GRANTED : PermissionState.DENIED);
+            states.put(permissions[i], granted ? PermissionState.GRANTED
+                    : shouldShowRequestPermissionRationale(permissions[i]) ? PermissionState.DENIED : PermissionState.DENIED_DONT_ASK_AGAIN);
         }
         publish(states, true);
     }

@@ -6,4 +6,6 @@ package app.wallet.ui;
 public enum PermissionState {
     GRANTED,
     DENIED,
+    /** Denied with "don't ask again": only the app's settings screen can grant it now. */
+    DENIED_DONT_ASK_AGAIN,
 }

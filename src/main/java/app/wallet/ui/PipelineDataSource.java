@@ -4,9 +4,9 @@ package app.wallet.ui;
  * Source of image requests for the image pipeline; Bloks actions raised from images go to its action handler.
  */
 public final class PipelineDataSource {
-    public final ActionHandler actionHandler;
+    public final BloksActionPerformer actionHandler;
 
-    public PipelineDataSource(ActionHandler actionHandler) {
+    public PipelineDataSource(BloksActionPerformer actionHandler) {
         this.actionHandler = actionHandler;
     }
 }

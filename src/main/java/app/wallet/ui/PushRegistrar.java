@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import java.util.function.Supplier;
+
 public final class PushRegistrar extends BaseViewModel3 implements DismissableListener {
     public final AnalyticsTracker3 settingsStore;
     public final AccountCipher sessionStore;
@@ -19,6 +21,24 @@ public final class PushRegistrar extends BaseViewModel3 implements DismissableLi
         this.settingsStore = instance;
         this.sessionStore = instance2;
         this.configStore = instance3;
+    }
+
+    /** The install's id: the device id of a signed mutation. */
+    public final Supplier<String> actorIdProvider =
+            () -> ((PreferenceStore) ServiceLocator.getInstance().get(PreferenceStore.class)).getInstallId();
+
+    /** The signed-in account's token, the account token of a signed mutation; null when signed out. */
+    public final Supplier<String> mutationIdProvider = () -> {
+        AccountHolder account = (AccountHolder) settingsStore.sessionInfo.getValue();
+        return account == null ? null : account.token;
+    };
+
+    /**
+     * The signed-in session's GraphQL client (errors reported to no screen); its mutations always go to the
+     * network, never to a cache, which is what the policy asks.
+     */
+    public GraphQLClient client(NetworkOnlyPolicy policy) {
+        return createService(null);
     }
 
     /**

@@ -1,17 +1,29 @@
 package app.wallet.ui;
 
 /**
- * Cache key of a query result: the client it was fetched with, the kind of query and the item it is about.
+ * Cache key of a query result: the client it was fetched with, the kind of query and the item it is about. As
+ * the result slot of the query it also holds the last result the client stored (not part of the key).
  */
-public final class QueryCacheKey {
+public final class QueryCacheKey implements MutableValue {
     public final Object client;
     public final int kind;
     public final Object item;
+    private Object result;
 
     public QueryCacheKey(Object client, int kind, Object item) {
         this.client = client;
         this.kind = kind;
         this.item = item;
+    }
+
+    @Override
+    public synchronized Object get() {
+        return result;
+    }
+
+    @Override
+    public synchronized void set(Object value) {
+        result = value;
     }
 
     @Override

@@ -14,9 +14,13 @@ import com.tellevan.wallet.password.recover.token.RecoverPasswordToken
  * password, the recovery token, the reset mutation and its outcome, and where the screen logs.
  */
 class RecoverPasswordViewModel @JvmOverloads constructor(input: SubmitSubmissionInput? = null) : BaseViewModel() {
-    /** The screen's surface; the recovery flow hands it in, else the reset-password screen's own. */
-    val surface: SurfaceLoggingContext = input?.surface as SurfaceLoggingContext?
-        ?: SurfaceLoggingContext(LoggingContext(LoggingFlow.PASSWORD_RECOVERY, null), ScreenName.RESET_PASSWORD)
+    /**
+     * The screen's surface: the flow's logging context and the screen name the recovery screen hands
+     * in, else the reset-password screen's own.
+     */
+    val surface: SurfaceLoggingContext = input?.let { data ->
+        SurfaceLoggingContext(data.loggingContext as LoggingContext, ScreenName.values().first { it.value == data.surface })
+    } ?: SurfaceLoggingContext(LoggingContext(LoggingFlow.PASSWORD_RECOVERY, null), ScreenName.RESET_PASSWORD)
 
     @JvmField
     val logger = EventLogger(ServiceLocator.instance().get(AnalyticsTracker2::class.java))
@@ -89,6 +93,12 @@ class RecoverPasswordViewModel @JvmOverloads constructor(input: SubmitSubmission
     private fun isFinished(result: Any?): Boolean = result is StepUpResult3 && result.stepUp == null
 
     override fun getLoggingContext(): SurfaceLoggingContext = surface
+
+    /** Asks the host to open the help center at the tips for a strong password. */
+    fun showTips() {
+        helpCenterEvents.value =
+            CareHelpCenterParams(surface.loggingContext, null, null, "TIPS_FOR_STRONG_PASSWORD", null, null)
+    }
 
     /** The phone of the recovery, country code then national number, or "" when there is none. */
     private fun phoneNumber(): String = token?.phone?.let { it.countryCode + it.localNumber } ?: ""

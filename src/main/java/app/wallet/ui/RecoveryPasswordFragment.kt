@@ -42,7 +42,7 @@ class RecoveryPasswordFragment : BaseFragment2(), PasswordResetView, BackHandler
     get() {
       val context = requireContext()
       val linkText = requireContext().getString(R.string.reset_password_description_tips_link_text)
-      val link = ClickableText.create(linkText) { navigatorLazy.value.showTips() }
+      val link = ClickableText.create(linkText) { viewModelLazy.value.showTips() }
       return SpannableFormatter.format(context, arrayOf<CharSequence>(link), R.string.set_new_password_instruction)
     }
 

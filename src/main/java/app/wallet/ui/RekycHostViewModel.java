@@ -5,7 +5,7 @@ package app.wallet.ui;
  * enclosing container; the image view model is built on first use for the coordinator's current
  * challenge.
  */
-public class RekycHostViewModel extends BaseFragment {
+public class RekycHostViewModel extends FragmentHost {
     public final LazyValue coordinator = new LazyValueImpl(new LambdaGroupingLambdaShape23S0100000_6(this, 99));
     public final LazyValue coordinatorLive = coordinator;
     private final LazyValue imageState = new LazyValueImpl(() -> {

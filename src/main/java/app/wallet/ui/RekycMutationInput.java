@@ -10,6 +10,10 @@ public final class RekycMutationInput {
     public String sessionId;
     public String stepUpId;
     public String documentId;
+    /** The user's answer to the re-KYC challenge. */
+    public String answer;
+    public String stepUpKind;
+    public String challengeId;
     /** The signed upload request, set by signPayload. */
     public String result;
 }

@@ -19,7 +19,7 @@ class ResetPasswordScreen(
   override val instructionText: CharSequence
     get() {
       val linkText = context.getString(R.string.reset_password_description_tips_link_text)
-      val link = ClickableText.create(linkText) { navigator.showTips() }
+      val link = ClickableText.create(linkText) { viewModel.showTips() }
       return SpannableFormatter.format(context, arrayOf<CharSequence>(link), R.string.set_new_password_instruction)
     }
 

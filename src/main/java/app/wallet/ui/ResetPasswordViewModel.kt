@@ -28,6 +28,16 @@ class ResetPasswordViewModel : BaseViewModel() {
     val navigator = Navigator(logger)
 
     val credentials = ActionViewModel.Value<Credentials>()
+
+    /** The entered password that the change sends: the same as credentials. */
+    val newPassword: LiveData<Credentials> get() = credentials
+
+    /** Encrypts the new password and sends the signed change-password mutation of the signed-in session. */
+    @JvmField
+    val passwordRepository: PushRegistrar = ServiceLocator.instance().get(PushRegistrar::class.java)
+
+    /** Runs the password change when the valid form is submitted. */
+    val resetRequest = ResetRequest()
     val helpCenterEvents = ActionViewModel.Value<CareHelpCenterParams>()
 
     /** Same requests as helpCenterEvents, under the name the password-tips link uses. */
@@ -64,6 +74,12 @@ class ResetPasswordViewModel : BaseViewModel() {
     val formState = FormState()
 
     override fun getLoggingContext(): SurfaceLoggingContext = surfaceLoggingContext
+
+    /** Asks the host to open the help center at the tips for a strong password. */
+    fun showTips() {
+        helpCenterRequest.value =
+            CareHelpCenterParams(surfaceLoggingContext.loggingContext, null, null, "TIPS_FOR_STRONG_PASSWORD", null, null)
+    }
 
     /** Fills the submit-click event of the screen: its surface and the password's length. */
     class Analytics(@JvmField val tracker: ClickTracker, private val surface: SurfaceLoggingContext) {
@@ -104,6 +120,31 @@ class ResetPasswordViewModel : BaseViewModel() {
         /** Asks for the change only when a usable password is entered; main thread only. */
         fun submit() {
             if (canSubmit.value == true) submitEvent.trigger()
+        }
+    }
+
+    /**
+     * Sends the change of the entered password (LambdaGroupingLambdaShape11S0100000_11 kind 23) and follows its
+     * answer: once the server has taken it, kind 20 logs the success and fires resetSucceededEvent; a failure goes
+     * through kind 21 (logged, then put into error).
+     */
+    inner class ResetRequest {
+        private val runner = MutationRunner<Any?>()
+
+        init {
+            observe(runner) { result ->
+                when {
+                    result is ErrorResult -> LambdaGroupingLambdaShape11S0100000_11(this@ResetPasswordViewModel, 21).invoke(result.error)
+                    result is ErrorResource -> LambdaGroupingLambdaShape11S0100000_11(this@ResetPasswordViewModel, 21).invoke(result.error)
+                    result is StepUpResult3 && result.stepUp == null -> LambdaGroupingLambdaShape11S0100000_11(this@ResetPasswordViewModel, 20).invoke(result)
+                }
+            }
+        }
+
+        /** Main thread only; a new run replaces the one still under way. */
+        fun execute() {
+            @Suppress("UNCHECKED_CAST")
+            runner.dispatch(LambdaGroupingLambdaShape11S0100000_11(this@ResetPasswordViewModel, 23).invoke(null) as LiveData<Any?>)
         }
     }
 

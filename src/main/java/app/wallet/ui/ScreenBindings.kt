@@ -10,6 +10,11 @@ fun resolveApplicationComponent(fragment: Fragment, viewModel: Any) {
     ViewModelBinder.bind(fragment, viewModel)
 }
 
+/** Binds the result screen of [screen] to [displayDataHolder], showing [transactionStatus]'s outcome. */
+fun bindResultView(transactionStatus: TransactionStatus, displayDataHolder: DataHolder, screen: BaseFragment3) {
+    ResultViewBinder.bindResultView(transactionStatus, displayDataHolder, screen)
+}
+
 /** Shows the close glyph as the action bar's end button, running [onClose] when it is tapped. */
 fun bindActionBar(fragment: Fragment, bar: ActionBar, onClose: () -> Unit) {
     val drawable = checkNotNull(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.glyph_cross))

@@ -14,4 +14,11 @@ public final class SelfieOptMutationInput {
     public Boolean required;
 
     public String status;
+    public String videoToken;
+    public String photoToken;
+    public List<String> headMovements;
+    public String selfieId;
+    public String stepUpKind;
+    public String stepUpId;
+    public boolean optedIn;
 }

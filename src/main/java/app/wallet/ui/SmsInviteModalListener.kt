@@ -10,7 +10,7 @@ internal class SmsInviteModalListener(private val fragment: ContactListFragment)
 
   override fun onShow(di: DialogInterface?) {
     fragment.viewModel.run {
-      analytics.logEvent(AnalyticsEvent.SMS_INVITE_MODAL_VPV) { logSecondaryAction(params) }
+      analytics.logEvent(AnalyticsEvent.SMS_INVITE_MODAL_VPV) { logSecondaryAction(fragment.params) }
     }
   }
 }

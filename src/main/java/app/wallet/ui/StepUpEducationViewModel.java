@@ -7,6 +7,7 @@ import android.app.Application;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.stepup.model.GenericStepUpEducation;
 import com.tellevan.wallet.stepup.model.StepUp;
+import com.tellevan.wallet.stepup.model.StepUpEducationParam;
 
 /** View model of a step-up's education screen; its events are logged in the step-up's context. */
 public class StepUpEducationViewModel extends BaseViewModel {
@@ -25,6 +26,8 @@ public class StepUpEducationViewModel extends BaseViewModel {
     public final CameraPermissionLogger permissionLogger = new CameraPermissionLogger(analytics);
     /** A help link the screen asks to open. */
     public final MutableLiveData<String> openUrlRequest = new MutableLiveData<>();
+    /** Display settings of the education screen now shown (its title is logged as the prompt); null before the screen sets them. */
+    public final MutableLiveData<StepUpEducationParam> educationParam = new MutableLiveData<>();
 
     public StepUpEducationViewModel(Application application, GenericStepUpEducation education, StepUp stepUp) {
         super(application);

@@ -1,6 +1,15 @@
 package app.wallet.ui;
 
-/** Screens of the contacts sync flow. */
+import com.novi.wallet.R;
+
+/** Screens of the contacts sync flow, each with the icon its sync chip shows. */
 public enum SyncScreenType {
-    SEARCH
+    /** Searching contacts: the chip invites syncing them to find people. */
+    SEARCH(R.drawable.glyph_by_person);
+
+    public final int icon;
+
+    SyncScreenType(int icon) {
+        this.icon = icon;
+    }
 }

@@ -73,9 +73,9 @@ public final class TokenRequest implements Runnable {
             if (token == null) {
                 throw new IOException("Token request failed with HTTP " + code);
             }
-            request.tokenResult.value = new SuccessResult(token);
+            request.tokenResult.postValue(new SuccessResult(token));
         } catch (IOException | JSONException | RuntimeException e) {
-            request.tokenResult.value = new ErrorResult(new Exception(failureTitle + "\n" + failureMessage, e), null);
+            request.tokenResult.postValue(new ErrorResult(new Exception(failureTitle + "\n" + failureMessage, e), null));
         } finally {
             if (connection != null) {
                 connection.disconnect();

@@ -24,7 +24,7 @@ public final class TransactionCardMapper {
         ClaimInfo claimInfo = null;
         if (model.paymentStatus != null && model.paymentStatus.status != null) {
             try {
-                claimInfo = new ClaimInfo(TransactionClaimInfo$Status.valueOf(model.paymentStatus.status));
+                claimInfo = new ClaimInfo(TransactionClaimInfo$Status.valueOf(model.paymentStatus.status), model.paymentStatus.id);
             } catch (IllegalArgumentException unknownStatus) {
                 claimInfo = null;
             }

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.novi.wallet.R;
 import com.tellevan.wallet.analytics.model.LoggingContext;
@@ -35,9 +37,9 @@ public final class TransactionStatusHost extends _17q {
     public final TransactionStatusHost statusSource = this;
     public final TransactionStatusInfo$Status status;
     /** COMPLETED or IN_PROGRESS, for the result animation. */
-    public final LazyValue statusLiveData = new LazyValue(new LambdaGroupingLambdaShape19S0100000_2(this));
+    public final Lazy<TransactionStatus> statusLiveData = LazyKt.lazy(() -> (TransactionStatus) new LambdaGroupingLambdaShape19S0100000_2(this).invoke());
     /** The deposit text: the success text with the amount once completed, the status message otherwise. */
-    public final LazyValue displayText;
+    public final Lazy<LiveData<CharSequence>> displayText;
     public final Lazy<Drawable> avatarDrawable;
     /** Title and message of the result screen, and what runs around its animations. */
     public final DataHolder dataHolder;
@@ -61,7 +63,7 @@ public final class TransactionStatusHost extends _17q {
         String instrumentSummary = order.instrument == null ? null : order.instrument.getSummary();
         ProductInfo product = new ProductInfo(statusProvider.getId(), instrumentSummary, null, amount);
         LambdaGroupingLambdaShape1S0300000 textStep = new LambdaGroupingLambdaShape1S0300000(application, product, this);
-        this.displayText = new LazyValue(textStep::invoke);
+        this.displayText = LazyKt.lazy(() -> new MutableLiveData<>((CharSequence) textStep.invoke()));
         this.avatarDrawable = LazyKt.lazy(() -> AvatarImageFactory.load(application,
                 instrumentSummary == null ? PlaceholderImageSource.INSTANCE : new InitialsImageSource(instrumentSummary), true));
         this.dataHolder = new DataHolder(() -> { }, () -> { }, () -> { });

@@ -3,7 +3,7 @@ package app.wallet.ui;
 /**
  * Two values carried together.
  */
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

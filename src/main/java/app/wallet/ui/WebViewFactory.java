@@ -13,6 +13,8 @@ public class WebViewFactory extends ChatSession {
     public String chatUuid;
     public final List<Object> messages = new ArrayList<>();
     public final MutableLiveData<List<Object>> messagesData = new MutableLiveData<>();
+    /** The chat head's state (a ChatHeadState) as the chat's web view reports it. */
+    public final MutableLiveData<Object> loadState = new MutableLiveData<>();
 
     public WebViewFactory(AccountId accountId) {
         this.accountId = accountId;

@@ -20,6 +20,7 @@ import app.wallet.ui.Completion
 import app.wallet.ui.ConfirmationViewModel
 import app.wallet.ui.ContactInputModel
 import app.wallet.ui.DeliveryStateMapping
+import app.wallet.ui.EventSource
 import app.wallet.ui.FeedObserver
 import app.wallet.ui.FormEntry
 import app.wallet.ui.FormViewModel
@@ -47,6 +48,7 @@ import app.wallet.ui.TransactionRepository
 import app.wallet.ui.TransferTransaction
 import app.wallet.ui.UnaryFunction
 import app.wallet.ui.UnmatchedBranchException
+import app.wallet.ui.ValueHolder
 import app.wallet.ui.ValueMapper
 import app.wallet.ui.ValuePair
 import app.wallet.ui.WaitlistViewModel
@@ -108,7 +110,7 @@ open class IDxObserverShape1S0200000 : FeedObserver {
 					// The flag is stored per phone number; a missing or empty number counts as not
 					// seen.
 					val seen = if (number != null && number.length != 0) {
-						(store.preferences.getValue() as KeyValueStore)
+						(store.preferences.value as KeyValueStore)
 							.getBoolean("calibra_waitlist_screen_" + number, false)
 					} else {
 						false
@@ -370,6 +372,15 @@ open class IDxObserverShape1S0200000 : FeedObserver {
 				tracker.lastLocation = location
 				(first as ObservableValue).update(location)
 			}
+			30 -> {
+				// The selected bank changed: the button state is re-evaluated. The holder keeps the
+				// last bank, so an equal value does not trigger again.
+				val holder = first as ValueHolder
+				if (holder.value != element) {
+					holder.value = element
+					(second as EventSource).trigger()
+				}
+			}
 			else -> {
 			}
 		}
@@ -388,6 +399,13 @@ open class IDxObserverShape1S0200000 : FeedObserver {
 				second = mapper
 			}
 		}
+	}
+
+	/** AddBankInfoViewModel's button-state observer of the bank name (its kind 8, kept here as 30). */
+	constructor(state: EventSource, holder: ValueHolder, type: Int) {
+		this.type = if (type == 8) 30 else type
+		first = holder
+		second = state
 	}
 
 	constructor(first: Any?, type: Int, second: Any?) {

@@ -53,6 +53,9 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
   val openListeners: MutableSet<OpenListener> = CopyOnWriteArraySet()
   var entryAnimationListener: EntryAnimationListener? = null
 
+  /** Set when this sheet is a dialog's content (BottomSheetDialog) rather than part of a screen. */
+  var hostedInDialog: Boolean = false
+
   /**
    * An event that is called when the background color of this view changes.
    *
@@ -437,6 +440,20 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
   }
 
   /**
+   * Binds the touch target: a tap closes the sheet unless [isBusy] returns true, in which case it
+   * returns to its default position. [isBusy] is called on every tap.
+   */
+  fun bindButton(isBusy: () -> Boolean) {
+    touchTarget.setOnClickListener {
+      if (!isBusy()) {
+        addPositionCallback(null)
+      } else if (opened) {
+        animateToPosition(this, 0.0f, settleStrategy.defaultPosition)
+      }
+    }
+  }
+
+  /**
    * Settles this sheet to the previous position defined in `SettleStrategy`.
    */
   fun settleToPreviousPosition() {
@@ -532,6 +549,16 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
    */
   fun setContentView(view: View) {
     setContentView(view, null)
+  }
+
+  /**
+   * Shows the view of the specified fragment as the contents of the bottom sheet; null clears them.
+   *
+   * @param fragment the fragment whose view to place in this.contentHolder, or null
+   */
+  fun setFragment(fragment: androidx.fragment.app.Fragment?) {
+    contentHolder.removeAllViews()
+    fragment?.view?.let { setContentView(it) }
   }
 
   /**

@@ -1,0 +1,4 @@
+package app.wallet.ui
+
+/** Names the mutation a [ResetPayload] is sent as: the complete-password-recovery mutation. */
+object TypeInfo
