@@ -26,10 +26,11 @@ public final class AccountIdFactory {
         if (profile != null) {
             accountId.name = profile.name;
             accountId.displayName = profile.name;
-            // The session's view of the same profile: its name and the number the user verified.
+            // The session's view of the same profile: its name, the number the user verified and its picture.
             ContactProfile.Profile sessionProfile = new ContactProfile.Profile();
             sessionProfile.name = profile.name;
             sessionProfile.verifiedNumber = profile.phoneNumber;
+            sessionProfile.avatarUrl = profile.profilePictureUri;
             ((ContactProfile) accountId).profile = sessionProfile;
         }
         return accountId;

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Optional;
 
 /** The signed-in account's state: its info, onboarding state, home feed and the transactions shown in it. */
 public class AccountRepository {
@@ -28,5 +29,26 @@ public class AccountRepository {
     public void recordTransaction(Object transaction) {
         recordedTransactions.remove(transaction);
         recordedTransactions.add(transaction);
+    }
+
+    /** The recorded transaction with this id, empty when none is recorded. */
+    public Optional<Transaction> transaction(String id) {
+        synchronized (recordedTransactions) {
+            for (Object recorded : recordedTransactions) {
+                if (recorded instanceof Transaction && id != null && id.equals(((Transaction) recorded).id)) {
+                    return Optional.of((Transaction) recorded);
+                }
+            }
+        }
+        return Optional.empty();
+    }
+
+    /** Records an updated transaction in place of the one recorded before under the same id. */
+    public void saveTransaction(Transaction transaction) {
+        synchronized (recordedTransactions) {
+            recordedTransactions.removeIf(recorded -> recorded instanceof Transaction
+                    && ((Transaction) recorded).id != null && ((Transaction) recorded).id.equals(transaction.id));
+            recordedTransactions.add(transaction);
+        }
     }
 }

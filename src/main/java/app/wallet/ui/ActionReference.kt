@@ -132,8 +132,8 @@ class ActionReference(receiver: Any?, val variant: Int) :
         // checkNotNull throws IllegalStateException when no TppDetail has been loaded, which
         // happens after the click has already been logged. In that case no toast is shown and no
         // dismiss is triggered.
-        val tppDetail = checkNotNull(presenter.tppDetail.currentValue()) as TppDetail
-        messages.post(context.getString(R.string.account_link_canceled_toast, tppDetail.displayName))
+        val tppDetail = checkNotNull(presenter.detail.value) as TppDetail
+        messages.post(context.getString(R.string.account_link_canceled_toast, tppDetail.tppName))
         // Dismiss is triggered only after the toast message has been posted.
         presenter.dismissEvent.trigger()
       }

@@ -214,6 +214,46 @@ public class ActionViewModel extends ViewModel {
 
     /** Fired to dismiss the screen shown over the activity; its observers close it. */
     public final EventChannel<Object> dismissTrigger = new EventChannel<>();
+    /** True once the value shown over the activity was published for its screen; set when handed on, not dismissed. */
+    public volatile boolean handled;
+    /** Whether the activity's screen is visible (resumed); observers gate on-screen prompts on it. */
+    public final MutableLiveData<Boolean> isVisible = new MutableLiveData<>(Boolean.FALSE);
+
+    /**
+     * Dismisses the screen shown over the activity, through dismissTrigger. Callers pass false for
+     * both flags (not forced, not silent), which are kept for the callers' form.
+     */
+    public static void dismiss(ActionViewModel viewModel, boolean force, boolean silent) {
+        viewModel.dismissTrigger.trigger();
+    }
+
+    /** Leaves the current flow, through closeEvent; the flows' navigators call it when their first screen is left. */
+    public void handle() {
+        closeEvent.trigger();
+    }
+
+    /** Leaves the current flow and asks for the screen {@code result} names (Account: the account screen). */
+    public void exit(Result result) {
+        closeEvent.trigger();
+        accountRequests.setValue(result);
+    }
+
+    /**
+     * Goes to a destination a flow asks for: an Intent is started from {@code activity}, anything
+     * else is handed on to navigationRequests.
+     */
+    public void navigate(android.app.Activity activity, Object destination) {
+        if (destination instanceof android.content.Intent) {
+            activity.startActivity((android.content.Intent) destination);
+        } else {
+            navigationRequests.send(destination);
+        }
+    }
+
+    /** Where a flow that is exited leads. */
+    public enum Result {
+        Account
+    }
 
     /** A live value that screens set. */
     public static final class Value<T> extends MutableLiveData<T> {

@@ -894,6 +894,8 @@ public enum AnalyticsEvent implements ValueProvider {
    * changed to a comma.
    */
   REGISTER_TRUSTED_APP_INSTALL_KEY_STATUS("REGISTER_TRUSTED_APP_INSTALL_KEY_STATUS");
+  public static final String FLOW_TYPE_KEY = "flow_type";
+  public static final String LINK_URL_KEY = "link_url";
 
   /**
    * The string sent for each event is held here, set once per constant and never changed.

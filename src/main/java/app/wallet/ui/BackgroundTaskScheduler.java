@@ -13,12 +13,4 @@ public final class BackgroundTaskScheduler extends BaseViewModel3 implements Dis
     @Override
     public final void onDismiss() {
     }
-
-    /**
-     * A query client of the signed-in session whose errors go to {@code listener} and whose responses
-     * go through its callback.
-     */
-    public SubscribedQueryClient subscribe(ActionListener listener) {
-        return new SubscribedQueryClient(new AccountKeyProvider() { }.clientFor(listener), listener);
-    }
 }

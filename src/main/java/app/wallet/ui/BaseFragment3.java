@@ -54,6 +54,16 @@ public class BaseFragment3 extends FragmentHost {
         data.observe(owner, block::invoke);
     }
 
+    /** Removes this fragment from the manager it was added to, going back if it was added with a back stack entry. */
+    public void dismiss() {
+        androidx.fragment.app.FragmentManager manager = getParentFragmentManager();
+        if (manager.getBackStackEntryCount() > 0 && manager.findFragmentById(getId()) == this) {
+            manager.popBackStack();
+        } else {
+            manager.beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
     /** The fragment's root view; null before onCreateView and after onDestroyView. */
     public View getContentView() {
         return getView();

@@ -1,6 +1,7 @@
 package app.wallet.ui;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -16,10 +17,19 @@ public class BaseViewModel extends ViewModel {
     private final List<LiveData<?>> observedData = new ArrayList<>();
     private final List<Observer<?>> observers = new ArrayList<>();
 
+    private final Application application;
+
     public BaseViewModel() {
+        this.application = null;
     }
 
     public BaseViewModel(Application application) {
+        this.application = application;
+    }
+
+    /** The application the view model was built with, the Context its texts and drawables come from; null when built without one. */
+    public Context getResources() {
+        return application;
     }
 
     /** The screen's logging context; null for a view model that logs nothing itself. */

@@ -29,14 +29,6 @@ public class BaseViewModel3 extends ViewModel {
         this.visible = isVisible;
     }
 
-    /**
-     * A GraphQL client of the signed-in session whose errors go to {@code handler}; the handler is held
-     * only weakly, so the caller keeps its own reference.
-     */
-    public GraphQLClient createService(AnalyticsContext handler) {
-        return ((AccountKeyProvider) ServiceLocator.getInstance().get(OnboardingLoggerFactory.class)).clientFor(handler);
-    }
-
     /** The screen's logging context; null for a view model that logs nothing itself. */
     public SurfaceLoggingContext getLoggingSurfaceContext() {
         return null;

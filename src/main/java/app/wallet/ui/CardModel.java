@@ -4,11 +4,14 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.novi.wallet.R;
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.care.model.CareHelpCenterParams;
+
+import java.util.UUID;
 
 import kotlin.Pair;
 
@@ -46,6 +49,17 @@ public class CardModel extends _17q {
     public final MutableLiveData<ChangeEvent> changeEvent = new MutableLiveData<>();
     /** Token to resume a submission after a step-up; null when there is none. */
     public String resumeToken;
+    /** Identifies this card entry in the token request, the submission and the analytics it logs. */
+    public final String sessionId = UUID.randomUUID().toString();
+    /** Whether the card is saved for later use once added; sent with the add-card submission. */
+    public final MutableLiveData<Boolean> saveEnabled = new MutableLiveData<>(true);
+    /** The debit card service the card is tokenized and submitted through. */
+    public final ImageLoaderFactory imageLoader =
+            (ImageLoaderFactory) ServiceLocator.getInstance().get(ImageLoaderFactory.class);
+    /** The network name of the typed card number ("" while unknown), kept current as the number changes. */
+    public String cardType = CardNetwork.UNKNOWN.getNetworkName();
+    private final Observer<CharSequence> cardTypeObserver = number ->
+            cardType = CardTypeResolver.resolve(number == null ? null : number.toString()).getNetworkName();
 
     public final SubmitFlow flow = new SubmitFlow();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
@@ -70,6 +84,13 @@ public class CardModel extends _17q {
         this.title = application.getString(R.string.add_debit_card_title);
         this.loggingContext = new SurfaceLoggingContext(loggingContext, ScreenName.ADD_DC_INFO);
         this.dialogContext = this.loggingContext;
+        numberField.text.observeForever(cardTypeObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        numberField.text.removeObserver(cardTypeObserver);
+        super.onCleared();
     }
 
     /** Clears the fields and the submission so the sheet starts over. */

@@ -23,8 +23,25 @@ public class ClaimFormViewModel extends BaseViewModel {
     public final ClickTracker analytics = analyticsScreen;
     /** The transaction the claim is about; null until one is picked. */
     public final MutableLiveData<Transaction> selectedTransaction = new MutableLiveData<>();
+
+    /** The picked transaction under the name the form's completeness check reads (same live value). */
+    public MutableLiveData<Transaction> getSelection() {
+        return selectedTransaction;
+    }
     /** The additional information typed into the form. */
     public final MutableLiveData<String> description = new MutableLiveData<>("");
+    /** The text typed into the form's additional information box; each value set is handed on to {@link #description}. */
+    public final LiveValue textInput = new LiveValue() {
+        @Override
+        public void setValue(Object value) {
+            super.setValue(value);
+            description.setValue((String) value);
+        }
+    };
+    /** The disputed amount entered in the form; null until one is entered. */
+    public final MutableLiveData<Object> amount = new MutableLiveData<>();
+    /** The option picked in the form's picker but not applied yet; cleared when the picker is dismissed. */
+    public final ValueHolder pendingOption = new ValueHolder();
     /** True once a transaction is picked and the additional information is not blank. */
     public final MediatorLiveData<Boolean> submitEnabled = new MediatorLiveData<>(false);
     /** Fired when the form asks for the transaction picker to be shown. */

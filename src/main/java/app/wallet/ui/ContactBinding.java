@@ -16,4 +16,9 @@ public final class ContactBinding {
     public ContactForm getRecipient() {
         return form;
     }
+
+    /** Same as form, for callers that read the address's currency from it. */
+    public ContactForm getDetails() {
+        return form;
+    }
 }

@@ -16,4 +16,9 @@ public final class ContactForm {
         this.address = address;
         this.isDefault = isDefault;
     }
+
+    /** The currency of the wallet address. */
+    public CryptoCurrency getCryptoCurrency() {
+        return currency;
+    }
 }

@@ -37,9 +37,16 @@ public class ContactProfile {
     public static final class Profile {
         public String name;
         public String verifiedNumber;
+        /** URL of the user's profile picture; null when they have none. */
+        public String avatarUrl;
 
         public String getName() {
             return name;
+        }
+
+        /** The line shown under the user's name: the number they verified. */
+        public CharSequence subtitle() {
+            return verifiedNumber;
         }
 
         /** The heading the account's screens show for the user: their name. */

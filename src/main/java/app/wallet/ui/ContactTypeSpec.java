@@ -14,4 +14,9 @@ public final class ContactTypeSpec implements ContactInterface {
     public ContactBinding getProfile() {
         return binding;
     }
+
+    /** Same as binding, under the name the amount input reads it by. */
+    public ContactBinding getInfo() {
+        return binding;
+    }
 }

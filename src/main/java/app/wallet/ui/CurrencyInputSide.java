@@ -17,7 +17,7 @@ public final class CurrencyInputSide {
     public final boolean selected;
 
     public CurrencyInputSide(AvatarModel avatar, CurrencyStyles style, CharSequence metaText, CharSequence input,
-            List<?> addOns, Object onAvatarClick, int amountEnd, boolean selected) {
+            List<Object> addOns, Object onAvatarClick, int amountEnd, boolean selected) {
         this.avatar = avatar;
         this.style = style;
         this.metaText = metaText;

@@ -2,6 +2,8 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.tellevan.wallet.analytics.model.LoggingContext;
 
 import java.util.ArrayList;
@@ -18,6 +20,24 @@ public class FlowViewModel extends BaseViewModel {
     public final List items = new ArrayList();
     /** Starts the onboarding welcome flow: observers show its first screen each time it fires. */
     public final FlowStart welcomeFlow = new FlowStart();
+    /** Starts the assessment flow of the given type: observers show its first screen. */
+    public final TypedFlowStart assessmentFlow = new TypedFlowStart();
+    /** Starts the onboarding questionnaire of the given type: observers show its first screen. */
+    public final TypedFlowStart questionnaireFlow = new TypedFlowStart();
+    /** Dialogs the flow asks its host to show. */
+    public final MutableLiveData<DialogParams> dialogRequest = new MutableLiveData<>();
+    /** Whether the flow's host shows its blocking progress indicator. */
+    public final MutableLiveData<Boolean> progressSignal = new MutableLiveData<>();
+    /** Fired when the flow is closed by the user. */
+    public final LiveEvent closeSignal = new LiveEvent();
+    /** Fired when the flow fails and its host is to close. */
+    public final LiveEvent errorSignal = new LiveEvent();
+    /** Fired when the flow is done and the app is to go on to the account. */
+    public final LiveEvent exitSignal = new LiveEvent();
+    /** Destinations outside the flow that its host is to navigate to. */
+    public final MutableLiveData<Object> navigateSignal = new MutableLiveData<>();
+    /** Fired when the flow's host is to be dismissed. */
+    public final LiveEvent dismissSignal = new LiveEvent();
 
     public FlowViewModel(Application application) {
         super(application);
@@ -27,6 +47,13 @@ public class FlowViewModel extends BaseViewModel {
     public static class FlowStart extends LiveEvent {
         public void start() {
             fire();
+        }
+    }
+
+    /** A request to start a flow of a given OnboardingType, delivered to the flow's observers. */
+    public static class TypedFlowStart extends MutableLiveData<OnboardingType> {
+        public void start(OnboardingType type) {
+            setValue(type);
         }
     }
 

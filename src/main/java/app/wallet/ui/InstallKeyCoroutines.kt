@@ -83,7 +83,7 @@ suspend fun registerTrustedAppInstallKey(bx: CrashLogSink, hu: ContactProfile) {
                 deviceId,
                 s
             )
-            val variables = mutation.variables
+            val variables = mutation.keyRegistration
             val keyEntry = installKeyPair.keyPair
             val registrationPublicKey: PublicKey = keyEntry.public
             val registration = KeyRegistration(

@@ -151,7 +151,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
                     fragment.onboardingView.setPrimaryAction(primary, secondary, handler)
                 }
             } else {
-                fragment.onboardingView.hideActions()
+                fragment.onboardingView.hideActionBars()
             }
             }
             14 -> {
@@ -174,12 +174,12 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
             }
             17 -> {
             val fragment = receiver as OnboardingFragment2
-            FlowAnalytics.log(fragment, fragment.viewModel.surfaceContext, StepUpFlow.ONBOARDING)
+            FlowAnalytics.track(fragment, fragment.viewModel.surfaceContext, StepUpFlow.ONBOARDING)
             }
             18 -> {
             val fragment = receiver as OnboardingFragment2
             val view = fragment.onboardingView
-            view.hideActions()
+            view.hideActionBars()
             val view2 = fragment.onboardingView
             InputFieldUtils.clearFocus(view2)
             }
@@ -187,8 +187,8 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
             val view = (receiver as OnboardingFragment2).onboardingView
             view.messageListView.clearDisappearingChildren()
             val recycler = view.messageListView
-            recycler.listView.addObserver(view.viewHolder)
-            view.hideActions()
+            recycler.messageList.addListener(view.messageListListener)
+            view.hideActionBars()
             }
             20 -> {
             val pair = p1 as Pair<*, *>
@@ -205,7 +205,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
             ).show()
             }
             21 -> {
-            val country = p1 as Country
+            val country = p1 as CountryPicker
             val fragment = receiver as OnboardingFragment2
             val ctx = fragment.requireContext()
             val title = fragment.getString(R.string.change_country_dialog_title)
@@ -223,7 +223,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
             val ctx = fragment.requireContext()
             // Falls back to the first item when no name matches. This assumes items is non-empty,
             // because index 0 throws on an empty list.
-            val selected = state.findItemByName() ?: state.items[0]
+            val selected = state.findItemByName() ?: state.items[0] as SearchableHeader
             val title = fragment.requireContext().resources.getString(
                 R.string.change_picker_title_country_subdivision,
                 selected.name
@@ -243,7 +243,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
             dialog.showSheet()
             }
             24 -> {
-            val country = p1 as Country
+            val country = p1 as CountryPicker
             val fragment = receiver as OnboardingFragment2
             // Observers are notified before the picker opens so the message list reflects the
             // current state beneath it.
@@ -337,7 +337,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
             val position = p1 as Number
             val view = (receiver as OnboardingFragment2).onboardingView
             val recycler = view.messageListView
-            recycler.listView.setScrollPosition(position.toInt())
+            recycler.messageList.scrollToPosition(position.toInt())
             }
             36 -> {
             val uri = p1 as Uri
@@ -657,7 +657,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
             holder.loadingState.fire()
             val incoming = pair.first
             if (incoming != null) {
-                holder.items.setValue(ArrayList())
+                holder.items.setValue(ArrayList<PaymentAction>())
                 holder.progress.fire()
             }
             // pair.second must be non-null; checkNotNull throws otherwise. When pair.first is
@@ -709,9 +709,9 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
             }
             64 -> {
             val result = p1 as StepResult
-            val replay = result.replay
+            val replay = result.hasMore
             val handler = receiver as OnboardingViewModel2
-            val next: List<PaymentAction> = result.step.components
+            val next: List<PaymentAction> = result.step.components as List<PaymentAction>
             // On replay the whole component list goes through the queue as one deferred update,
             // with no diffing. The method then returns early without touching items.
             if (replay) {
@@ -727,7 +727,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
             }
             // A null items value is treated as an empty list, so every new component gets
             // inserted.
-            val existing: List<PaymentAction> = handler.items.value ?: ArrayList()
+            val existing: List<PaymentAction> = handler.items.value as List<PaymentAction>? ?: ArrayList()
             // Items at the same position with equal stepIds are updated in place first. The merge
             // loop below only handles reordering, insertion and removal.
             val common = Math.min(existing.size, next.size)
@@ -833,7 +833,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
             val enabled = (receiver as ConfigSyncListener).isEnabled(36310327830249490L)
             // True only when the config flag is on and both the account id and its value are
             // non-null.
-            if (enabled && accountId != null && accountId.value != null) {
+            if (enabled && accountId != null && accountId.accountId != null) {
                 return true
             }
             return false

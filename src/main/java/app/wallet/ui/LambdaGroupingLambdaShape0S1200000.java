@@ -3,6 +3,11 @@ package app.wallet.ui;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+import com.tellevan.debitcard.graphql.AddCardMutation;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
 /**
  * One-argument callback whose behaviour is chosen by $id; text holds the captured string and first
  * and second the two captured objects, each cast to the type its case expects.
@@ -23,6 +28,18 @@ public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements Un
         this.text = permission;
         this.first = settingsDialog;
         this.second = onGranted;
+    }
+
+    /**
+     * Ids 1 to 3: fills a chat click event (1 send, 2 send retry, 3 quick reply) with the chat screen's
+     * logging context, the message text and the error of the failed send, when there is one.
+     */
+    public LambdaGroupingLambdaShape0S1200000(SurfaceLoggingContext context, Exception cause, String messageText, int id) {
+        super(1);
+        this.$id = id;
+        this.text = messageText;
+        this.first = context;
+        this.second = cause;
     }
 
     /**
@@ -61,6 +78,18 @@ public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements Un
         this.second = field;
     }
 
+    /**
+     * Always id 7: fills the add-card request event with the submission's logging context, the card entry's session
+     * id and whether the card is saved (the mutation's variables are final by then).
+     */
+    public LambdaGroupingLambdaShape0S1200000(AddCardMutation payload, SurfaceLoggingContext loggingContext, String sessionId) {
+        super(1);
+        this.$id = 7;
+        this.text = sessionId;
+        this.first = payload;
+        this.second = loggingContext;
+    }
+
     @Override
     public Object invoke(Object value) {
         switch (this.$id) {
@@ -81,6 +110,16 @@ public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements Un
                 }
                 break;
             }
+            case 1:
+            case 2:
+            case 3: {
+                ActionSheet sheet = ActionLogger.log((SurfaceLoggingContext) this.first, (ActionSheet) value);
+                sheet.setMessage(this.text);
+                if (this.second != null) {
+                    sheet.setError(((Exception) this.second).getMessage());
+                }
+                break;
+            }
             case 4: {
                 SalesOfferState state = (SalesOfferState) this.first;
                 ActionSheet sheet = ActionLogger.log(state.loggingContext, (ActionSheet) value);
@@ -97,6 +136,12 @@ public class LambdaGroupingLambdaShape0S1200000 extends LambdaBase implements Un
                 ActionSheet sheet = ActionLogger.log(((CardModel) this.first).loggingContext, (ActionSheet) value);
                 sheet.setElementLabel(((CardField) this.second).name());
                 sheet.setSourceDetail(this.text);
+                break;
+            }
+            case 7: {
+                ActionSheet sheet = ActionLogger.log((SurfaceLoggingContext) this.second, (ActionSheet) value);
+                sheet.setDefaultValue(this.text);
+                sheet.setEnabled(((AddCardMutation) this.first).variables.enabled);
                 break;
             }
             default:

@@ -124,6 +124,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
               is SuccessResult -> SuccessResult(p2)
               is ErrorResult -> ErrorResult(apiResponse.error, p2)
               is StepUpResult3 -> StepUpResult3(null, p2)
+              else -> LoadingResult(p2) // the fourth kind, LoadingResult
             }
         }
       }
@@ -224,6 +225,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
               is SuccessResult -> SuccessResult(p2)
               is ErrorResult -> ErrorResult(apiResponse.error, p2)
               is StepUpResult3 -> StepUpResult3(null, checkNotNull(p2))
+              else -> LoadingResult(p2) // the fourth kind, LoadingResult
             }
         }
       }
@@ -323,6 +325,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
             is ErrorResult -> ErrorResult(update.error, combined)
             is SuccessResult -> SuccessResult(combined)
             is StepUpResult3 -> StepUpResult3(null, combined)
+            else -> LoadingResult(combined) // the fourth kind, LoadingResult
           }
         }
         cb5.value = result
@@ -373,6 +376,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
               is SuccessResult -> SuccessResult(p1)
               is ErrorResult -> ErrorResult(result.error, p1)
               is StepUpResult3 -> StepUpResult3(null, checkNotNull(p1))
+              else -> LoadingResult(p1) // the fourth kind, LoadingResult
             }
         }
       }
@@ -559,6 +563,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
               is SuccessResult -> SuccessResult(p2)
               is ErrorResult -> ErrorResult(update.error, p2)
               is StepUpResult3 -> StepUpResult3(null, p2)
+              else -> LoadingResult(p2) // the fourth kind, LoadingResult
             }
         }
       }
@@ -576,6 +581,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
               is SuccessResult -> SuccessResult(p2)
               is ErrorResult -> ErrorResult(apiResponse.error, p2)
               is StepUpResult3 -> StepUpResult3(null, p2)
+              else -> LoadingResult(p2) // the fourth kind, LoadingResult
             }
         }
       }
@@ -634,6 +640,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
               is SuccessResult -> SuccessResult(p2)
               is StepUpResult3 -> StepUpResult3(null, p2)
               is ErrorResult -> ErrorResult(apiResponse.error, p2)
+              else -> LoadingResult(p2) // the fourth kind, LoadingResult
             }
       }
 

@@ -657,7 +657,7 @@ public class LambdaGroupingLambdaShape3S0100000_3 extends LambdaBase implements 
       }
       case 39:
          // Checks the contacts read permission against the host activity of the fragment.
-         PermissionChecker.check(((BaseFragment)this.target).getHostActivity(), "android.permission.READ_CONTACTS");
+         PermissionChecker.requestPermissions(((BaseFragment)this.target).getHostActivity(), "android.permission.READ_CONTACTS");
          break;
       case 40: {
          // Only the contacts read permission result is looked at; a missing entry does nothing.
@@ -713,7 +713,7 @@ public class LambdaGroupingLambdaShape3S0100000_3 extends LambdaBase implements 
          break;
       }
       case 42:
-         PermissionChecker.request(((BaseFragment)this.target).getHostActivity());
+         PermissionChecker.openAppSettings(((BaseFragment)this.target).getHostActivity());
          break;
       case 43: {
          CharSequence text = (CharSequence)value;

@@ -154,7 +154,7 @@ open class LambdaGroupingLambdaShape5S0200000 private constructor(
                 if (view.parent == null) {
                     throw NullPointerException("null cannot be cast to non-null type androidx.recyclerview.widget.RecyclerView")
                 }
-                val position = RecyclerView.A00(view)
+                val position = (view.parent as RecyclerView).getChildAdapterPosition(view)
                 val binder = second as ItemListBinder
                 // The adapter position indexes binder.items directly; a position outside the list
                 // makes get throw.
@@ -442,7 +442,7 @@ open class LambdaGroupingLambdaShape5S0200000 private constructor(
                             // A wallet contact is assumed to share the sender's primary currency,
                             // so only its local currency is read.
                             otherLocal = checkNotNull((contact as WalletContact).localCurrency)
-                            otherPrimary = pair.primary
+                            otherPrimary = checkNotNull(pair.primary)
                         }
                         val otherPair = CurrencyPair(otherPrimary, otherLocal)
                         val summary = review.summary
@@ -467,7 +467,7 @@ open class LambdaGroupingLambdaShape5S0200000 private constructor(
                             fundingLabel = context.getString(R.string.my_balance_label)
                         }
 
-                        val spanFormatter = SpanFormatter
+                        val spanFormatter = SpanFormatter.INSTANCE
                         lines.add(
                             TemplateFormatter.format(
                                 context,
@@ -489,17 +489,17 @@ open class LambdaGroupingLambdaShape5S0200000 private constructor(
                         // An exchange line is added only when both primary currencies are crypto
                         // and their codes differ.
                         if (myPrimary is CryptoCurrency && theirPrimary is CryptoCurrency &&
-                            myPrimary.code() != theirPrimary.code()
+                            myPrimary.isoCode != theirPrimary.isoCode
                         ) {
                             // When the recipient's stablecoin already matches their local fiat, no
                             // learn-more link is needed.
                             val exchangeLine: CharSequence = if (theirStablecoinMatches) {
-                                context.getString(R.string.p2p_review_exchanging_for_template, theirPrimary.displayName())
+                                context.getString(R.string.p2p_review_exchanging_for_template, theirPrimary.shortName)
                             } else {
                                 TemplateFormatter.format(
                                     context,
                                     arrayOf<CharSequence>(
-                                        theirPrimary.displayName(),
+                                        theirPrimary.shortName,
                                         spanFormatter.clickable(
                                             context.getString(R.string.label_learn_more),
                                             LambdaGroupingLambdaShape0S0300000(contact, pair, viewModel)
@@ -601,7 +601,7 @@ open class LambdaGroupingLambdaShape5S0200000 private constructor(
                 val target = second as LiveValue
                 if (title != null) {
                     val context = first as Context
-                    val spanFormatter = SpanFormatter
+                    val spanFormatter = SpanFormatter.INSTANCE
                     text = spanFormatter.build(
                         spanFormatter.colored(title, ThemeColors.resolveColor(context, R.attr.calibraPrimaryColor))
                     )

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged as distinctValues
 
 /**
  * Observing and deriving live values. An owner that is a LifecycleOwner scopes the observation to
@@ -85,6 +86,10 @@ object LiveDataObserver {
         }
         return result
     }
+
+    /** The values of [data], each published only when it differs from the one before. */
+    @JvmStatic
+    fun <T> distinctUntilChanged(data: LiveData<T>): LiveData<T> = data.distinctValues()
 
     /** Calls [onChange] with the first value of [data] only. */
     @JvmStatic

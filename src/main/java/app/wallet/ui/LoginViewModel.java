@@ -19,6 +19,8 @@ public class LoginViewModel extends BaseViewModel {
     /** The account the screen shows. */
     public final MutableLiveData<Object> state = new MutableLiveData<>();
     public final MessageSender<Boolean> submitEnabled = new MessageSender<>(false);
+    /** Same live value as submitEnabled, under the name the login action checks before it runs. */
+    public final MessageSender<Boolean> isLoginEnabled = submitEnabled;
     public final ActionEvent switchAccountChannel = new ActionEvent();
     public final ActionEvent resetPasswordChannel = new ActionEvent();
     public final MutableLiveData<CareHelpCenterParams> helpCenterParams = new MutableLiveData<>();

@@ -2,8 +2,6 @@ package app.wallet.ui
 
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -21,7 +19,26 @@ class MessageListAdapter(
     private val onContactSettings: () -> Unit,
     private val onEmailSettings: () -> Unit,
     private val onDatePicker: (DateSelection) -> Unit,
-) : ListAdapter<PaymentAction, MessageListAdapter.MessageHolder>(SameStep) {
+) : RecyclerView.Adapter<MessageListAdapter.MessageHolder>() {
+
+    /** The rows shown; the fragment's observers replace them in place and then notify [observers]. */
+    val items: MutableList<PaymentAction> = ArrayList()
+
+    /** Tells the list that every row may have changed. */
+    val observers = Observers()
+
+    inner class Observers {
+        fun notifyChanged() = notifyDataSetChanged()
+    }
+
+    /** Shows [list] in place of the current rows. */
+    fun submitList(list: List<PaymentAction>?) {
+        items.clear()
+        if (list != null) items.addAll(list)
+        observers.notifyChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
 
     class MessageHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
@@ -34,7 +51,7 @@ class MessageListAdapter(
         })
 
     override fun onBindViewHolder(holder: MessageHolder, position: Int) {
-        val item = getItem(position)
+        val item = items[position]
         val message = item.primaryMessage
         holder.textView.text = when {
             message == null -> null
@@ -48,14 +65,5 @@ class MessageListAdapter(
                 item is BaseInput && item.viewType == StepViewType.NAME_ENTRY -> onGoogleFullName()
             }
         }
-    }
-
-    /** Two rows show the same step when their step ids match. */
-    private object SameStep : DiffUtil.ItemCallback<PaymentAction>() {
-        override fun areItemsTheSame(oldItem: PaymentAction, newItem: PaymentAction): Boolean =
-            oldItem.stepId == newItem.stepId
-
-        override fun areContentsTheSame(oldItem: PaymentAction, newItem: PaymentAction): Boolean =
-            oldItem == newItem
     }
 }

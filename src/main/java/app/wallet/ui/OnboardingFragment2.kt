@@ -23,12 +23,16 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
 
     private lateinit var snackbarViewModel: AppFragment
     private var activityViewModel: ActionViewModel? = null
-    private lateinit var messageListAdapter: MessageListAdapter
-    private var swipeToCancelIndicator: SwipeToCancelIndicator? = null
-    private var receiver: BroadcastReceiver? = null
+    lateinit var messageListAdapter: MessageListAdapter
+    var swipeToCancelIndicator: SwipeToCancelIndicator? = null
+    var receiver: BroadcastReceiver? = null
     private var flowViewModel: FlowViewModel? = null
 
-    private lateinit var onboardingView: OnboardingView
+    lateinit var onboardingView: OnboardingView
+
+    /** The activity's coordinator, which opens the links and the help center the questionnaire offers. */
+    val appCoordinator: ActionViewModel
+        get() = checkNotNull(activityViewModel)
 
     /**
      * Clears pending snackbar state in the activity-scoped model so it is not shown again after

@@ -38,7 +38,7 @@ public final class PushRegistrar extends BaseViewModel3 implements DismissableLi
      * network, never to a cache, which is what the policy asks.
      */
     public GraphQLClient client(NetworkOnlyPolicy policy) {
-        return createService(null);
+        return SessionClientsKt.createService(this, null);
     }
 
     /**

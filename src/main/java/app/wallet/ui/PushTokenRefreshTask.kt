@@ -203,11 +203,7 @@ class PushTokenRefreshTask(
     get() {
       var token = try {
         val firebaseInstanceId = FirebaseInstanceId.getInstance(AppContext.firebaseApp())
-        FirebaseInstanceId.A00(InstanceIdHelper.get(firebaseInstanceId.A02), "*").also {
-          if (firebaseInstanceId.A07(it)) {
-            FirebaseInstanceId.A03(firebaseInstanceId)
-          }
-        }
+        firebaseInstanceId.token
 
       } catch (e: IllegalStateException) {
         throw TokenFetchException("Unable to get token from FCM", e)
@@ -215,7 +211,7 @@ class PushTokenRefreshTask(
       // Both a missing result and a result without a token are reported as retriable
       // NoTokenException.
       if (token == null) throw NoTokenException()
-      return token.token ?: throw NoTokenException()
+      return token
     }
 
   @Throws(IOException::class)

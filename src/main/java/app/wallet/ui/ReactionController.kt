@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 class ReactionController(private val repository: ReactionCounter) : BaseViewModel3() {
-    private val analytics = ServiceLocator.get().resolve(AccountRepository::class.java)
+    val analytics = ServiceLocator.get().resolve(AccountRepository::class.java)
 
     private val stateFlow = LazyValue { createIncrementEvent() }
     private val scope = CoroutineScopes.create()
@@ -41,6 +41,21 @@ class ReactionController(private val repository: ReactionCounter) : BaseViewMode
     private suspend fun monitorFlows(scope: CoroutineScope) {
         val latest = stateFlow.value as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         stateFlowCollector.collect { latest.value = it }
+    }
+
+    /**
+     * Settles a saved reaction once the server answers: on success [input] becomes the transaction's recorded
+     * reaction; either way the holder waiting for it is released. Returns the response to pass downstream.
+     */
+    fun updateReaction(input: ReactionInput, response: ApiResponse<*>): ApiResponse<*> {
+        synchronized(repository) {
+            if (response is SuccessResult) {
+                val entry = repository.entries.getOrPut(input.transactionId) { ReactionEntry(null) }
+                ReactionCounter.update(entry, repository, input)
+            }
+            repository.holders[input.transactionId]?.let { ReactionCounter.release(it, repository, response) }
+        }
+        return response
     }
 
     companion object {

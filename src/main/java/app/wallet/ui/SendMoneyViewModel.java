@@ -16,6 +16,8 @@ public class SendMoneyViewModel extends AppActivity {
     public final AnalyticsScreen eventLogger = ServiceLocator.getInstance().get(AnalyticsScreen.class);
     /** Same logger as eventLogger, used for tracked events. */
     public final AnalyticsScreen analyticsTracker = eventLogger;
+    /** The remote feature flags (the registered ConfigValueProvider), read by the review's lines. */
+    public final ConfigSyncListener config = ServiceLocator.getInstance().get(ConfigValueProvider.class);
     /** Dialogs to show, posted for the screen. */
     public final LiveEvent pendingCb = new LiveEvent();
     /** The review screen's surface: the screen's logging context. */
@@ -31,6 +33,12 @@ public class SendMoneyViewModel extends AppActivity {
     public final LiveValue input = new LiveValue();
     /** The amount being sent (a Number). */
     public final LiveValue amountHolder = new LiveValue();
+    /** True while the user edits the amount or note; the pending values are copied on only when it is false. */
+    public final LiveValue isEditing = new LiveValue();
+    /** The amount entered while editing (a Number), copied on once editing ends. */
+    public final LiveValue pendingAmount = new LiveValue();
+    /** The note entered while editing (a String, or null), copied on once editing ends. */
+    public final LiveValue pendingNote = new LiveValue();
     /** The fees the review shows. */
     public final LiveValue feesHolder = new LiveValue();
     /** True while a message submit is being handled. */

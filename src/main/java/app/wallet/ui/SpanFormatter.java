@@ -37,6 +37,21 @@ public final class SpanFormatter {
         return SpanFormatter.createSpan(text, span);
     }
 
+    /** Same as link: the text as a link whose clicks go to {@code listener}. */
+    public final CharSequence clickable(CharSequence text, UnaryFunction listener) {
+        return link(text, listener);
+    }
+
+    /** Same as color: the text in the given color, for Kotlin callers that go through INSTANCE. */
+    public final CharSequence colored(CharSequence text, int colorHex) {
+        return SpanFormatter.color(text, colorHex);
+    }
+
+    /** The finished text: the (possibly spanned) text with content-based equality, as plain gives. */
+    public final CharSequence build(CharSequence text) {
+        return plain(text);
+    }
+
     /** Wraps the text in the given style span. */
     public static CharSequence withSpan(CharSequence text, Object span) {
         Preconditions2.requireNonNullArg(text, 0);

@@ -7,4 +7,14 @@ public interface StreamCallback {
     void onError(IOException error);
 
     void onComplete();
+
+    /** The request succeeded: it completed. */
+    default void onSuccess() {
+        onComplete();
+    }
+
+    /** The request failed with {@code error}. */
+    default void onFailure(IOException error) {
+        onError(error);
+    }
 }

@@ -2,6 +2,7 @@ package app.wallet.ui
 
 import android.os.Trace
 import android.util.Base64
+import androidx.lifecycle.LiveData
 import com.tellevan.debitcard.graphql.AddCardMutation
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.nio.charset.Charset
@@ -14,13 +15,13 @@ class Submitter(
   val iconUrl: String?,
   val eventName: String?,
   val enabled: Boolean) :
-  ResultMapper<StepUpModel, ObservableData<*>> {
+  ResultMapper<StepUpModel, LiveData<*>> {
 
   /**
    * A step-up result submits the add-card mutation. Success and error are rewrapped with null
    * data, and any other model throws.
    */
-  override fun apply(stepUpModel: StepUpModel): ObservableData<*> {
+  override fun apply(stepUpModel: StepUpModel): LiveData<*> {
     return when (stepUpModel) {
       is StepUpResult -> {
         val nonce = stepUpModel.data as String

@@ -31,6 +31,8 @@ public final class TextInputViewModel extends ViewModel {
     private final List<FieldEntry> secondaryEntries;
     public final MutableLiveData<Boolean> primaryConfirmed = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> secondaryConfirmed = new MutableLiveData<>(false);
+    /** The question set (account or transaction questions) the user is answering; null until one is picked. */
+    public final MutableLiveData<QuestionSet> selectedCategory = new MutableLiveData<>();
 
     /** Logs the screen's clicks (TEXT_INPUT_CLICK and the like). */
     public final ClickTracker eventLogger;

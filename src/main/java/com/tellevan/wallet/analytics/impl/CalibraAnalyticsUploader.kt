@@ -76,7 +76,7 @@ class CalibraAnalyticsUploader constructor(private val appContext: Context) : An
                 "HttpURLConnection"
             )
 
-            val serverEnv = (environment.value as EnvironmentProvider).getServerEnv()
+            val serverEnv = environment.value.getServerEnv()
             // DEVELOPMENT is sent as INTEGRATION. The when has no else, so a new ServerEnv value
             // stops compilation here.
             val envHeader = when (serverEnv) {

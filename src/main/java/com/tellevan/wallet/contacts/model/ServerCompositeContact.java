@@ -45,6 +45,10 @@ public final class ServerCompositeContact extends ContactWithPhone implements Pa
     this.profilePictureUri = profilePictureUri;
   }
 
+  /** The local (fiat) and primary (crypto) currencies, under the names the amount input reads them by. */
+  public FiatCurrency getFiatCurrency() { return localCurrency; }
+  public Currency getCryptoCurrency() { return primaryCurrency; }
+
   @Override // android.os.Parcelable
   public int describeContents() {
     return 0;

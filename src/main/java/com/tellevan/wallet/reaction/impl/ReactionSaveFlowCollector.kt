@@ -96,6 +96,7 @@ class ReactionSaveFlowCollector(
           transformer.updateReaction(saveRequest.input, value)
         }
         is StepUpResult3 -> value
+        else -> value
       }
     )
 }
