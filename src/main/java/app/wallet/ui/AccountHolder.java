@@ -2,6 +2,12 @@ package app.wallet.ui;
 
 import com.tellevan.wallet.model.phone.CalibraPhone;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * The logged-in account kept in the cache: ids, name, picture, initials and phone; fields are null when absent.
  * It is what ServiceRegistry hands the session's service factories, which read it as UserSession or AccountId.
@@ -13,6 +19,10 @@ public final class AccountHolder extends UserSession {
     public String nativeNumber;
     public String formattedPhoneNumber;
     public String token;
+    /** Work on the cached account (forgetting the remembered login when the user switches account) runs off the main thread. */
+    public final transient CoroutineContext dispatcher = Dispatchers.getIO();
+    /** The scope that work is started in: shared by all accounts and not tied to a screen, so it finishes after the screen closes. */
+    public final transient ScopeHolder scopeHolder = ScopeHolder.ACCOUNT_WORK;
 
     public AccountHolder() {
     }
@@ -54,5 +64,12 @@ public final class AccountHolder extends UserSession {
     /** The id the account's keys are stored under in the key store. */
     public String getKeyBytes() {
         return id;
+    }
+
+    /** Holds the scope of the cached account's work; one job failing does not cancel the others. */
+    public static final class ScopeHolder {
+        static final ScopeHolder ACCOUNT_WORK = new ScopeHolder();
+
+        public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     }
 }

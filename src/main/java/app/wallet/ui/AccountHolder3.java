@@ -3,9 +3,11 @@ package app.wallet.ui;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tellevan.graphql.GraphQLMutation;
+import com.tellevan.wallet.account.management.onboarding.protocol.AccountKycQuery;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
 import java.util.function.Supplier;
@@ -32,6 +34,10 @@ public class AccountHolder3 extends AccountKeyProvider {
     public final MutableLiveData<AccountId> accountLiveData = new MutableLiveData<>();
     /** The same live account, under the name the settings code uses. */
     public final MutableLiveData<AccountId> accountData = accountLiveData;
+    /** The same live account, as screens observe it. */
+    public final MutableLiveData<AccountId> account = accountLiveData;
+    /** Looks up the app's report state holder, where the account's flags are published after a login. */
+    public final Action reportStateAction = new LambdaGroupingLambdaShape4S0000000(4);
     public final MutableLiveData<Object> sessionLiveData = new MutableLiveData<>();
     public final MutableLiveData<AccountProfile> profile = new MutableLiveData<>();
     public final MutableLiveData<PostalAddressInfo> addressData = new MutableLiveData<>();
@@ -43,6 +49,12 @@ public class AccountHolder3 extends AccountKeyProvider {
     public String id;
     /** Reads the signed-in account held now (see {@link CurrentAccount}). */
     public final CurrentAccount holder = new CurrentAccount();
+    /** The account's KYC state as the flow loader last loaded it; null until a load answers. */
+    public final MutationRunner<Object> flowState = new MutationRunner<>();
+    /** The error of the last failed load of the KYC state, until it is handled and reset. */
+    public final LiveEvent errorState = new LiveEvent();
+    /** Loads the account's KYC state into flowState. */
+    public final FlowLoader flowLoader = new FlowLoader();
 
     public AccountHolder3(Context context) {
         this.context = context.getApplicationContext();
@@ -86,6 +98,26 @@ public class AccountHolder3 extends AccountKeyProvider {
 
     public static void updateAccountId(AccountHolder3 holder, String accountId) {
         holder.id = accountId;
+    }
+
+    /** Loads the account's KYC state (AccountKycQuery) through the signed-in session. */
+    public final class FlowLoader {
+        /**
+         * Loads the KYC state, logged under loggingContext; with refresh it always shows loading and
+         * asks the server, else a cached state shows first. A failed load also lands in errorState.
+         */
+        public void load(SurfaceLoggingContext loggingContext, boolean refresh) {
+            LiveData<Object> result = clientFor(null).query(new AccountKycQuery(), loggingContext,
+                    refresh ? CachePolicy.ALWAYS_SHOW_LOADING : CachePolicy.USE_CACHE_AND_REFRESH, new ValueHolder5());
+            MediatorLiveData<Object> answers = new MediatorLiveData<>();
+            answers.addSource(result, value -> {
+                if (value instanceof ErrorResult) {
+                    errorState.post(value);
+                }
+                answers.setValue(value);
+            });
+            flowState.dispatch(answers);
+        }
     }
 
     /** The live account's value, read where no observer is at hand. */

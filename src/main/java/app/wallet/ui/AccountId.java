@@ -5,6 +5,8 @@ import com.tellevan.wallet.model.phone.CalibraPhone;
 /** The signed-in account: its ids and token, the name shown for it, its phone, status, KYC info and profile. */
 public class AccountId extends ContactProfile {
     public String accountId;
+    /** The account's id as a plain value (the same as accountId), for readers that need one. */
+    public String value;
     public String accountToken;
     public String name;
     public String displayName;

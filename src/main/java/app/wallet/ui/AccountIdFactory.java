@@ -16,6 +16,7 @@ public final class AccountIdFactory {
         AccountId accountId = new AccountId();
         accountId.id = info.accountId;
         accountId.accountId = info.accountId;
+        accountId.value = info.accountId;
         accountId.accountToken = accountToken;
         accountId.token = accountToken;
         accountId.status = info.status;

@@ -73,6 +73,14 @@ abstract class AccountKeyProvider {
         return createClient(handler, loadKeyPair())
     }
 
+    /**
+     * A client of the signed-in account whose requests block the calling thread until answered (for
+     * work off the main thread, such as the contacts sync); errors go to [handler].
+     */
+    fun forAccount(handler: AnalyticsContext?): BlockingGraphQlClient {
+        return BlockingGraphQlClient(clientFor(handler), FetchPolicy.ALWAYS_SHOW_LOADING)
+    }
+
     protected fun createClient(handler: AnalyticsContext?, keyPair: KeyPair? = loadKeyPair()): QueryBuilder {
         return GraphQlSessionClient(
             delegate = RemoteRepositoryFetcher(

@@ -25,6 +25,9 @@ public class AccountLinkPresenter extends AndroidViewModel {
     public final LiveEvent messages = new LiveEvent();
     /** Fires when the screen should close. */
     public final EventSource dismissEvent = new EventSource();
+    /** Fires when the user confirmed removing the link; the screen observing it removes the link. */
+    public final EventSource removeLinkEvent = new EventSource();
+    public final Runnable removeLinkAction = removeLinkEvent::trigger;
 
     public AccountLinkPresenter(Application application, LoggingContext loggingContext) {
         super(application);

@@ -23,4 +23,13 @@ public final class ActionLogger {
     public static ActionSheet bindActions(SurfaceLoggingContext loggingContext, ActionSheet sheet) {
         return log(loggingContext, sheet);
     }
+
+    /** Puts the logging context on the sheet as it is made: an event sheet bound to its screen. */
+    public static final class Adapter {
+        public final ActionSheet sheet;
+
+        public Adapter(SurfaceLoggingContext loggingContext, ActionSheet sheet) {
+            this.sheet = log(loggingContext, sheet);
+        }
+    }
 }

@@ -21,9 +21,17 @@ public class ActionViewModel extends ViewModel {
     public final MutableLiveData<Object> homeScreenRequests = new MutableLiveData<>();
     /** Screens asked for from outside a flow, such as the account limitation card. */
     public final MutableLiveData<Object> screenRequests = new MutableLiveData<>();
+    /** The same requests, under the name the transaction history sends the account limitation card by. */
+    public final MutableLiveData<Object> screenTypeChanges = screenRequests;
     public final MutableLiveData<Object> transactionDetailsRequests = new MutableLiveData<>();
+    /** The same requests, under the name the transaction history sends a selected transaction by. */
+    public final MutableLiveData<Object> messages = transactionDetailsRequests;
+    /** Fired by the transaction history for the activity to leave it; the activity's observers navigate. */
+    public final LiveEvent navigation = new LiveEvent();
     public final MutableLiveData<Object> chatHeadRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> onboardingRequests = new MutableLiveData<>();
+    /** Users released from the waitlist go on to onboarding: the same requests as onboardingRequests. */
+    public final MutableLiveData<Object> releaseEvents = onboardingRequests;
     public final MutableLiveData<Object> loginRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> accountRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> profileRequests = new MutableLiveData<>();
@@ -154,6 +162,8 @@ public class ActionViewModel extends ViewModel {
     public final LiveEvent refreshLive = new LiveEvent();
     /** Fired when the contacts are to be synced again. */
     public final LiveEvent contactsRefreshLive = new LiveEvent();
+    /** The signed-in session's contacts, synced again on reload. */
+    public final ContactsSync contactsStore = new ContactsSync();
     /** Fired when the screen hosting a flow is to reload its state. */
     public final LiveEvent refreshEvent = new LiveEvent();
 
@@ -175,6 +185,18 @@ public class ActionViewModel extends ViewModel {
         coordinator.refreshLive.fire();
     }
 
+    /**
+     * Acts on the home screen state a dismissed screen hands back (the service availability
+     * interstitial, say): a state that is an action is run; none (null) leaves the home screen as it is.
+     */
+    public static void handle(Object state) {
+        if (state instanceof Action) {
+            ((Action) state).invoke();
+        } else if (state instanceof Runnable) {
+            ((Runnable) state).run();
+        }
+    }
+
     /** Screens a flow asks the activity to navigate to. */
     public final MessageSender<Object> navigationRequests = new MessageSender<>();
     /** Deep links tapped on the home feed. */
@@ -188,6 +210,14 @@ public class ActionViewModel extends ViewModel {
     public final ActionEvent closeEvent = new ActionEvent();
     /** Fired when the user asks to update the app (from the service availability screen). */
     public final CloseableResource upgradeEvent = new CloseableResource();
+
+    /**
+     * Invites the contact {@code avatar} shows (who has no account yet), as an invite request to the
+     * activity; {@code message} is the text to send with it, null for the default invite.
+     */
+    public void sendInvite(AvatarModel avatar, String message) {
+        inviteRequests.setValue(message == null ? avatar : new kotlin.Pair<>(avatar, message));
+    }
 
     /** Starts sending money, as a send payment request to the activity. */
     public void startP2PTransaction(P2PTransactionParams params) {
@@ -211,6 +241,23 @@ public class ActionViewModel extends ViewModel {
     public final EventChannel<Object> lockedEvents = new EventChannel<>();
     /** Invest orders to start: each carries an ActionEvent holding the StartInvestOrderParams. */
     public final MessageSender<Object> startOrderEvents = new MessageSender<>();
+
+    /** Fired when a flow's last screen is done: the flow is left for the account screen, as exit(Result.Account). */
+    public final LiveEvent doneEvent = new LiveEvent() {
+        @Override
+        public void fire() {
+            super.fire();
+            exit(Result.Account);
+        }
+    };
+    /** Fired when a flow's screen asks to go back from where the flow cannot: the flow is left, as handle(). */
+    public final LiveEvent backEvent = new LiveEvent() {
+        @Override
+        public void fire() {
+            super.fire();
+            handle();
+        }
+    };
 
     /** Fired to dismiss the screen shown over the activity; its observers close it. */
     public final EventChannel<Object> dismissTrigger = new EventChannel<>();
@@ -266,6 +313,17 @@ public class ActionViewModel extends ViewModel {
     public static final class Signal extends LiveEvent {
         public void send() {
             fire();
+        }
+    }
+
+    /**
+     * The session's contacts sync, looked up when a reload is asked for (there is none before
+     * sign-in, when this view model is already made).
+     */
+    public static final class ContactsSync {
+        /** Syncs the contacts again, once the contacts permission allows it. */
+        public void reload() {
+            ServiceLocator.getInstance().get(BudgetManager.class).reload();
         }
     }
 }

@@ -216,7 +216,8 @@ class AnalyticsTracker2(private val appContext: Context) : ReadyMarker {
 
     fun track(event: AnalyticsEvent, fill: UnaryFunction) = logEvent(event, fill)
 
-    /** Logs [event], filled in by [fill] with the event as a [LogEvent]. */
+    /** Logs [event], filled in by [fill] with the event as a [LogEvent]; Java callers use the [UnaryFunction] form. */
+    @JvmName("logEventWith")
     fun logEvent(event: AnalyticsEvent, fill: (LogEvent) -> Unit) = logEvent(event, UnaryFunction { fill(it as LogEvent); UnitValue.INSTANCE })
 
     /**

@@ -1,5 +1,8 @@
 package app.wallet.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.tellevan.wallet.model.phone.CalibraPhone;
 
 public final class AnalyticsTracker3 implements ReadyMarker {
@@ -26,6 +29,31 @@ public final class AnalyticsTracker3 implements ReadyMarker {
     public final RequestQueueHolder sessionStore;
     /** This tracker, as the registry's lazy factory hands it out. */
     public final Action lazyTracker = () -> this;
+    /**
+     * The signed-in account (an AccountId, null when none) as the account's session holds it now;
+     * read from the AccountHolder3 each time, since that holder is built from this tracker.
+     */
+    public final LiveData<Object> currentAccount = new LiveData<Object>() {
+        @Override
+        public Object getValue() {
+            return ServiceLocator.getInstance().get(AccountHolder3.class).accountData.getValue();
+        }
+    };
+    /** The signed-in account as {@link #currentAccount} reads it, for readers that take it as an ObservableValue. */
+    public final ObservableValue accountId = new ObservableValue() {
+        @Override
+        public Object getValue() {
+            return currentAccount.getValue();
+        }
+    };
+    /** The onboarding state of the signed-in account: the same event as pendingSignInMutable. */
+    public final Event onboardingState;
+    /** The onboarding state as readers see it: the same object as pendingSignIn. */
+    public final MessageSender accountState;
+    /** The user id the experiment framework knows the account by, once the server told it. */
+    public final MutableLiveData<String> userId = new MutableLiveData<>();
+    /** The memo text the server sent with the account, once it sent one. */
+    public final MutableLiveData<String> memo = new MutableLiveData<>();
 
     public AnalyticsTracker3(RequestQueueHolder sessionStore) {
         this.sessionStore = sessionStore;
@@ -36,6 +64,8 @@ public final class AnalyticsTracker3 implements ReadyMarker {
         sessionInfo = sessionInfoMutable;
         pendingSignInMutable = new Event(null);
         pendingSignIn = pendingSignInMutable;
+        onboardingState = pendingSignInMutable;
+        accountState = pendingSignIn;
         signInResultMutable = new Event(null);
         signInResult = signInResultMutable;
         registrationMutable = new Event(null);
@@ -50,6 +80,11 @@ public final class AnalyticsTracker3 implements ReadyMarker {
 
         this.recoveryMutable = new Event(null);
         this.recovery = recoveryMutable;
+    }
+
+    /** The signed-in account (an AccountHolder, null when none): the same live value as sessionInfo. */
+    public MessageSender getCurrentUser() {
+        return sessionInfo;
     }
 
     public final void signIn(ContactProfile pendingLogin){

@@ -37,8 +37,21 @@ class AnalyticsViewModelFactory(
     @JvmField val setupState: BiometricSetupState = authFlow
     @JvmField val successChannel: EventChannel<Unit> = successLiveEvent
     @JvmField val failureChannel: EventChannel<Unit> = failureLiveEvent
+    /** The failed attempts of the prompt shown, kept in [retryCount]; onAuthenticationFailed gives up at five. */
+    var failedAttempts: Int
+        get() = retryCount
+        set(value) { retryCount = value }
+    /** The prompt last shown, which onAuthenticationFailed cancels. */
+    val authenticator: PromptHolder
+        get() = promptHolder
+    /** The setup's analytics, which the not-verified modal is logged through. */
+    val biometricsLogger: BiometricSetupState
+        get() = authFlow
     private val cancelTrigger = StateChannel<Unit>()
     val cancelValue: StateLiveData<Unit> = cancelTrigger
+    /** Closes the registration: the channel behind [cancelValue]. */
+    val closeEvent: StateChannel<Unit>
+        get() = cancelTrigger
 
     /**
      * Evaluated once. showBiometricPrompt asks for the crypto object again on every call.

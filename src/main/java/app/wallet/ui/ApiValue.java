@@ -6,4 +6,9 @@ package app.wallet.ui;
 public interface ApiValue {
 
   String getValue();
+
+  /** The server's error response an exception carries, when it is one; null for any other exception. */
+  static ErrorResponse of(Exception error) {
+    return error instanceof ErrorResponse ? (ErrorResponse) error : null;
+  }
 }

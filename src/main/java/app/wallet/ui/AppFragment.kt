@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
  * The activity's shared dialog and message state: screens ask it to show or dismiss a dialog or
  * the current sheet, and observe [dialogRequests] and [sheetDismissRequests] to do so.
  */
-open class AppFragment : BaseViewModel() {
+open class AppFragment : LocationTracker() {
     /** The dialog to show with the action its confirm button runs; null when no dialog is shown. */
     @JvmField
     val dialogRequests = MutableLiveData<Pair<DialogParams, Action?>?>()

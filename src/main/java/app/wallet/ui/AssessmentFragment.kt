@@ -19,6 +19,17 @@ class AssessmentFragment : LibraBottomSheetFragment(), BackPressHandler {
 
     private lateinit var loadingAnimator: LoadingAnimator
 
+    /** The loading animation the sheet runs while the assessment does; its done and back handlers cancel it. */
+    val progressAnimator: LoadingAnimator
+        get() = loadingAnimator
+
+    /** The activity's coordinator, which the sheet's done and back actions go on through (as OnboardingFragment2's). */
+    val coordinator: ActionViewModel
+        get() = ViewModelProvider(requireActivity()).get(ActionViewModel::class.java)
+
+    /** The sheet's layout; throws before onCreateView has inflated it. */
+    fun requireBottomSheet(): LibraBottomSheetLayout = bottomSheetLayout
+
     override fun onViewCreated(savedInstanceState: Bundle?, view: View) {
         super.onViewCreated(savedInstanceState, view)
         ApplicationResolver.bind(this, viewModel)
@@ -68,7 +79,7 @@ class AssessmentFragment : LibraBottomSheetFragment(), BackPressHandler {
         loadingAnimator.animator.start()
 
         val viewModelFactory =
-            ViewModelFactory { CtaHotspot(actionResolver::resolveVisibleActions) }
+            ViewModelFactory { AssessmentViewModel(requireActivity().application) }
         // The view model is created here rather than in onViewCreated, which binds and observes it
         // afterwards.
         viewModel =

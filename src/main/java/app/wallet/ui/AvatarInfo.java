@@ -18,6 +18,11 @@ public final class AvatarInfo {
         this.tag = tag;
     }
 
+    /** The person's name as a text shows it: the title. */
+    public CharSequence getText() {
+        return title;
+    }
+
     /** The person's account id, when the entry carries one (its tag); null otherwise. */
     public String getId() {
         return tag == null ? null : tag.toString();

@@ -133,6 +133,16 @@ public class BaseFragment extends Fragment {
         return requireContext().getApplicationContext();
     }
 
+    /** Shows each value of {@code data} as the text of the view with {@code viewId} (null clears it) while the view exists. */
+    public <T> void observeText(LiveData<T> data, int viewId) {
+        data.observe(getViewLifecycleOwner(), value -> {
+            android.widget.TextView textView = view == null ? null : view.findViewById(viewId);
+            if (textView != null) {
+                textView.setText(value instanceof CharSequence ? (CharSequence) value : value == null ? null : value.toString());
+            }
+        });
+    }
+
     /** Runs {@code block} with each value of {@code data} while this fragment's view exists. */
     public <T> void observe(LiveData<T> data, Function1<? super T, Unit> block) {
         data.observe(getViewLifecycleOwner(), block::invoke);

@@ -1,6 +1,7 @@
 package app.wallet.ui;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -52,6 +53,39 @@ public class BaseFragment3 extends FragmentHost {
     /** Runs {@code block} with each value of {@code data} while {@code owner} is alive. */
     public <T> void observe(LifecycleOwner owner, LiveData<T> data, Function1<? super T, Unit> block) {
         data.observe(owner, block::invoke);
+    }
+
+    /** Shows every value of {@code data} as the text of the view with {@code viewId} (null clears it) while the view exists. */
+    public <T> void observeWithId(LiveData<T> data, int viewId) {
+        data.observe(getViewLifecycleOwner(), value -> setViewText(viewId, value));
+    }
+
+    /** Sets each non-null value of {@code data} as the text of the view with {@code viewId} while the view exists. */
+    public <T> void observeAndSet(LiveData<T> data, int viewId) {
+        data.observe(getViewLifecycleOwner(), value -> {
+            if (value != null) {
+                setViewText(viewId, value);
+            }
+        });
+    }
+
+    /** Shows {@code message} in the error view with {@code viewId}, or hides that view when there is none. */
+    public void showError(CharSequence message, int viewId) {
+        View view = getView();
+        TextView errorView = view == null ? null : view.findViewById(viewId);
+        if (errorView == null) {
+            return;
+        }
+        errorView.setText(message);
+        errorView.setVisibility(message == null || message.length() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    private void setViewText(int viewId, Object value) {
+        View view = getView();
+        TextView textView = view == null ? null : view.findViewById(viewId);
+        if (textView != null) {
+            textView.setText(value instanceof CharSequence ? (CharSequence) value : value == null ? null : value.toString());
+        }
     }
 
     /** Removes this fragment from the manager it was added to, going back if it was added with a back stack entry. */

@@ -31,6 +31,24 @@ public abstract class BaseInput extends StepComponent {
         this.isRequired = isRequired;
     }
 
+    /** Whether the answer may still be changed (the step's canEdit, passed as isRequired). */
+    public boolean getEditable() {
+        return isRequired;
+    }
+
+    /**
+     * Whether the answer is shown as a message in place of the editor: once the step holds a valid
+     * answer (hasValidAnswer, passed as isResendable) or the user has submitted it.
+     */
+    public boolean getSummarize() {
+        return isResendable || submitted;
+    }
+
+    /** Whether the input holds answer values to show: a non-empty value, or one the user edited. */
+    public boolean getValues() {
+        return (value != null && !value.isEmpty()) || flag;
+    }
+
     /** Whether the input may be submitted: an optional input always, a required one once it has a value. */
     public boolean isComplete() {
         return !isRequired || (value != null && !value.isEmpty());

@@ -10,7 +10,13 @@ public abstract class BaseMessageViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
+    /** Shows the message: hands it to {@link #bind}, which rows override (some override this instead). */
     public void bindMessage(ChatMessage message) {
+        bind(message);
+    }
+
+    /** Fills the row with the message's content. */
+    public void bind(ChatMessage message) {
     }
 
     /** Applies the message grouping (see MessageGrouping) to the row. */

@@ -52,6 +52,14 @@ public class BaseViewModel extends ViewModel {
         observers.add(observer);
     }
 
+    /**
+     * Observes {@code data} for as long as this view model lives, running {@code block} with each value (the grouped
+     * lambdas screens hand over). Generic so that a Kotlin lambda still goes to the Observer form.
+     */
+    public <T, F extends UnaryFunction> void observe(LiveData<T> data, F block) {
+        observe(data, (Observer<T>) block::invoke);
+    }
+
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void onCleared() {

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
+import java.security.KeyPair;
+
 import kotlin.jvm.functions.Function0;
 
 /** Base of view models that a screen dismisses and shows or hides. */
@@ -18,6 +20,12 @@ public class BaseViewModel3 extends ViewModel {
     }
 
     public BaseViewModel3(Application application) {
+    }
+
+    /** The install key pair the account's requests are signed with (created on first use). */
+    public static KeyPair getAccountSigningKey(BaseViewModel3 viewModel) {
+        KeyStoreConfig config = (KeyStoreConfig) ServiceLocator.getInstance().get(KeyStoreConfig.class);
+        return config.getSigningKeyInfo().keyPair;
     }
 
     /** Called when the screen is dismissed. */

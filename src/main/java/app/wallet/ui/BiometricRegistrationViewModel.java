@@ -36,6 +36,8 @@ public class BiometricRegistrationViewModel extends LoggingViewModel {
     public final LiveEvent analyticsHelper = new LiveEvent();
     /** Fired when the user turns the offer down. */
     public final EventChannel<Object> eventChannel = new EventChannel<>();
+    /** Registers the biometric key with the server once the user authenticated. */
+    public final BiometricKeyRepository keyRegistration = new BiometricKeyRepository();
 
     public BiometricRegistrationViewModel(Application application) {
         super(application);

@@ -14,6 +14,9 @@ class BlockingGraphQlClient(private val client: QueryBuilder, fetchPolicy: Fetch
 
     fun mutate(mutation: GraphQLMutation): BlockingRequest<Any?> = BlockingRequest { valueOf(client.mutateRaw(mutation)) }
 
+    /** Same as [query], for callers that execute a query. */
+    fun execute(query: GraphQLQuery): BlockingRequest<Any?> = query(query)
+
     private fun valueOf(outcome: Flow2<*>): Any? = when (outcome) {
         is ValueOutcome -> outcome.value
         // The caller's step fails with the request's error (the sync retries or stops on it).
@@ -26,6 +29,12 @@ class BlockingGraphQlClient(private val client: QueryBuilder, fetchPolicy: Fetch
 class BlockingRequest<T>(private val send: () -> T) {
 
     fun <R> map(transform: (T) -> R): BlockingRequest<R> = BlockingRequest { transform(send()) }
+
+    /** Same as [map], for Java callers that hand a [UnaryFunction]. */
+    fun map(transform: UnaryFunction): BlockingRequest<Any?> = BlockingRequest { transform.invoke(send()) }
+
+    /** Sends the request and gives its (mapped) response; the same as invoking it. */
+    fun get(): T = send()
 
     operator fun invoke(): T = send()
 }

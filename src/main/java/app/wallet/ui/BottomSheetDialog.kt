@@ -126,6 +126,11 @@ class BottomSheetDialog(
     super.setContentView(wrapContent(null, layoutResId), MATCH_PARENT_PARAMS)
   }
 
+  /** Shows the dialog; its sheet opens over the screen. */
+  fun showSheet() {
+    show()
+  }
+
   companion object {
     private val MATCH_PARENT_PARAMS = ViewGroup.LayoutParams(
       ViewGroup.LayoutParams.MATCH_PARENT,

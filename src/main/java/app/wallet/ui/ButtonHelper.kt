@@ -28,6 +28,19 @@ object ButtonHelper {
         whenLaidOut(view) { action.invoke(view) }
     }
 
+    /** Makes [view] act as a button: clickable, focusable, and announced as a button by accessibility services. */
+    @JvmStatic
+    fun setup(view: View) {
+        view.isClickable = true
+        view.isFocusable = true
+        view.accessibilityDelegate = object : View.AccessibilityDelegate() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: android.view.accessibility.AccessibilityNodeInfo) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.className = android.widget.Button::class.java.name
+            }
+        }
+    }
+
     /** Sets [view]'s layout height to [height] pixels. */
     @JvmStatic
     fun setHeight(view: View, height: Int) {

@@ -40,6 +40,21 @@ public final class CameraPermissionLogger {
         logDenied(context);
     }
 
+    /** Same as logResult, for callers that start logging a new prompt's answer. */
+    public void reset(SurfaceLoggingContext context) {
+        logResult(context);
+    }
+
+    /** Same as logGranted. */
+    public void showGranted(SurfaceLoggingContext context) {
+        logGranted(context);
+    }
+
+    /** Same as logDenied. */
+    public void showDenied(SurfaceLoggingContext context) {
+        logDenied(context);
+    }
+
     private void logStatus(SurfaceLoggingContext context, String status) {
         tracker.track(AnalyticsEvent.OB_CAMERA_PERMISSION, value -> ActionLogger.log(context, (ActionSheet) value).setStatus(status));
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.facebook.redex.DispatchingListener;
 import com.novi.wallet.R;
 
 /**
@@ -37,9 +38,6 @@ public class CardEditHolder extends CardEditFragment {
                 .get(CardEditModel.class);
         viewModel.viewModel = withdrawViewModel;
         // The primary action is logged, then dispatched on the model's channel.
-        view.findViewById(R.id.confirm_button).setOnClickListener(v -> {
-            SurfaceLoggers.logPrimaryAction(viewModel.loggingContext, viewModel.analyticsScreen);
-            viewModel.eventChannel.fire();
-        });
+        view.findViewById(R.id.confirm_button).setOnClickListener(v -> new DispatchingListener(this, 80).onEvent());
     }
 }

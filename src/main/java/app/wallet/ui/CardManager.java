@@ -48,7 +48,7 @@ public class CardManager extends AccountKeyProvider {
         DownloadContactsQuery query = new DownloadContactsQuery();
         query.queryBuilder.items = recordIds;
         return (List<ServerContact>) client(FetchPolicy.ALWAYS_SHOW_LOADING).query(query)
-                .map(response -> new LambdaGroupingLambdaShape1S0000000_1(24).invoke(response))
+                .map(new LambdaGroupingLambdaShape1S0000000_1(24))
                 .invoke();
     }
 

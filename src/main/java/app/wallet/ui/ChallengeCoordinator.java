@@ -13,6 +13,8 @@ public class ChallengeCoordinator extends BaseViewModel {
     public final MutableLiveData<Object> transactionList = new MutableLiveData<>();
     public final MutableLiveData<Object> transactions = new MutableLiveData<>();
     public final MutableLiveData<Object> pending = new MutableLiveData<>();
+    /** The transaction the user tapped in the list, with where it stood in it; the screen opens its details. */
+    public final MutableLiveData<Object> selectedTransaction = new MutableLiveData<>();
     public final LiveEvent refreshEvents = new LiveEvent();
     /** Elapsed realtime of the last refresh; null before the first one. */
     public Long lastRefresh;

@@ -220,6 +220,7 @@ class ChatHeadFragment : BaseFragment() {
 
     fun hideDismissalArea(fragment: ChatHeadFragment) = fragment.hideDismissalArea()
 
+    @JvmName("chatHeadSnapshotOf")
     fun getChatHeadSnapshot(fragment: ChatHeadFragment): ChatHeadSnapshot = fragment.getChatHeadSnapshot()
 
     /**

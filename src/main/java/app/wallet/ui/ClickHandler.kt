@@ -27,4 +27,8 @@ sealed interface ClickHandler {
 
     /** The text of the card's action button; null for none. */
     val text: String?
+
+    /** Whether the card can still be acted on: reacted to or sent again. */
+    val isValid: Boolean
+        get() = canReact() || canResend()
 }

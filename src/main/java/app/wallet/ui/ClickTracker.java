@@ -19,6 +19,14 @@ public class ClickTracker {
         track(event, fields -> fields);
     }
 
+    /**
+     * Logs the event, filled in by fill. Generic so that a Kotlin lambda is not taken for a fill here: Kotlin callers
+     * passing a block get the ActionSheet receiver of the logEvent extension in ErrorDialogEvents.kt.
+     */
+    public <F extends UnaryFunction> void logEvent(AnalyticsEvent event, F fill) {
+        track(event, fill);
+    }
+
     public void submit(AnalyticsEvent event, UnaryFunction fill) {
         track(event, fill);
     }

@@ -1,21 +1,18 @@
 package app.wallet.ui;
 
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 
 /**
  * A solid color drawn as a rectangle whose corners are rounded by the set radius.
  */
-public final class ColorRounding extends Drawable implements ImageRounding {
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+public final class ColorRounding extends PaintedDrawable implements ImageRounding {
     private final RectF rect = new RectF();
     private float radius;
 
     public ColorRounding(int color) {
+        super(-1, -1);
         paint.setColor(color);
     }
 
@@ -29,18 +26,6 @@ public final class ColorRounding extends Drawable implements ImageRounding {
     public void draw(Canvas canvas) {
         rect.set(getBounds());
         canvas.drawRoundRect(rect, radius, radius, paint);
-    }
-
-    @Override
-    public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
-        invalidateSelf();
-    }
-
-    @Override
-    public void setColorFilter(ColorFilter colorFilter) {
-        paint.setColorFilter(colorFilter);
-        invalidateSelf();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.wallet.ui
 
 import android.app.Application
 
-class ConfigValueProvider(application: Application, session: UserSession?) : ConfigReader, SessionScoped {
+class ConfigValueProvider(application: Application, session: UserSession?) : ConfigReader, SessionScoped, ConfigService {
     val value: LazyValue
     val configSource: ConfigLoader
 

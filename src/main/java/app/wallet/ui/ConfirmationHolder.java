@@ -11,6 +11,12 @@ public final class ConfirmationHolder {
     public final boolean dismissable;
     /** Optional: runs with the chosen value when the user confirms. */
     public UnaryFunction callback;
+    /** The value the callback runs with on confirm. */
+    public Object value;
+    /** Runs after the callback, once the value was delivered. */
+    public Action next;
+    /** Runs when the dialog is cancelled (back or a touch outside): the same as choosing the secondary action. */
+    public Action dismissEvent;
 
     /**
      * Parameter order differs from field order, with primary before secondary. Several share a
@@ -23,6 +29,7 @@ public final class ConfirmationHolder {
         this.dismissable = dismissable;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
+        this.dismissEvent = secondaryAction;
         this.primaryStyle = primaryStyle;
         this.secondaryStyle = secondaryStyle;
     }

@@ -17,4 +17,12 @@ class ContactPickerViewModel(
     budgetManager: BudgetManager,
     coordinator: ContactsCoordinator,
     layeredParcel: Boolean,
-) : ContactsViewModel2(application)
+) : ContactsViewModel2(application) {
+    /** Where the picker reads the recently paid contacts from: the app's recent-contacts store. */
+    val contactSource by lazy {
+        RecentContactsStore(ServiceLocator.getInstance().get(ContactSource::class.java) as ContactSource)
+    }
+
+    /** The store of recent contacts the picker loads from, [database]. */
+    class RecentContactsStore(@JvmField val database: ContactSource)
+}

@@ -63,9 +63,7 @@ public final class ContactSource {
             throw new IllegalStateException("Cannot store recent contacts", e);
         }
         AccountRepository2.getOrCreatePrefs(SharedPrefsFile.RECENT_P2P_CONTACTS, storage)
-                .edit()
-                .putString(KEY_RECENT_CONTACTS, array.toString())
-                .apply();
+                .putString(KEY_RECENT_CONTACTS, array.toString());
     }
 
     /** The recent contacts in memory: filled from the store on first use; an added contact goes first. */

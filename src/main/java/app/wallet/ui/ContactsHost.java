@@ -10,4 +10,6 @@ public class ContactsHost extends BaseFragment {
     public final LazyValue viewModelLazy = new LazyValueImpl(new LambdaGroupingLambdaShape19S0100000_2(this, 75));
     /** The same lazily made ContactsViewModel, under the name the dispatching listener reads. */
     public final LazyValue state = viewModelLazy;
+    /** The same lazily made ContactsViewModel, under the name the top-up row selection reads. */
+    public final LazyValue viewModelLiveData = viewModelLazy;
 }

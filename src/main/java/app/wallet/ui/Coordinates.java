@@ -6,4 +6,12 @@ package app.wallet.ui;
 public final class Coordinates {
     public double longitude;
     public double latitude;
+
+    public Coordinates() {
+    }
+
+    public Coordinates(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
 }

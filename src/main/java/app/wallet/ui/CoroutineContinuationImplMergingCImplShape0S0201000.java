@@ -46,7 +46,7 @@ public class CoroutineContinuationImplMergingCImplShape0S0201000 extends Continu
             // A suspended result falls through and is returned as is, so the caller sees the
             // suspension marker. Any other value is wrapped in a Result.
             if (output != CoroutineSingletons.COROUTINE_SUSPENDED) {
-               return new Result(output);
+               return SuspendingSource.box(output);
             }
             break;
          case 1:
@@ -62,11 +62,10 @@ public class CoroutineContinuationImplMergingCImplShape0S0201000 extends Continu
          case 3:
             this.result = input;
             this.label |= Integer.MIN_VALUE;
-            return ((DataFlow)this.target).collect(this, null);
+            return ((DataFlow)this.target).collect(null, this);
          default:
-            // Any variant without a case here falls back to the base implementation.
-            output = super.invokeSuspend(input);
-            break;
+            // Any variant without a case here has no base implementation to fall back to.
+            throw new IllegalStateException("Unknown continuation variant " + this.variant);
       }
       return output;
    }

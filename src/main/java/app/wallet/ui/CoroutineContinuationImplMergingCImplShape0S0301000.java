@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-import com.tellevan.wallet.reaction.impl.ReactionRepository$saveReactionExecutionFlow$1$invokeSuspend$$inlined$map$1$2;
-import com.tellevan.wallet.repository.common.RepositoryMutator$mutateWithCoroutine$$inlined$map$1$2;
-import com.tellevan.wallet.repository.common.RepositoryQuerier$queryWithCoroutine$$inlined$map$1$2;
+import com.tellevan.wallet.reaction.impl.ReactionSaveFlowCollector;
+import com.tellevan.wallet.repository.common.MutateWithCoroutineCollector;
+import com.tellevan.wallet.repository.common.QueryWithCoroutineCollector;
 
 /**
  * The variants share fields: target holds the object to resume, and variant 5 also uses
@@ -38,32 +38,32 @@ public class CoroutineContinuationImplMergingCImplShape0S0301000 extends Continu
       this.target = liveData;
    }
 
-   public CoroutineContinuationImplMergingCImplShape0S0301000(ReactionRepository$saveReactionExecutionFlow$1$invokeSuspend$$inlined$map$1$2 collector, Continuation continuation) {
+   public CoroutineContinuationImplMergingCImplShape0S0301000(ReactionSaveFlowCollector collector, Continuation continuation) {
       super(continuation);
       this.variant = 2;
       this.target = collector;
    }
 
-   public CoroutineContinuationImplMergingCImplShape0S0301000(RepositoryMutator$mutateWithCoroutine$$inlined$map$1$2 collector, Continuation continuation) {
+   public CoroutineContinuationImplMergingCImplShape0S0301000(MutateWithCoroutineCollector collector, Continuation continuation) {
       super(continuation);
       this.variant = 3;
       this.target = collector;
    }
 
-   public CoroutineContinuationImplMergingCImplShape0S0301000(RepositoryQuerier$queryWithCoroutine$$inlined$map$1$2 collector, Continuation continuation) {
+   public CoroutineContinuationImplMergingCImplShape0S0301000(QueryWithCoroutineCollector collector, Continuation continuation) {
       super(continuation);
       this.variant = 4;
       this.target = collector;
    }
 
    public CoroutineContinuationImplMergingCImplShape0S0301000(Continuation continuation, CoroutineScopeProvider scopeProvider, OneArgFunction function) {
-      super(continuation, scopeProvider);
+      super(continuation);
       this.variant = 5;
       this.continuation = continuation;
       this.result = scopeProvider;
       this.target = function;
-      // Variant 5 stores the scope provider in result and passes it to the two-argument base
-      // constructor. That base constructor is the only one here that takes a context source.
+      // Variant 5 stores the scope provider in result; the base takes its context from the
+      // continuation, as the scope provider is the project's own context type.
    }
 
    /**
@@ -102,15 +102,15 @@ public class CoroutineContinuationImplMergingCImplShape0S0301000 extends Continu
          case 2:
             this.result = input;
             this.label |= Integer.MIN_VALUE;
-            return ((ReactionRepository$saveReactionExecutionFlow$1$invokeSuspend$$inlined$map$1$2)this.target).emit(null, this);
+            return ((ReactionSaveFlowCollector)this.target).emit(null, this);
          case 3:
             this.result = input;
             this.label |= Integer.MIN_VALUE;
-            return ((RepositoryMutator$mutateWithCoroutine$$inlined$map$1$2)this.target).emit(null, this);
+            return ((MutateWithCoroutineCollector)this.target).emit(null, this);
          case 4:
             this.result = input;
             this.label |= Integer.MIN_VALUE;
-            return ((RepositoryQuerier$queryWithCoroutine$$inlined$map$1$2)this.target).emit(null, this);
+            return ((QueryWithCoroutineCollector)this.target).emit(null, this);
          case 5:
             // Variant 5 is a two-step state machine. On the first entry it runs the function and
             // stores label 1. On the resume after a suspension it returns the input as the result
@@ -151,7 +151,7 @@ public class CoroutineContinuationImplMergingCImplShape0S0301000 extends Continu
             this.label |= Integer.MIN_VALUE;
             throw new NullPointerException("emit");
          default:
-            return super.invokeSuspend(input);
+            throw new IllegalStateException("Unknown continuation variant " + this.variant);
       }
    }
 }

@@ -98,9 +98,10 @@ object CoroutineLauncher {
     }
 
     /**
-     * Starts [block] at once on the default dispatcher, handing it [scope], the controller scope it runs for.
+     * Starts [block] at once on the default dispatcher, handing it [scope], the controller scope it runs for; the
+     * coroutine is a child of the scope's job, if it has one, so cancelling that job stops it.
      */
     @JvmStatic
     public fun launchCoroutine(block: suspend (app.wallet.ui.CoroutineScope) -> Unit, scope: app.wallet.ui.CoroutineScope): Job =
-        CoroutineScope(Dispatchers.Default).launch { block(scope) }
+        CoroutineScope(Dispatchers.Default + (scope.coroutineContext[Job] ?: EmptyCoroutineContext)).launch { block(scope) }
 }

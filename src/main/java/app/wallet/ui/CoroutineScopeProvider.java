@@ -11,4 +11,9 @@ public interface CoroutineScopeProvider {
     CoroutineScopeProvider minusKey(ContextKey key);
 
     CoroutineScopeProvider plus(CoroutineScopeProvider context);
+
+    /** The context's job, as Kotlin's {@code context[Job]} reads it; null when the context holds none. */
+    default kotlinx.coroutines.Job get(kotlinx.coroutines.Job.Key key) {
+        return null;
+    }
 }

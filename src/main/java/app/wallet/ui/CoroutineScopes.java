@@ -7,8 +7,8 @@ public final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
-    /** A new scope of its own, starting from the empty context. */
+    /** A new scope of its own, holding only a new job, which cancelling the scope cancels. */
     public static CoroutineScope create() {
-        return new CoroutineScopeImpl(DispatcherHolder.EMPTY);
+        return new CoroutineScopeImpl(new JobScopeContext());
     }
 }

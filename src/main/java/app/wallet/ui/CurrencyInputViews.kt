@@ -20,11 +20,18 @@ class CurrencyInputViews(
     @JvmField val currencyCode: CalibraTextView,
     @JvmField val focusAction: ((InputSide) -> Unit)?,
 ) {
-    /** Shows [side] in these views: its avatar, texts, currency marks and amount; tapping the avatar runs its action. */
+    /**
+     * Shows [side] in these views: its avatar, texts, currency marks and amount; tapping the avatar runs its action
+     * (a one-argument action is handed the tapped view).
+     */
     fun bind(side: CurrencyInputSide) {
         side.avatar?.let { avatar.setRemoteAvatar(it) }
-        val onAvatarClick = side.onAvatarClick as? Action
-        avatar.setOnClickListener(onAvatarClick?.let { action -> android.view.View.OnClickListener { action.invoke() } })
+        val onAvatarClick = when (val click = side.onAvatarClick) {
+            is UnaryFunction -> android.view.View.OnClickListener { click.invoke(it) }
+            is Action -> android.view.View.OnClickListener { click.invoke() }
+            else -> null
+        }
+        avatar.setOnClickListener(onAvatarClick)
         avatar.isClickable = onAvatarClick != null
         metaText.text = side.metaText
         currencySymbol.text = side.style?.symbol

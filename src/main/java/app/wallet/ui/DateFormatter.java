@@ -41,4 +41,20 @@ public final class DateFormatter {
     public static CharSequence format(Context context, long epochSeconds, int flags) {
         return DateUtils.formatDateTime(context, epochSeconds * 1000L, flags);
     }
+
+    /** The date and time of {@code epochSeconds} for the device's locale, e.g. an expiration. */
+    public static CharSequence format(Context context, long epochSeconds) {
+        return format(context, epochSeconds, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
+    }
+
+    /** The date of {@code epochMillis} (with its year) for the device's locale. */
+    public static String formatDate(Context context, long epochMillis) {
+        return DateUtils.formatDateTime(context, epochMillis, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR);
+    }
+
+    /** The date and time of {@code epochMillis} for the device's locale, with the {@link DateUtils} {@code flags} added. */
+    public static String formatDateTime(Context context, long epochMillis, int flags) {
+        return DateUtils.formatDateTime(context, epochMillis,
+                flags | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
+    }
 }

@@ -35,4 +35,9 @@ public final class DelegatingContinuation implements CoroutineScopeProvider {
     public final CoroutineScopeProvider plus(CoroutineScopeProvider context) {
         return this.delegate.plus(context);
     }
+
+    @Override
+    public final kotlinx.coroutines.Job get(kotlinx.coroutines.Job.Key key) {
+        return this.delegate.get(key);
+    }
 }

@@ -1,5 +1,8 @@
 package app.wallet.ui;
 
-/** Launches the dialogs of a screen's flow; its holder only keeps it. */
-public interface DialogLauncher {
+/** The click tracker a screen's dialogs and help links log through. */
+public class DialogLauncher extends ClickTracker {
+    public DialogLauncher(AnalyticsTracker2 analytics) {
+        super(analytics);
+    }
 }

@@ -1,17 +1,20 @@
 package app.wallet.ui
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+import com.tellevan.wallet.settings.security.downloadyourinfo.graphql.CreateDownloadYourDataJobMutation
 import com.tellevan.wallet.settings.security.downloadyourinfo.graphql.DownloadYourDataQuery
 
 class DownloadYourDataViewModel(
   application: Application,
   lifecycleOwner: LifecycleHost,
   analyticsTracker: AnalyticsTracker2,
-  private val loggingContext: SurfaceLoggingContext,
+  @JvmField val loggingContext: SurfaceLoggingContext,
   private val actionHandler: ActionHandler3,
   configProvider: ConfigValueProvider,
-  private val dispatcher: DialogLauncher,
+  @JvmField val dispatcher: DialogLauncher,
   private val clientProvider: BackgroundTaskScheduler,
 ) {
 
@@ -40,6 +43,20 @@ class DownloadYourDataViewModel(
     FileType(id = "JSON", name = "JSON", description = "A JSON filetype"),
     FileType(id = "PDF", name = "PDF", description = "A PDF filetype"),
   )
+
+  /** Fired when the user may ask for a download, and when a requested one is still being prepared. */
+  @JvmField val requestTrigger = EventChannel<Any>()
+  @JvmField val pendingTrigger = EventChannel<Any>()
+
+  /** When the pending download was requested, as text. */
+  @JvmField val downloadStateLiveData = MutableLiveData<String>()
+
+  /** The ready file, once there is one. */
+  @JvmField val securityInfoLiveData = MutableLiveData<SecurityInfo>()
+
+  /** Help-center requests of the screen, and addresses for the screen to open. */
+  @JvmField val careHelpLiveData = LiveEvent()
+  @JvmField val openUriLiveData = LiveEvent()
 
   /**
    * Holds the last non-null format list from a FileFormatScreenState, and stays null until one
@@ -217,6 +234,28 @@ class DownloadYourDataViewModel(
             ) { it }
         )
     )
+  }
+
+  /**
+   * The user asked for their data: the create-download-job mutation is sent for the signed-in
+   * account. While it runs and once it succeeds the screen shows the request in progress; a failed
+   * request shows the error state.
+   */
+  fun requestDownload() {
+    val session = ServiceLocator.getInstance().get(ImageLoaderFactory::class.java)
+    val mutation = CreateDownloadYourDataJobMutation(
+        session.accountProvider.deviceId(),
+        session.cryptoProvider.accountToken(),
+        session.accountId?.value,
+    )
+    val responses = session.client(ActionListener(loggingContext) { response: Any? -> response })
+        .mutate(mutation, loggingContext, session.options)
+    downloadState.dispatch(responses.map { response ->
+      when (response) {
+        is ErrorResult -> ErrorScreenState<String>(response.error ?: DownloadYourDataException())
+        else -> ProgressScreenState(response, null)
+      }
+    })
   }
 
   // ---------------------- INTERNAL CONTRACT HANDLERS -------------------------------------------

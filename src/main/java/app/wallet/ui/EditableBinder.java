@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
-import android.transition.Transition;
-import android.transition.TransitionManager;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.tellevan.wallet.ui.common.CalibraInputContainer;

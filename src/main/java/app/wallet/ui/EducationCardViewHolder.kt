@@ -40,7 +40,7 @@ class EducationCardViewHolder(view: View) : ItemBinder {
             is EducationLink -> {
                 image.loadRemoteImage(
                     url = imageAsset.url,
-                    imageRequestOptions = ImageRequestOptions(imageFitMode = ImageFitMode.NONE),
+                    imageRequestOptions = ImageRequestOptions2(ImageFitMode.NONE),
                     onLoadFailure = placeholderDrawable::startAnimation,
                     onLoadSuccess = placeholderDrawable::stopAnimation
                 )

@@ -8,6 +8,9 @@ import java.util.RandomAccess;
 public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
+    /** Same as {@link #INSTANCE}, under the name other callers use. */
+    public static final EmptyList instance = INSTANCE;
+
     private EmptyList() {
     }
 

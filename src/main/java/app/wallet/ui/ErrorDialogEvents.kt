@@ -10,3 +10,11 @@ fun ActionSheet.logErrorParams(title: CharSequence?, message: CharSequence?) {
     setType(title?.toString())
     setMessage(message?.toString())
 }
+
+/** Fills the click event of an error dialog's button: a button labelled [buttonText], with the error's title and message. */
+fun ActionSheet.logErrorParams(title: CharSequence?, message: CharSequence?, buttonText: String?) {
+    setUiType(UiElementType.BUTTON)
+    setTitle(buttonText)
+    setSubtitle(title?.toString())
+    setDescription(message?.toString())
+}

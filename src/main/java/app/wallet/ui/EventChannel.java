@@ -11,6 +11,7 @@ public final class EventChannel<T> extends StateChannel<T> {
         refresh();
     }
 
+    @Override
     public final void trigger() {
         refresh();
     }

@@ -33,6 +33,11 @@ public final class Fee {
         return format.format(value);
     }
 
+    /** The amount as the amount input's meta texts show it: the same as {@link #format()}. */
+    public String formattedAmount() {
+        return format();
+    }
+
     /** The amount in the currency's minor units (cents for USD); two fraction digits when the currency is unknown. */
     public long amount() {
         int digits = 2;

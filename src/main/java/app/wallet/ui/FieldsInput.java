@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Step made of several text fields, each bound to the same content string.
  */
 public abstract class FieldsInput extends BaseInput {
-    public List fields;
+    public List<FieldValue2> fields;
     public final String title;
 
     public FieldsInput(StepMessage message, StepViewType view, String payload, String content, String title2, List fields, boolean isResendable, boolean isValidated, boolean isRequired) {

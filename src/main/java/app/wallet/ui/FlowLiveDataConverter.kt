@@ -11,4 +11,21 @@ import kotlinx.coroutines.flow.Flow
 object FlowLiveDataConverter {
     @JvmStatic
     fun <T> fromFlow(flow: Flow<T>): LiveData<T> = flow.asLiveData()
+
+    /**
+     * The same for the project's own flows ([app.wallet.ui.Flow]): collected once the live data first has an
+     * active observer, each value becoming its value (posted, as the flow may emit off the main thread).
+     */
+    @JvmStatic
+    fun fromFlow(flow: app.wallet.ui.Flow<*>): LiveData<Any?> = object : LiveData<Any?>() {
+        private var started = false
+
+        override fun onActive() {
+            if (started) return
+            started = true
+            flow.collect(EmptyScopeContext(), object : Collector2<Any?> {
+                override suspend fun emit(value: Any?) = postValue(value)
+            })
+        }
+    }
 }

@@ -34,10 +34,22 @@ public class FlowViewModel extends BaseViewModel {
     public final LiveEvent errorSignal = new LiveEvent();
     /** Fired when the flow is done and the app is to go on to the account. */
     public final LiveEvent exitSignal = new LiveEvent();
+    /** Fired when the screen on top asks to go back one screen; the flow's host goes back. */
+    public final LiveEvent backEvent = new LiveEvent();
+    /** Fired when the screen on top is done and the flow goes on: the same events as exitSignal. */
+    public final LiveEvent forwardEvent = exitSignal;
+    /** Fired when the flow's last step is done: the same events as exitSignal. */
+    public final LiveEvent doneEvent = exitSignal;
+    /** Fired when the primary action of the screen on top was clicked (DispatchingListener case 1). */
+    public final EventChannel eventChannel = new EventChannel();
     /** Destinations outside the flow that its host is to navigate to. */
     public final MutableLiveData<Object> navigateSignal = new MutableLiveData<>();
     /** Fired when the flow's host is to be dismissed. */
     public final LiveEvent dismissSignal = new LiveEvent();
+    /** Whether the flow stays on its assessment sheet: true while the assessment runs; null before one ran. */
+    public Boolean viewPosition;
+    /** Whether the flow may go on past its assessment: true once it finished without an error. */
+    public Boolean oscBufferPool;
 
     public FlowViewModel(Application application) {
         super(application);

@@ -24,6 +24,9 @@ public class FragmentNavigator {
 
     public final Action backAction;
 
+    /** The same action, run when the flow's sheet is closed. */
+    public final Action onClose;
+
     /** Tag of the last screen pushed, until it is popped by tag. */
     public String pendingSheetTag;
 
@@ -35,6 +38,7 @@ public class FragmentNavigator {
         this.action = action;
         this.emptyAction = action;
         this.backAction = action;
+        this.onClose = action;
         this.containerId = containerId;
     }
 
@@ -100,6 +104,11 @@ public class FragmentNavigator {
     }
 
     public void navigateBack() {
+        popBack();
+    }
+
+    /** Removes the screen on top; with only the first screen left, leaves the flow. */
+    public void dismissTop() {
         popBack();
     }
 

@@ -22,6 +22,11 @@ public final class GoogleMapWrapper {
         return googleMap.getProjection();
     }
 
+    /** The map's current projection (Kotlin callers read it as {@code projection}). */
+    public Projection getProjection() {
+        return googleMap.getProjection();
+    }
+
     public void moveCamera(CameraUpdate update) {
         googleMap.moveCamera(update);
     }

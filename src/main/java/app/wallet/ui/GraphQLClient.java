@@ -25,6 +25,31 @@ public interface GraphQLClient {
     }
     LiveData query(GraphQLQuery query, SurfaceLoggingContext loggingContext, FetchPolicy fetchPolicy, MutableValue mutableState);
 
+    /** Runs requests with per-request options: the client runs them itself. */
+    default GraphQLClient getExecutor() {
+        return this;
+    }
+
+    /**
+     * Sends the mutation as a flow logged under the screen's context, its refreshing state kept in a
+     * slot of its own; DEFAULT options add nothing to it.
+     */
+    default Flow execute(GraphQLMutation mutation, SurfaceLoggingContext loggingContext, RequestOptions options) {
+        return mutateFlow(mutation, loggingContext, new MutableValue() {
+            private Object value;
+
+            @Override
+            public Object get() {
+                return value;
+            }
+
+            @Override
+            public void set(Object value) {
+                this.value = value;
+            }
+        });
+    }
+
     /** The Kotlin helpers pass a CachePolicy; it loads as its FetchPolicy (see CachePolicy.toFetchPolicy). */
     default LiveData query(GraphQLQuery query, SurfaceLoggingContext loggingContext, CachePolicy cachePolicy, MutableValue mutableState) {
         return query(query, loggingContext, cachePolicy == null ? null : cachePolicy.toFetchPolicy(), mutableState);

@@ -21,9 +21,9 @@ public class IDxRImplShape2S0000000 extends FunctionReference implements OnDialo
      * kind; a mismatched obj fails with ClassCastException only when invoke runs, not here.
      */
     public IDxRImplShape2S0000000(Object obj, int kind) {
-        // The final 2 is passed alongside the descriptor for every kind, matching the two
+        // The leading 2 is passed alongside the descriptor for every kind, matching the two
         // parameters that invoke accepts.
-        super(getReceiverKind(kind), obj, getFunctionName(kind), getFunctionSignature(kind), 2);
+        super(2, obj, getReceiverKind(kind), getFunctionName(kind), getFunctionSignature(kind), 0);
         this.kind = kind;
     }
 

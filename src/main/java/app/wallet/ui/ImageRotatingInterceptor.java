@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
+import app.wallet.ui.http.MediaType;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -32,7 +34,7 @@ public final class ImageRotatingInterceptor implements Interceptor {
             } else if (responseBody instanceof RealBody) {
                 mediaType = ((RealBody) responseBody).mediaType;
             } else {
-                String str2 = ((SnapshotEntry) responseBody).key;
+                String str2 = ((SnapshotEntry) responseBody).first;
                 if (str2 == null) {
                     return proceed;
                 }

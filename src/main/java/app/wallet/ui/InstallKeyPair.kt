@@ -9,4 +9,7 @@ data class InstallKeyPair(@JvmField val alias: String, @JvmField val keyPair: Ke
 
     @JvmField
     val value: String = alias
+
+    @JvmField
+    val keyAlias: String = alias
 }

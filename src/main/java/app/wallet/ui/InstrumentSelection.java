@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
+
 import java.util.List;
 
 /** The account's default instrument together with all its instruments. */

@@ -24,22 +24,30 @@ public class KeyStoreConfig {
 
     /** The install key that payloads are encrypted with; created on first use. */
     public synchronized InstallKeyPair getEncryptionKeyInfo() {
-        return installKey("install_encryption_key_alias", false);
+        return installKey("install_encryption_key_alias", false, false);
     }
 
     /** The install key that requests are signed with; created on first use. */
     public synchronized InstallKeyPair getSigningKeyInfo() {
-        return installKey("install_signing_key_alias", true);
+        return installKey("install_signing_key_alias", true, false);
     }
 
-    private InstallKeyPair installKey(String aliasKey, boolean signing) {
+    /**
+     * The biometric sign-in key of the account with the given id; created on first use, and usable
+     * for signing only once the user has authenticated.
+     */
+    public synchronized InstallKeyPair getKey(String userId) {
+        return installKey("biometric_key." + userId, true, true);
+    }
+
+    private InstallKeyPair installKey(String aliasKey, boolean signing, boolean userAuthenticated) {
         KeyValueStore preferences = preferences();
         String alias = preferences.getString(aliasKey, null);
         KeyPair keyPair = alias != null ? KeyStoreUtil.INSTANCE.getKeyPair(alias) : null;
         if (keyPair == null) {
             alias = aliasKey + "." + java.util.UUID.randomUUID();
             keyPair = signing
-                    ? KeyStoreUtil.INSTANCE.generateEcKeyPair(alias, false)
+                    ? KeyStoreUtil.INSTANCE.generateEcKeyPair(alias, userAuthenticated)
                     : KeyStoreUtil.INSTANCE.generateRsaKeyPair(alias);
             preferences.putStringNow(aliasKey, alias);
         }

@@ -6,6 +6,8 @@ import com.tellevan.wallet.stepup.protocol.AnswerKycMutation;
 import com.tellevan.wallet.stepup.protocol.AnswerSelfieAlternativeManualReviewMutation;
 import com.facebook.redex.IDxRCacheShape0S1200000;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.List;
 
 /**
@@ -17,6 +19,8 @@ public final class KycAnswerRepository extends AccountKeyProvider implements Dis
    public final AnalyticsTracker3 stepUpService;
    public final AccountCipher networkClient;
    public final GeoLocator analytics;
+   /** The step-up lookup under the name the answer handlers read it by; the same object as kycService. */
+   public final StepUpLookup lookup;
 
    public KycAnswerRepository() {
       this((StepUpLookup)ServiceLocator.getInstance().get(StepUpLookup.class),
@@ -28,6 +32,7 @@ public final class KycAnswerRepository extends AccountKeyProvider implements Dis
    private KycAnswerRepository(StepUpLookup kycService, AnalyticsTracker3 stepUpService, AccountCipher networkClient, GeoLocator analytics) {
       super();
       this.kycService = kycService;
+      this.lookup = kycService;
       this.stepUpService = stepUpService;
       this.networkClient = networkClient;
       this.analytics = analytics;
@@ -37,7 +42,7 @@ public final class KycAnswerRepository extends AccountKeyProvider implements Dis
     * Fills the mutation input from the step-up: the step name comes from the enum's name(), and
     * the step-up id and token come from stepUp. The result is handled by AnswerKycCallback.
     */
-   public final LiveValue answerKycQuestions(AnalyticsContext loggingContext, KycStepName kycStepName, StepUp stepUp, List answers) {
+   public final LiveData answerKycQuestions(AnalyticsContext loggingContext, KycStepName kycStepName, StepUp stepUp, List answers) {
       AnswerKycMutation query = new AnswerKycMutation();
       AnswerKycInput input = query.variables.input;
       input.answers = answers;
@@ -50,7 +55,7 @@ public final class KycAnswerRepository extends AccountKeyProvider implements Dis
    /**
     * Only the step-up id and token are sent; no answers are included.
     */
-   public final LiveValue answerSelfieAlternativeReview(AnalyticsContext analyticsContext, StepUp stepUp) {
+   public final LiveData answerSelfieAlternativeReview(AnalyticsContext analyticsContext, StepUp stepUp) {
       AnswerSelfieAlternativeManualReviewMutation query = new AnswerSelfieAlternativeManualReviewMutation();
       AnswerSelfieAlternativeReviewInput input = query.variables;
       input.stepUpId = stepUp.clientStepUpId;

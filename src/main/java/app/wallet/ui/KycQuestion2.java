@@ -21,5 +21,7 @@ public final class KycQuestion2 {
     public String validationRegex;
     public List options;
     public String preselectedOption;
+    /** Header shown above the question; null when the question has none. */
+    public KycStepHeader header;
 
 }

@@ -32,4 +32,6 @@ public final class KycStep {
     public boolean idPhotoSubmitted;
     public RichText unsupportedDocumentMessage;
     public List questions;
+    public String id;
+    public Boolean isFirst;
 }

@@ -44,32 +44,32 @@ public final class KycStepMapper {
         ArrayList mappedQuestions = new ArrayList(CollectionUtils.sizeOf(questions));
         for (KycQuestion2 kycQuestion : questions) {
             StepUpHeader header = mapHeader(kycQuestion.header);
-            QuestionItemType questionItemType = kycQuestion.type;
+            QuestionItemType questionItemType = kycQuestion.itemType;
             // A null item type is treated like an unknown one and throws.
             if (questionItemType != null) {
                 // Stays null unless the source gives a default date.
                 KycDate defaultDate = null;
                 switch (questionItemType) {
                     case KYC_DATE_QUESTION:
-                        KycQuestionType dateQuestionType = kycQuestion.questionType;
+                        KycQuestionType dateQuestionType = kycQuestion.type;
                         Preconditions2.checkNotNull(dateQuestionType);
-                        CharSequence datePrompt = RichTextRenderer.render(kycQuestion.prompt);
+                        CharSequence datePrompt = RichTextRenderer.render(kycQuestion.title);
                         if (datePrompt != null) {
-                            Boolean dateSkippable = kycQuestion.isSkippable;
+                            Boolean dateSkippable = kycQuestion.optional;
                             Preconditions2.checkNotNull(dateSkippable);
                             boolean dateSkippableValue = dateSkippable.booleanValue();
-                            Boolean dateRequired = kycQuestion.isRequired;
+                            Boolean dateRequired = kycQuestion.editable;
                             Preconditions2.checkNotNull(dateRequired);
                             boolean dateRequiredValue = dateRequired.booleanValue();
                             // dateRange is dereferenced without a check, so a date question must
                             // carry one; only its bounds may be null.
-                            KycDateRange kycDateRange = kycQuestion.dateRange;
+                            Range kycDateRange = kycQuestion.range;
                             Offer minOffer = kycDateRange.min;
                             // Each missing bound maps to null, meaning that side is unbounded.
                             KycDate minDate = minOffer == null ? null : new KycDate(minOffer.year, minOffer.month, minOffer.day);
                             Offer maxOffer = kycDateRange.max;
                             KycDate maxDate = maxOffer == null ? null : new KycDate(maxOffer.year, maxOffer.month, maxOffer.day);
-                            Offer defaultOffer = kycQuestion.defaultDate;
+                            Offer defaultOffer = kycQuestion.preselectedDate;
                             if (defaultOffer != null) {
                                 defaultDate = new KycDate(defaultOffer.year, defaultOffer.month, defaultOffer.day);
                             }
@@ -79,16 +79,16 @@ public final class KycStepMapper {
                             throw new IllegalStateException("Required value was null.");
                         }
                     case KYC_TEXT_QUESTION:
-                        KycQuestionType textQuestionType = kycQuestion.questionType;
+                        KycQuestionType textQuestionType = kycQuestion.type;
                         Preconditions2.checkNotNull(textQuestionType);
-                        CharSequence textPrompt = RichTextRenderer.render(kycQuestion.prompt);
+                        CharSequence textPrompt = RichTextRenderer.render(kycQuestion.title);
                         if (textPrompt != null) {
-                            Boolean textSkippable = kycQuestion.isSkippable;
+                            Boolean textSkippable = kycQuestion.optional;
                             Preconditions2.checkNotNull(textSkippable);
                             boolean textSkippableValue = textSkippable.booleanValue();
-                            Boolean textRequired = kycQuestion.isRequired;
+                            Boolean textRequired = kycQuestion.editable;
                             Preconditions2.checkNotNull(textRequired);
-                            mappedQuestions.add(new KycQuestionChallenge(header, textQuestionType, textPrompt, kycQuestion.hint, kycQuestion.placeholder, textSkippableValue, textRequired.booleanValue()));
+                            mappedQuestions.add(new KycQuestionChallenge(header, textQuestionType, textPrompt, kycQuestion.prefilledText, kycQuestion.validationRegex, textSkippableValue, textRequired.booleanValue()));
                             break;
                         } else {
                             throw new IllegalStateException("Required value was null.");
@@ -107,18 +107,18 @@ public final class KycStepMapper {
                             // validity is passed through and may be null.
                             dropdownOptions.add(new DropdownOption(option.valid, text, value));
                         }
-                        KycQuestionType dropdownQuestionType = kycQuestion.questionType;
+                        KycQuestionType dropdownQuestionType = kycQuestion.type;
                         Preconditions2.checkNotNull(dropdownQuestionType);
-                        CharSequence dropdownPrompt = RichTextRenderer.render(kycQuestion.prompt);
+                        CharSequence dropdownPrompt = RichTextRenderer.render(kycQuestion.title);
                         if (dropdownPrompt != null) {
-                            Boolean dropdownSkippable = kycQuestion.isSkippable;
+                            Boolean dropdownSkippable = kycQuestion.optional;
                             Preconditions2.checkNotNull(dropdownSkippable);
                             boolean dropdownSkippableValue = dropdownSkippable.booleanValue();
-                            Boolean dropdownRequired = kycQuestion.isRequired;
+                            Boolean dropdownRequired = kycQuestion.editable;
                             Preconditions2.checkNotNull(dropdownRequired);
                             // The dropdown group takes its name from the question name, which is
                             // not checked for null.
-                            mappedQuestions.add(new KycDropdownQuestion(header, new DropdownGroup(kycQuestion.name, dropdownOptions), dropdownQuestionType, dropdownPrompt, dropdownSkippableValue, dropdownRequired.booleanValue()));
+                            mappedQuestions.add(new KycDropdownQuestion(header, new DropdownGroup(kycQuestion.preselectedOption, dropdownOptions), dropdownQuestionType, dropdownPrompt, dropdownSkippableValue, dropdownRequired.booleanValue()));
                             break;
                         } else {
                             throw new IllegalStateException("Required value was null.");
@@ -139,7 +139,7 @@ public final class KycStepMapper {
         CharSequence description = RichTextRenderer.render(kycStep.description);
         CharSequence title = RichTextRenderer.render(kycStep.title);
         if (title != null) {
-            CharSequence subtitle = RichTextRenderer.render(kycStep.subtitle);
+            CharSequence subtitle = RichTextRenderer.render(kycStep.header);
             if (subtitle != null) {
                 KycStepDisclaimer kycStepDisclaimer = kycStep.disclaimer;
                 StepUpDisclaimer stepUpDisclaimer = null;
@@ -159,7 +159,7 @@ public final class KycStepMapper {
                 Boolean isFirst = kycStep.isFirst;
                 Preconditions2.checkNotNull(isFirst);
                 boolean isFirstValue = isFirst.booleanValue();
-                Boolean isLast = kycStep.isLast;
+                Boolean isLast = kycStep.isLastStep;
                 Preconditions2.checkNotNull(isLast);
                 // Questions keep their source order.
                 return new KycQuestionnaireData(stepUpDisclaimer, kycStepName, description, title, subtitle, id, mappedQuestions, isFirstValue, isLast.booleanValue());

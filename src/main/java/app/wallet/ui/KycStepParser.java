@@ -57,6 +57,11 @@ public final class KycStepParser {
                step.idPhotoSubmitted = parser.getValueAsBoolean();
             } else if ("unsupported_document_message".equals(fieldName)) {
                step.unsupportedDocumentMessage = LocalizedText.parseFromJson(parser);
+            } else if ("id".equals(fieldName)) {
+               // A JSON null leaves the id null instead of reading it as text.
+               step.id = ((JsonReaderImpl)parser).currentToken == JsonToken.VALUE_NULL ? null : parser.getText();
+            } else if ("is_first_step".equals(fieldName)) {
+               step.isFirst = parser.getValueAsBoolean();
             } else if ("questions".equals(fieldName)) {
                ArrayList questions = null;
                // A non-array value leaves questions null, which differs from an empty list for an

@@ -34,7 +34,7 @@ import java.io.File
 
 // Single-argument lambdas grouped into one class: caseIndex selects the body,
 // receiver holds the captured value.
-class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?> {
+class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?>, UnaryFunction {
     @JvmField
     val caseIndex: Int
 

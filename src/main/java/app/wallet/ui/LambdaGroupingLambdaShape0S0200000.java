@@ -198,8 +198,16 @@ public final class LambdaGroupingLambdaShape0S0200000 extends LambdaBase impleme
                 sheet.setTransactionId(((Transaction) second).getTransactionId());
                 return UnitValue.INSTANCE;
             }
-            case BIOMETRIC_KEY_REGISTERED:
-                throw new IllegalStateException("LambdaGroupingLambdaShape0S0200000 (biometric key registration result) is not known");
+            case BIOMETRIC_KEY_REGISTERED: {
+                // Once the server accepted the biometric key, the account counts as registered for
+                // biometric sign-in (kept across restarts); every state is handed on unchanged.
+                if (value instanceof SuccessResult) {
+                    AnalyticsTracker3 session = ((BiometricKeyRepository) second).sessionStore;
+                    ((KeyValuePreferences) session.sessionStore.preferences.getValue()).putBoolean("is_biometric_registered", true);
+                    session.biometricRegisteredMutable.setValue(Boolean.TRUE);
+                }
+                return value;
+            }
             default:
                 throw new IllegalStateException("No case " + kind);
         }

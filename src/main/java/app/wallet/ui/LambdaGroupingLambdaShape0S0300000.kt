@@ -59,7 +59,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
     UnaryFunction {
   final override fun invoke(p1: Any?): Any? {
 
-    // Any opcode outside 0 to 72 falls through to the else branch and returns null rather than
+    // Any opcode outside 0 to 74 falls through to the else branch and returns null rather than
     // throwing.
     when (this.opcode) {
       0 -> {
@@ -1192,6 +1192,46 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
         factory?.let { ValueHandler.handle(it, scopeProvider) }
         return Unit
       }
+      73 -> {
+
+        // The chat screen's list: the same steps as 8, with the view model of the CareChatFragment.
+        val reset: Boolean = p1 as Boolean
+        val messageList = (this.firstCapture as MessageList)
+        if (reset) {
+          messageList.reset()
+        } else {
+          val items = messageList.items
+          // Only one leading placeholder is removed, from a copy of the current items.
+          if (ListUtils.first(items) is PlaceholderItem) {
+            val remainingItems = ArrayList(items)
+            remainingItems.removeAt(0)
+
+            MessageList.setItems(messageList, remainingItems)
+          }
+        }
+        val chatViewModel = (this.thirdCapture as CareChatFragment).viewModel.value
+        // A list that can no longer scroll down sits at its end, so it follows the new messages.
+        if (!(this.secondCapture as View).canScrollVertically(1)) {
+          chatViewModel.scrollBottomEvent.emit()
+        }
+        return Unit
+      }
+      74 -> {
+
+        // The result screen's close: as 14 without the review card, the button is disabled so the
+        // screen cannot be closed twice, the background colour fades out over 400 ms, and then the
+        // finish listener runs the holder's finishEnd.
+        val data = this.firstCapture as DataHolder
+        val holder = this.secondCapture as ViewHolder
+        holder.button.setEnabled(false)
+        val animator = ValueAnimator.ofArgb(holder.background.getColor(), 0)
+        animator.setDuration(400L)
+        animator.setInterpolator(Interpolators.standard)
+        animator.addUpdateListener(ColorUpdateListener(holder, this.thirdCapture as BaseFragment3))
+        animator.addListener(FinishAnimationListener(data))
+        animator.start()
+        return Unit
+      }
       else -> return null
 
     }
@@ -1423,5 +1463,11 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
       view2: CalibraMaterialTextView) : this(36, 1, view, view2, view1)
 
   constructor(o: Any?, m1: CoroutineScopeProvider, ir: UnaryFunction) : this(72, 1, m1, o, ir)
+
+  constructor(view: RecyclerView, messageList: MessageList, fragment: CareChatFragment) :
+      this(73, 1, messageList, view, fragment)
+
+  constructor(data: DataHolder, holder: ViewHolder, fragment: BaseFragment3) : this(74, 1, data,
+      holder, fragment)
 
 }

@@ -310,6 +310,16 @@ public class LambdaGroupingLambdaShape0S1100000 extends LambdaBase implements On
   }
 
   /**
+   * Always case 65: label is the care entry point the chat was opened from.
+   */
+  public LambdaGroupingLambdaShape0S1100000(ChatViewModel vm, String label) {
+    super(1);
+    caseId = 65;
+    this.captured = vm;
+    this.label = label;
+  }
+
+  /**
    * Caller picks the case; cases 0 to 4, 13 to 18, 20 and 41 use the context directly, and case 12
    * builds one of these with id 14.
    */
@@ -1195,6 +1205,18 @@ public class LambdaGroupingLambdaShape0S1100000 extends LambdaBase implements On
         result = builder.setStyle(ButtonStyle.BUTTON);
         ArgumentUtils.checkNotNull(result);
         return result;
+      case 65: {
+        // The chat source gives the chat's id once the chat is known: the chat is then logged as
+        // loaded, with the entry point it was opened from as the screen name (as CHAT_OPEN_VPV).
+        if (arg == null) {
+          return UnitValue.INSTANCE;
+        }
+        ChatViewModel chatViewModel = (ChatViewModel) captured;
+        loggingCtx = chatViewModel.getLoggingContext().getValue();
+        chatViewModel.getAnalyticsWrapper().tracker.track(AnalyticsEvent.CHAT_LOADED,
+            new LambdaGroupingLambdaShape0S1100000(loggingCtx, label, 16));
+        return UnitValue.INSTANCE;
+      }
     }
     return null;
   }

@@ -411,7 +411,7 @@ public class LambdaGroupingLambdaShape13S0100000_13 extends LambdaBase implement
                                 // A tint of -1 is opaque white in ARGB.
                                 layerDrawable.findDrawableByLayerId(R.id.step_up_menu_icon).setTint(-1);
                                 imageView.setImageDrawable(layerDrawable);
-                                ((TextView) inflate.findViewById(R.id.stepup_menu_item_text)).setText(stepUpMenuItem.text);
+                                ((TextView) inflate.findViewById(R.id.stepup_menu_item_text)).setText(stepUpMenuItem.description);
                                 inflate.setOnClickListener(new IDxCListenerShape0S0200000(stepUpMenuItem, 69, stepUpMenuFragment));
                                 viewGroup.addView(inflate);
                             }
@@ -557,7 +557,7 @@ public class LambdaGroupingLambdaShape13S0100000_13 extends LambdaBase implement
                         // Fragment and holder point to each other before the transaction, and the
                         // replace reads the fragment back from the holder.
                         viewModelHolder.fragment = webViewFragment;
-                        FragmentHost fragmentHost = viewModelHolder.getFragmentManager();
+                        androidx.fragment.app.FragmentManager fragmentHost = viewModelHolder.getFragmentManager();
                         NullChecks.checkNotNullExpressionValue(fragmentHost);
                         TransactionRecord beginTransaction = new TransactionRecord(fragmentHost);
                         WebViewFragment fragment = viewModelHolder.fragment;
@@ -786,7 +786,7 @@ public class LambdaGroupingLambdaShape13S0100000_13 extends LambdaBase implement
                     case 48:
                         RecyclerView recyclerView = (RecyclerView) this.captured;
                         NullChecks.checkNotNullExpressionValue(recyclerView);
-                        recyclerView.A0f(0);
+                        recyclerView.scrollToPosition(0);
                         return UnitValue.INSTANCE;
                     case 49:
                         ContentState contentState = (ContentState) this.captured;

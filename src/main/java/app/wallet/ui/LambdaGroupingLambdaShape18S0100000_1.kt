@@ -816,6 +816,11 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Steppable {
         receiver = fragment
     }
 
+    constructor(fragment: CareChatFragment, caseIndex: Int) : super(0) {
+        this.caseIndex = caseIndex
+        receiver = fragment
+    }
+
     constructor(viewModel: MainViewModel, caseIndex: Int) : super(0) {
         this.caseIndex = caseIndex
         receiver = viewModel

@@ -57,8 +57,12 @@ public final class LambdaGroupingLambdaShape1S0100000_1 extends LambdaBase imple
             case 59:
             case 61:
                 throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind " + kind + " (AddBankInfoViewModel event fill) is not written: it needs the view model's logging context, and AddBankInfoViewModel waits on LoggingViewModel");
-            case 69:
-                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind 69 (BIOMETRICS_NOT_VERIFIED_MODAL_VPV fill; BiometricSetupState declared nowhere) is not known");
+            // The biometrics not-verified modal was shown: the setup's logging context, as a modal.
+            case 69: {
+                ActionSheet sheet = (ActionSheet) value;
+                BiometricSetupState.addLoggingFields((BiometricSetupState) receiver, sheet);
+                return sheet.setElementType(UiElementType.MODAL);
+            }
             case 63:
             case 64:
             case 65:

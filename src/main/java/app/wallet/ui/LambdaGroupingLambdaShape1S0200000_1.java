@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 import com.novi.wallet.R;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
 import java.lang.ref.WeakReference;
 
@@ -59,6 +60,17 @@ public final class LambdaGroupingLambdaShape1S0200000_1 extends LambdaBase imple
         this.second = viewModel;
     }
 
+    /**
+     * The service availability screen's button press: Update opens the app's store page (or, when nothing can open it,
+     * the screen's close event, which tells that the upgrade could not be started); Try again fires the retry event.
+     */
+    public LambdaGroupingLambdaShape1S0200000_1(ServiceAvailabilityInterstitialFragment fragment, ServiceAvailabilityViewModel viewModel) {
+        super(1);
+        this.caseIndex = 9;
+        this.first = fragment;
+        this.second = viewModel;
+    }
+
     /** Fills the NETWORK_ERROR event of an image that failed to load: its address and the error. */
     public LambdaGroupingLambdaShape1S0200000_1(Uri uri, Exception error) {
         super(1);
@@ -91,6 +103,18 @@ public final class LambdaGroupingLambdaShape1S0200000_1 extends LambdaBase imple
         this.second = presenter;
     }
 
+    /**
+     * A tap on an avatar of the two-field amount input (the argument is the tapped view): the sender's avatar
+     * (kinds 97, 98) shows a dialog with the sender's name and the lines its avatar carries; the receiver's
+     * avatar (kind 99) shows the dialog about the contact, as a tap on the contact's name does.
+     */
+    public LambdaGroupingLambdaShape1S0200000_1(P2PRequestCoordinator viewModel, AvatarModel avatar, int kind) {
+        super(1);
+        this.caseIndex = kind;
+        this.first = viewModel;
+        this.second = avatar;
+    }
+
     /** Fills a status event of the screen that logs through logger (the reset-password status) with status. */
     public LambdaGroupingLambdaShape1S0200000_1(EventLogger logger, EventStatus status) {
         super(1);
@@ -99,8 +123,77 @@ public final class LambdaGroupingLambdaShape1S0200000_1 extends LambdaBase imple
         this.second = status;
     }
 
+    /** Fills the download-your-information status event with the screen's logging context and status. */
+    public LambdaGroupingLambdaShape1S0200000_1(SelectionState logger, EntityStatus status) {
+        super(1);
+        this.caseIndex = 7;
+        this.first = logger;
+        this.second = status;
+    }
+
+    /** Fills a notification modal's event with the screen's logging context and the channel it is about. */
+    public LambdaGroupingLambdaShape1S0200000_1(SurfaceLoggingContext context, NotificationChannel channel) {
+        super(1);
+        this.caseIndex = 8;
+        this.first = context;
+        this.second = channel;
+    }
+
     @Override
     public Object invoke(Object value) {
+        if (this.caseIndex == 7) {
+            ActionSheet sheet = ActionLogger.bind(((SelectionState) this.first).loggingContext, (ActionSheet) value);
+            sheet.setStatus(this.second);
+            return UnitValue.INSTANCE;
+        }
+        if (this.caseIndex == 8) {
+            ActionLogger.bind((SurfaceLoggingContext) this.first, (ActionSheet) value).setChannel(this.second);
+            return UnitValue.INSTANCE;
+        }
+        if (this.caseIndex == 9) {
+            ServiceAvailabilityInterstitialFragment fragment = (ServiceAvailabilityInterstitialFragment) this.first;
+            ServiceAvailabilityViewModel viewModel = (ServiceAvailabilityViewModel) this.second;
+            if (fragment.getArgs().status != AvailabilityStatus.UPGRADE) {
+                viewModel.getRetryTrigger().fire();
+                return UnitValue.INSTANCE;
+            }
+            Context context = fragment.requireContext();
+            android.content.Intent store = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + context.getPackageName()));
+            try {
+                fragment.startActivity(store);
+            } catch (android.content.ActivityNotFoundException e) {
+                viewModel.getCloseTrigger().fire();
+            }
+            return UnitValue.INSTANCE;
+        }
+        if (this.caseIndex == 97 || this.caseIndex == 98 || this.caseIndex == 99) {
+            Context context = ((android.view.View) value).getContext();
+            DialogButton ok = new DialogButton(context.getString(R.string.label_ok), null);
+            CharSequence title;
+            CharSequence message;
+            if (this.caseIndex == 99) {
+                P2PRequestCoordinator viewModel = (P2PRequestCoordinator) this.first;
+                DialogModel dialog = new DialogModel(viewModel.context, viewModel.contact, null);
+                title = dialog.title;
+                message = (CharSequence) dialog.message.getValue();
+            } else {
+                AvatarModel avatar = (AvatarModel) this.second;
+                title = avatar.title;
+                StringBuilder lines = new StringBuilder();
+                for (CharSequence line : new CharSequence[] {avatar.initials, avatar.subtitle}) {
+                    if (line != null && line.length() > 0) {
+                        if (lines.length() > 0) {
+                            lines.append('\n');
+                        }
+                        lines.append(line);
+                    }
+                }
+                message = lines.length() > 0 ? lines.toString() : null;
+            }
+            new CalibraAlertDialog(context, null, ok, null, title, message).show();
+            return UnitValue.INSTANCE;
+        }
         if (this.caseIndex == 6) {
             return ((LogEventBuilder) value).withStatus((EventStatus) this.second);
         }

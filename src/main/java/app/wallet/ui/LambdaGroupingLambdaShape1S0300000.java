@@ -234,7 +234,7 @@ public class LambdaGroupingLambdaShape1S0300000 extends LambdaBase implements St
                 // The fade lasts 600 ms and starts after a 1000 ms delay, so it finishes 1.6 s
                 // after this call.
                 transition.setDuration(600L);
-                ((Transition) transition).startDelay = 1000L;
+                transition.setStartDelay(1000L);
                 transition.setInterpolator(Interpolators.DEFAULT);
                 transition.setMotion(new SlideInterpolator());
                 transition.addListener(new ScreenTransitionListener(animationView, mainContainer, p));
@@ -255,13 +255,13 @@ public class LambdaGroupingLambdaShape1S0300000 extends LambdaBase implements St
                         constraint.params.endToEnd = -1;
                         constraint.params.startToStart = -1;
                         constraint.params.baselineToBaseline = 0;
-                        constraint.params.goneMarginStart = Integer.MIN_VALUE;
+                        constraint.params.goneStartMargin = Integer.MIN_VALUE;
                     }
                 }
 
                 newConstraintSet.applyTo(mainContainer);
 
-                mainContainer.A0B = null;
+                mainContainer.setConstraintSet(null);
                 mainContainer.requestLayout();
 
                 return UnitValue.INSTANCE;

@@ -74,7 +74,7 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
                 return model;
             }
             case 2: {
-                StateHolder holder = (StateHolder) this.target;
+                BrandPickerFragment holder = (BrandPickerFragment) this.target;
                 Application application = ApplicationResolver.getApplication(holder);
                 // Reading withdrawViewModelLazy forces the shared WithdrawViewModel into
                 // existence, so its loader supplies the logging context for the new screen.
@@ -82,7 +82,7 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
                 return new WithdrawScreen(application, loggingContext);
             }
             case 3: {
-                StateHolder holder = (StateHolder) this.target;
+                BrandPickerFragment holder = (BrandPickerFragment) this.target;
                 LambdaGroupingLambdaShape25S0100000_8 creator = new LambdaGroupingLambdaShape25S0100000_8(holder, 2);
                 ViewModelFactory factory = new ViewModelFactory(creator);
                 // The factory wraps label 2 and is only consulted when this owner has no
@@ -536,7 +536,7 @@ public class LambdaGroupingLambdaShape25S0100000_8 extends LambdaBase implements
         this.target = permissionHolder;
     }
 
-    public LambdaGroupingLambdaShape25S0100000_8(StateHolder stateHolder, int i) {
+    public LambdaGroupingLambdaShape25S0100000_8(BrandPickerFragment stateHolder, int i) {
         super(0);
         this.label = i;
         this.target = stateHolder;

@@ -622,7 +622,7 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
           val logger = downloadYourDataViewModel.logger
           logger.tracker.track(AnalyticsEvent.DOWNLOAD_STATUS,
               LambdaGroupingLambdaShape1S0200000_1(logger, EntityStatus.AVAILABLE))
-          val fileTypes = downloadYourDataViewModel.fileTypes
+          val fileTypes = downloadYourDataViewModel.securityInfoLiveData
           val downloadUrl = downloadState.downloadUrl
           val fileName = downloadState.fileName
           val fileSize = downloadState.fileSize

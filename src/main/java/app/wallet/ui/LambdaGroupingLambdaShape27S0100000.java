@@ -4,6 +4,9 @@ package app.wallet.ui;
 import android.content.res.Resources;
 import android.net.Uri;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.financialinstrument.model.BankAccountFinancialInstrument;
 import com.tellevan.wallet.financialinstrument.model.CardFinancialInstrument;
@@ -15,6 +18,7 @@ import com.novi.wallet.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -53,7 +57,7 @@ public class LambdaGroupingLambdaShape27S0100000 extends LambdaBase implements F
           phoneNumberInput.phone = calibraPhone;
           KeyValue keyValue = phoneNumberInput.keys;
           JSONObject jSONObject = new JSONObject();
-          jSONObject.put(keyValue.key, phoneNumberInput.selectedCountry.dialCode);
+          jSONObject.put(keyValue.key, phoneNumberInput.selectedCountry.dialingCode);
           String str = keyValue.value;
           CalibraPhone calibraPhone2 = phoneNumberInput.phone;
           // calibraPhone was checked non-null above, so in practice only a null countryCode
@@ -77,7 +81,7 @@ public class LambdaGroupingLambdaShape27S0100000 extends LambdaBase implements F
           String str3 = (String) obj2;
           String str4 = (String) obj3;
           Preconditions2.checkParameterNotNull(chatMessage, 0);
-          ChatViewModel chatViewModel = (ChatViewModel) ((CareEntryFragment) this.$tmp0).viewModel.getValue();
+          ChatViewModel chatViewModel = (ChatViewModel) (this.$tmp0 instanceof CareChatFragment ? ((CareChatFragment) this.$tmp0).viewModel.getValue() : ((CareEntryFragment) this.$tmp0).viewModel.getValue());
           if (chatMessage instanceof TextMessage) {
             TextMessage textMessage = (TextMessage) chatMessage;
             if (textMessage.type == 2) {
@@ -150,7 +154,7 @@ public class LambdaGroupingLambdaShape27S0100000 extends LambdaBase implements F
               } else if (!(messageAction instanceof ExternalLink)) {
                 break;
               }
-              LiveData liveData = chatViewModel.linkData;
+              MutableLiveData liveData = chatViewModel.linkData;
               LinkResolver linkResolver = LinkResolver.DEFAULT;
               String str7 = ((ExternalLink) messageAction).url;
               Uri parse = Uri.parse(str7);
@@ -187,7 +191,7 @@ public class LambdaGroupingLambdaShape27S0100000 extends LambdaBase implements F
           Boolean bool2 = (Boolean) obj;
           Boolean bool3 = (Boolean) obj2;
           Boolean bool4 = (Boolean) obj3;
-          LiveData liveData2 = (LiveData) this.$tmp0;
+          MutableLiveData liveData2 = (MutableLiveData) this.$tmp0;
           // The result is true only when bool2 is true and bool3 false, and then bool4 is never
           // read. Otherwise bool4 must be non-null. Example: (true, false, null) gives true;
           // (false, true, false) gives false.
@@ -240,7 +244,7 @@ public class LambdaGroupingLambdaShape27S0100000 extends LambdaBase implements F
           CharSequence charSequence = (CharSequence) obj;
           Boolean bool7 = (Boolean) obj2;
           Boolean bool5 = (Boolean) obj3;
-          LiveData liveData4 = (LiveData) this.$tmp0;
+          MutableLiveData liveData4 = (MutableLiveData) this.$tmp0;
           // The result is true only if bool7 is false, the text is non-null and non-empty, and
           // bool5 is false. Evaluation short-circuits, so bool5 is unboxed only when the text is
           // non-empty, and null text gives false.
@@ -265,7 +269,7 @@ public class LambdaGroupingLambdaShape27S0100000 extends LambdaBase implements F
           Boolean bool6 = (Boolean) obj3;
           Preconditions2.checkParameterNotNull(clickHandler, 0);
           Preconditions2.checkParameterNotNull(str12, 1);
-          LiveData liveData5 = (LiveData) this.$tmp0;
+          MutableLiveData liveData5 = (MutableLiveData) this.$tmp0;
           Preconditions2.checkNotNull(bool6);
           liveData5.setValue(new ReactionRequest(clickHandler, str12, bool6.booleanValue()));
           break;
@@ -285,7 +289,7 @@ public class LambdaGroupingLambdaShape27S0100000 extends LambdaBase implements F
             Resources resources2 = resourcesHolder2.resources;
             String nameTitle = resources2.getString(R.string.account_name);
             Preconditions2.checkNotNull(nameTitle);
-            arrayList.add(new ActionRow(nameListener, nameTitle, accountId.displayName.get()));
+            arrayList.add(new ActionRow(nameListener, nameTitle, accountId.displayName));
             CalibraPhone accountPhone = accountId.phone;
             IDxCListenerShape0S0100000 phoneListener = new IDxCListenerShape0S0100000(accountSettingsController, 57);
             String phoneTitle = resources2.getString(R.string.account_settings_phone_title);
@@ -402,6 +406,12 @@ public class LambdaGroupingLambdaShape27S0100000 extends LambdaBase implements F
     super(3);
     this.$arity = 1;
     this.$tmp0 = careEntryFragment;
+  }
+
+  public LambdaGroupingLambdaShape27S0100000(CareChatFragment careChatFragment) {
+    super(3);
+    this.$arity = 1;
+    this.$tmp0 = careChatFragment;
   }
 
   /**

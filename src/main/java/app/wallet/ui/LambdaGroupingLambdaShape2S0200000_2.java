@@ -53,9 +53,52 @@ public class LambdaGroupingLambdaShape2S0200000_2 extends LambdaBase implements 
         this.second = viewModel;
     }
 
+    /** Case 21: a click on the contact's name on the request amount screen shows the dialog about that contact. */
+    public LambdaGroupingLambdaShape2S0200000_2(ContactTypeSpec contact, P2PRequestCoordinator viewModel) {
+        super(1);
+        this.caseIndex = 21;
+        this.first = contact;
+        this.second = viewModel;
+    }
+
+    /** Case 5: a search from the location map's search bar; the map session and the searched text are logged. */
+    public LambdaGroupingLambdaShape2S0200000_2(LocationPermissionState model, CharSequence searchText) {
+        super(1);
+        this.caseIndex = 5;
+        this.first = model;
+        this.second = searchText;
+    }
+
+    /** Case 6: the locations of the map screen, shown as the cards of its list. */
+    public LambdaGroupingLambdaShape2S0200000_2(PlaceListAdapter listAdapter, LocationFragmentHost fragment) {
+        super(1);
+        this.caseIndex = 6;
+        this.first = listAdapter;
+        this.second = fragment;
+    }
+
+    /**
+     * Case 20: a tap on the recipient's avatar in the one-field amount input shows the dialog about the contact,
+     * as a tap on the contact's name does; the argument is the tapped view.
+     */
+    public LambdaGroupingLambdaShape2S0200000_2(P2PRequestCoordinator viewModel, AvatarModel avatar) {
+        super(1);
+        this.caseIndex = 20;
+        this.first = viewModel;
+        this.second = avatar;
+    }
+
     @Override
     public Object invoke(Object value) {
         switch (caseIndex) {
+            case 20: {
+                android.content.Context context = ((android.view.View) value).getContext();
+                P2PRequestCoordinator viewModel = (P2PRequestCoordinator) first;
+                DialogModel dialog = new DialogModel(viewModel.context, viewModel.contact, null);
+                DialogButton ok = new DialogButton(context.getString(com.novi.wallet.R.string.label_ok), null);
+                new CalibraAlertDialog(context, null, ok, null, dialog.title, (CharSequence) dialog.message.getValue()).show();
+                return UnitValue.INSTANCE;
+            }
             case 0: {
                 ActionSheet sheet = (ActionSheet) value;
                 ActionBarBinder.bind(((P2PViewModel) second).loggingContext, sheet);
@@ -88,6 +131,38 @@ public class LambdaGroupingLambdaShape2S0200000_2 extends LambdaBase implements 
             case 4: {
                 SendMoneyViewModel viewModel = (SendMoneyViewModel) second;
                 viewModel.pendingCb.post(new DialogModel(viewModel.getApplication(), (ContactInterface) first, null));
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                ActionSheet sheet = (ActionSheet) value;
+                LocationPermissionState model = (LocationPermissionState) first;
+                sheet.style(UiElementType.INPUT_BOX);
+                sheet.sessionId(model.locationMapSessionId);
+                sheet.setContent(String.valueOf(second));
+                return ActionLogger.attach(model.mapConfig, sheet);
+            }
+            case 21: {
+                // The link's click hands on the clicked view; the dialog is shown in its window.
+                android.content.Context context = ((android.view.View) value).getContext();
+                DialogModel dialog = new DialogModel(((P2PRequestCoordinator) second).context, (ContactInterface) first, null);
+                DialogButton ok = new DialogButton(context.getString(com.novi.wallet.R.string.label_ok), null);
+                new CalibraAlertDialog(context, null, ok, null, dialog.title, (CharSequence) dialog.message.getValue()).show();
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                PlaceListAdapter listAdapter = (PlaceListAdapter) first;
+                java.util.ArrayList<Object> places = new java.util.ArrayList<>();
+                if (value != null) {
+                    for (Object place : (Iterable<?>) value) {
+                        places.add(place);
+                    }
+                }
+                listAdapter.items = places;
+                listAdapter.notifier.notifyChanged();
+                // With locations to show, the list replaces the empty and invalid-search views.
+                if (!places.isEmpty()) {
+                    LocationFragmentHost.showRecyclerView((LocationFragmentHost) second);
+                }
                 return UnitValue.INSTANCE;
             }
             default:

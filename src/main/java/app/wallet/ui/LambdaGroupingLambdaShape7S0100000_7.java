@@ -348,7 +348,7 @@ extends LambdaBase implements UnaryFunction {
                     // is attached.
                     Context ctx = d.requireContext();
                     LoggingContext context = ((PaymentMethodViewModel)d.viewModelLazy.getValue()).paymentMethodSource.current();
-                    LambdaGroupingLambdaShape20S0100000_3 function1 = new LambdaGroupingLambdaShape20S0100000_3(d, 26);
+                    Action function1 = () -> new LambdaGroupingLambdaShape7S0100000_7(d, 18).invoke(null);
                     CardLockModalHandler cb = new CardLockModalHandler(context);
                     Integer background = R.layout.novi_card_lock_info_bottom_sheet_background;
                     // The 0.16f and false values are passed straight to the sheet dialog. Both
@@ -1094,7 +1094,7 @@ extends LambdaBase implements UnaryFunction {
                     FinancialInstrumentMethod method = (FinancialInstrumentMethod)v;
                     PickerViewModel viewModel = (PickerViewModel)((PickerParent)this.target).viewModel.getValue();
                     // The method must be non-null; its id selects the entry.
-                    viewModel.select(method.id);
+                    viewModel.select(method.type.getTypeName());
                     return UnitValue.INSTANCE;
                 }
                 case 66: {

@@ -17,6 +17,9 @@ abstract class LibraBottomSheetFragment : BaseFragment3() {
 
     lateinit var bottomSheetLayout: LibraBottomSheetLayout
 
+    /** Presents the live dialogs this sheet asks for over its activity. */
+    val alertPresenter: Lazy<AlertPresenter> = lazy { AlertPresenter(this) }
+
     /**
      * Indicator used to ensure starting position is only applied once to the bottom sheet.
      */

@@ -46,6 +46,15 @@ public final class ListUtils {
         return result;
     }
 
+    /** A new list of the transform's results for the items, in the same order (Kotlin's map()). */
+    public static List<Object> transform(Iterable<?> items, UnaryFunction transform) {
+        List<Object> result = new ArrayList<>();
+        for (Object item : items) {
+            result.add(transform.invoke(item));
+        }
+        return result;
+    }
+
     /** A new list with the same elements, in the same order. */
     public static <T> List<T> copyOf(Collection<? extends T> items) {
         return new ArrayList<T>(items);

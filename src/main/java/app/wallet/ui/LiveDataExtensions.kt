@@ -11,6 +11,10 @@ object LiveDataExtensions {
     fun <T> observe(owner: Any, data: LiveData<T>, onChange: UnaryFunction) {
         LiveDataObserver.observe(owner, data, onChange)
     }
+
+    /** The values of [data] passed through [transform]; see [LiveDataObserver.map]. */
+    @JvmStatic
+    fun <T> map(data: LiveData<T>, transform: UnaryFunction): LiveData<Any?> = LiveDataObserver.map(data, transform)
 }
 
 /** Publishes the value that [event] builds, as [MessageSender.send] does. */

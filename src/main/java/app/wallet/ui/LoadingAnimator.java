@@ -12,8 +12,8 @@ import android.widget.ImageView;
 public final class LoadingAnimator {
     public final ImageView imageView;
     public final Animatable animation;
-    /** The same animation as {@link #animation}. */
-    public final Animatable animator;
+    /** The rotation that {@link #animation} runs, for callers that start and cancel it directly. */
+    public final ObjectAnimator animator;
 
     public LoadingAnimator(ImageView imageView) {
         this.imageView = imageView;
@@ -40,6 +40,6 @@ public final class LoadingAnimator {
                 return rotation.isRunning();
             }
         };
-        this.animator = this.animation;
+        this.animator = rotation;
     }
 }

@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
 /**
- * A location in the form server queries take it: latitude and longitude as decimal strings.
+ * A location in the form server queries take it: latitude and longitude in degrees.
  */
 public final class LocationInput {
-    public String latitude;
-    public String longitude;
+    public double latitude;
+    public double longitude;
 }

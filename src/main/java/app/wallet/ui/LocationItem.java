@@ -13,6 +13,8 @@ public final class LocationItem implements ScreenModel2 {
     public final String description;
     public final CharSequence heading;
     public final Location location;
+    /** The name the withdrawal states show for the location: its title. */
+    public final String locationName;
     /** The image the withdrawal review shows for a cash location: the cash withdrawal glyph. */
     public final int illustration = R.drawable.glyph_withdraw;
 
@@ -22,6 +24,7 @@ public final class LocationItem implements ScreenModel2 {
         this.description = description;
         this.heading = heading;
         this.location = location;
+        this.locationName = title;
     }
 
     @Override

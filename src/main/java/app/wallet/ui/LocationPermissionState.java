@@ -79,8 +79,8 @@ public class LocationPermissionState extends BaseViewModel {
     /** The locations to show on the map for the region and the search results. */
     public final Lazy<LiveData<Object>> messagesLazy =
             LazyKt.lazy(() -> (LiveData<Object>) new LambdaGroupingLambdaShape25S0100000_8(this).invoke());
-    /** The places the last search found (a List of PlaceResult), for the result list. */
-    public final LiveData<Object> searchResults = requestTracker.stateOf(LocationPermissionState::placesOf);
+    /** Whether the places are being searched for: the list shows placeholder cards meanwhile. */
+    public final LiveData<Object> searchResults = requestTracker.stateOf(response -> response instanceof LoadingResult);
     /** Whether the last search is running. */
     public final LiveData<Object> progressEvents = requestTracker.stateOf(response -> response instanceof LoadingResult);
     /** The best place the last search found: the map moves there. */

@@ -34,7 +34,7 @@ class LocationSearchEditorActionListener(
     val scope = DefaultQueryScope
     // Build the type-ahead request around the center of the visible map region.
     val typeAheadQuery = AddressTypeAheadQuery()
-    val params = typeAheadQuery.params
+    val params = typeAheadQuery.request
     params.query = searchQuery
     val location = LocationInput()
     location.latitude = coordinates.latitude

@@ -23,6 +23,9 @@ public class LoginViewModel extends BaseViewModel {
     public final MessageSender<Boolean> isLoginEnabled = submitEnabled;
     public final ActionEvent switchAccountChannel = new ActionEvent();
     public final ActionEvent resetPasswordChannel = new ActionEvent();
+    /** Fires when the user asked to log in; the screen observing it sends the password it holds. */
+    public final ActionEvent loginEvent = new ActionEvent();
+    public final Runnable loginAction = loginEvent::trigger;
     public final MutableLiveData<CareHelpCenterParams> helpCenterParams = new MutableLiveData<>();
     public int failedAttempts;
     /** The login screen in the LOGIN flow. */
@@ -37,6 +40,11 @@ public class LoginViewModel extends BaseViewModel {
         this.accountSource = ((AccountHolder3) ServiceLocator.getInstance().get(OnboardingLoggerFactory.class)).source;
     }
 
+    /** The signed-in account held now (an AccountHolder); null when none. */
+    public Object getAccountHolder() {
+        return accountSource.getAccount();
+    }
+
     @Override
     public SurfaceLoggingContext getLoggingContext() {
         return loggingContext;
@@ -49,5 +57,13 @@ public class LoginViewModel extends BaseViewModel {
     public static void lockOut(LoginViewModel viewModel) {
         viewModel.submitEnabled.send(false);
         viewModel.resetPasswordChannel.trigger();
+    }
+
+    /**
+     * Biometric login is locked out (too many failed attempts): the user falls back to the password,
+     * so the screen shows the account's password login again.
+     */
+    public static void handleBiometricLockout(LoginViewModel viewModel) {
+        viewModel.state.postValue(viewModel.accountSource.getAccount());
     }
 }

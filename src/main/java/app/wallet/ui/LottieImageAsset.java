@@ -12,4 +12,9 @@ public final class LottieImageAsset implements ImageAsset {
     public LottieImageAsset(int resource) {
         this.resource = resource;
     }
+
+    /** The animation's raw resource, as education cards read it. */
+    public int getAnimation() {
+        return resource;
+    }
 }

@@ -10,11 +10,8 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ColorFilter;
 import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 
 import org.json.JSONArray;
@@ -85,16 +82,12 @@ public final class LottieLoader {
      * An animation of the animation's own size: a solid circle centred in the bounds that grows from half to the
      * full height of the bounds and back once per run of {@link #animator}.
      */
-    public static final class LottieAnimationDrawable extends Drawable {
+    public static final class LottieAnimationDrawable extends PaintedDrawable {
         public final ValueAnimator animator;
-        private final int width;
-        private final int height;
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private float progress;
 
         LottieAnimationDrawable(int width, int height, long durationMs, int color) {
-            this.width = width;
-            this.height = height;
+            super(width, height);
             paint.setColor(color);
             paint.setStyle(Paint.Style.FILL);
             animator = ValueAnimator.ofFloat(0f, 1f);
@@ -111,6 +104,15 @@ public final class LottieLoader {
             animator.start();
         }
 
+        /** How many times the animation repeats after its first run (ValueAnimator.INFINITE: for ever). */
+        public int getRepeatCount() {
+            return animator.getRepeatCount();
+        }
+
+        public void setRepeatCount(int count) {
+            animator.setRepeatCount(count);
+        }
+
         @Override
         public void draw(Canvas canvas) {
             Rect bounds = getBounds();
@@ -121,33 +123,6 @@ public final class LottieLoader {
             float scale = 0.5f + 0.5f * (1f - Math.abs(2f * progress - 1f));
             float radius = Math.min(bounds.width(), bounds.height()) / 2f * scale;
             canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, paint);
-        }
-
-        @Override
-        public int getIntrinsicWidth() {
-            return width;
-        }
-
-        @Override
-        public int getIntrinsicHeight() {
-            return height;
-        }
-
-        @Override
-        public void setAlpha(int alpha) {
-            paint.setAlpha(alpha);
-            invalidateSelf();
-        }
-
-        @Override
-        public void setColorFilter(ColorFilter colorFilter) {
-            paint.setColorFilter(colorFilter);
-            invalidateSelf();
-        }
-
-        @Override
-        public int getOpacity() {
-            return PixelFormat.TRANSLUCENT;
         }
     }
 }

@@ -34,6 +34,25 @@ class MaterialHelper(attrs: AttributeSet?, private val parent: ViewGroup, layout
     private val underline: View?
     val endHolder = EndHolder(parent)
 
+    /** The label above the input. */
+    val labelView: TextView
+        get() = hint
+
+    /** The line under the input; a layout without one gets a hidden line, so hiding it works alike. */
+    val underlineView: View by lazy {
+        underline ?: View(parent.context).also {
+            it.visibility = View.GONE
+            parent.addView(it)
+        }
+    }
+
+    /** Whether the hint label above the input is shown. */
+    var hintEnabled: Boolean = true
+        set(value) {
+            field = value
+            hint.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
     var isEnabled: Boolean = true
     var showError: Boolean = false
     private var state = LabelState.EMPTY

@@ -8,6 +8,11 @@ public final class Money {
         this.amount = amount;
     }
 
+    /** The amount itself, for callers that format it (getValue().format() equals value()). */
+    public Fee getValue() {
+        return amount;
+    }
+
     /** The amount formatted for the default locale with its currency symbol, e.g. "$12.50". */
     public CharSequence value() {
         return amount.format();

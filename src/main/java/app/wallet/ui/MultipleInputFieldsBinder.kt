@@ -16,7 +16,7 @@ internal open class MultipleInputFieldsBinder(
   private val container: EditableFieldsContainer,
   selectAllText: (EditableFieldsContainer) -> Unit,
   private val changeListener: (FieldValue) -> Unit,
-  private val fieldsListener: (FieldsInput) -> Unit
+  @JvmField val fieldsListener: (FieldsInput) -> Unit
 ) : BaseFieldsBinder(container, selectAllText) {
   /**
    * Reuses existing row views: surplus rows are removed, and missing rows are inflated and
@@ -28,7 +28,7 @@ internal open class MultipleInputFieldsBinder(
     // Only FieldsInput requirements are valid here; anything else fails immediately.
     require(requirement is FieldsInput)
     requirement.run {
-      container.containsContent = false
+      container.contentSingleLine = false
       val multipleInputFieldsForm = container.getEditableFieldView()
         as? CalibraMultipleInputFieldsForm ?: error("Check failed.")
       multipleInputFieldsForm.listener = FieldsChangeListener(requirement, this@MultipleInputFieldsBinder)
@@ -77,10 +77,10 @@ internal open class MultipleInputFieldsBinder(
         formText.apply {
           val field = valueToBind.field
           tag = field
-          hint = field.label
+          setHint(field.label)
           // A watcher is added on every bind; rebinding a reused row adds another one rather than
           // replacing it.
-          addTextWatcher(listener = { text -> multipleInputFieldsForm.onFieldTextChanged(valueToBind, text) })
+          addTextWatcher(onTextChange = { text -> multipleInputFieldsForm.onFieldTextChanged(valueToBind, text) })
           setText(valueToBind.text)
           // Only required fields are editable; optional ones are disabled and tinted with the
           // neutral accent.
@@ -123,7 +123,7 @@ internal open class MultipleInputFieldsBinder(
               textInputNext
             )
           )
-          imeOptions = if (shouldHaveImeDone) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NEXT
+          setImeOptions(if (shouldHaveImeDone) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NEXT)
         }
       }
 

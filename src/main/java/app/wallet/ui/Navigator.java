@@ -3,6 +3,8 @@ package app.wallet.ui;
 import android.app.Application;
 import android.content.Context;
 
+import com.novi.wallet.R;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -64,11 +66,31 @@ public class Navigator {
         return fallbackPending.getValue() != null && pending.getValue() == null ? Mode.ALTERNATE : Mode.DEFAULT;
     }
 
+    /** Shows the account-closing screen as the next step. */
+    public void openCloseAccount() {
+        pending.setValue(ScreenName.ACCOUNT_CLOSE);
+    }
+
     /** Ends the flow: no step is pending and nothing loads any more. */
     public void finish() {
         pending.setValue(null);
         fallbackPending.setValue(null);
         dismissState.setValue(false);
+    }
+
+    /**
+     * Asks the user to confirm going back to the contact list of the flow {@code target} (the entered amount is lost);
+     * {@code onConfirm} runs once confirmed. Nothing is shown while the flow is not known yet.
+     */
+    public void showGoBackToContactListDialog(NavigationHost target, Action onConfirm) {
+        if (target == null) {
+            return;
+        }
+        Context activity = target.activity;
+        DialogButton confirm = new DialogButton(activity.getString(R.string.label_confirm), onConfirm);
+        DialogButton cancel = new DialogButton(activity.getString(R.string.label_cancel), null);
+        new WalletAlertDialog(activity, null, confirm, cancel, null,
+                activity.getString(R.string.save_change_alert_description)).show();
     }
 
     /** Starts the flow over: no resolution, no pending step, nothing loading. Main thread only. */

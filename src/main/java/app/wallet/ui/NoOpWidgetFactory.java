@@ -23,7 +23,7 @@ public final class NoOpWidgetFactory implements SurfaceRenderer {
     }
 
     @Override
-    public void bindView(View container, BaseFragment activity, LiveData screenModel, UiTag modalState, UiTag comment, ViewCallbacks callbacks) {
+    public void bindView(View container, FragmentHost activity, MessageSender screenModel, UiTag modalState, UiTag comment, ViewCallbacks callbacks) {
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class NoOpWidgetFactory implements SurfaceRenderer {
     }
 
     @Override
-    public ViewCallbacks createCallbacks(LiveData liveData, SurfaceLoggingContext loggingContext, long j) {
+    public ViewCallbacks createCallbacks(MessageSender liveData, SurfaceLoggingContext loggingContext, long j) {
         return new NoOpLifecycle();
     }
 

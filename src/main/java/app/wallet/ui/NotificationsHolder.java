@@ -7,4 +7,6 @@ import androidx.lifecycle.MutableLiveData;
  * code when its source completes without a value.
  */
 public class NotificationsHolder extends MutableLiveData<Object> {
+    /** The notification settings this holder's screen shows and reloads; set by the screen. */
+    public NotificationsDispatcher notificationsDispatcher;
 }

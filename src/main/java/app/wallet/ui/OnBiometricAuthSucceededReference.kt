@@ -61,11 +61,11 @@ class OnBiometricAuthSucceededReference(receiver: Any?) :
             val sessionId = repository.sessionIdSource.read()
             val clientId = repository.clientIdSource.read()
             val mutation = SigningKeyRegistrationMutation("REGISTER_BIOMETRIC_KEY", sessionId, clientId, userId)
-            val input = mutation.input
+            val input = mutation.keyRegistration
             val publicKey: PublicKey = signingKey.keyPair.public
             val keyAlias = signingKey.keyAlias
             // Only the public half of the key pair and its alias go into the credential.
-            input.credential = KeyCredential("BIOMETRIC", keyAlias, publicKey)
+            input.registration = KeyRegistration("BIOMETRIC", keyAlias, publicKey)
             // The mutation result is mapped using the context and repository, then tracked by the
             // tracker observed above.
             tracker.track(

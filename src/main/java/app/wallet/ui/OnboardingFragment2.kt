@@ -34,6 +34,10 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
     val appCoordinator: ActionViewModel
         get() = checkNotNull(activityViewModel)
 
+    /** The flow's view model shared with the hosting ContainerMarker, whose events move the flow back and on. */
+    val coordinator: FlowViewModel
+        get() = checkNotNull(flowViewModel)
+
     /**
      * Clears pending snackbar state in the activity-scoped model so it is not shown again after
      * the sheet returns.

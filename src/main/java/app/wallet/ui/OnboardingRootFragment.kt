@@ -52,6 +52,10 @@ class OnboardingRootFragment : BaseFragment3(), BackHandler2, ContainerMarker {
             dismiss()
         }
 
+        observe(flowViewModel.backEvent) {
+            flowBottomSheetNavigator.popBack()
+        }
+
         // Arguments pick the flow. Without "open_welcome_screen", "questionnaire_type" must be
         // present: a missing value fails the cast to OnboardingType and crashes here.
         if (arguments?.getBoolean("open_welcome_screen") == true) {

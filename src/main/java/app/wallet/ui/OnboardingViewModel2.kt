@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.tellevan.wallet.analytics.model.LoggingContext
+import com.tellevan.wallet.account.management.onboarding.enums.OnboardingStepType
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import com.novi.wallet.R
 import java.util.LinkedList
@@ -33,6 +34,9 @@ class OnboardingViewModel2(application: Application) : BaseViewModel(application
 
     /** Tagged on every event this sheet tracks; swapped to the resume flow when onboarding resumes. */
     var loggingContext: LoggingContext = LoggingContext(LoggingFlow.ONBOARDING, null)
+    /** Logs the sheet's events under the current logging context. */
+    val onboardingLogger: OnboardingLogger
+        get() = OnboardingLogger(loggingContext)
     val events = Events()
 
     val snackbarMessage = MutableLiveData<SnackbarText>()
@@ -113,6 +117,43 @@ class OnboardingViewModel2(application: Application) : BaseViewModel(application
         get() = SurfaceLoggingContext(loggingContext, ScreenName.RESUME_ONBOARDING)
 
     fun getSurfaceLoggingContext(): SurfaceLoggingContext = surfaceContext
+
+    /** Where the sheet's screens and taps are logged. */
+    val navigationLogger = ClickTracker(ServiceLocator.instance().get(AnalyticsTracker2::class.java))
+
+    /** The sheet's surface with its click logger, which the edit and upload events are logged through. */
+    val analyticsLogger: SettingsHelpDelegate
+        get() = SettingsHelpDelegate(surfaceContext, navigationLogger)
+
+    /** The options of the swipe-to-cancel indicator while a step shows one; null while none does. */
+    val swipeState = MutableLiveData<SwipeOptions>()
+
+    /** Follows the upload of a captured document. */
+    val mutationRunner = MutationRunner<Any?>()
+
+    /** Uploads the documents the user captures. */
+    val attachmentUploader: AttachmentUploader = ServiceLocator.instance().get(AttachmentUploader::class.java)
+
+    /** The step-up flows started from this sheet, each once. */
+    val stepsLiveData = MutableLiveData<List<StepUpFlow>>()
+
+    /** The step-up flow this sheet runs: resuming onboarding is the KYC flow. */
+    val stepUpFlow: StepUpFlow
+        get() = if (flowType == OnboardingFlowType.RESUME_KYC) StepUpFlow.KYC else StepUpFlow.ONBOARDING
+
+    /** Logs the answers to the camera permission prompt of the document capture step. */
+    val dialogController = CameraPermissionLogger(navigationLogger)
+
+    /** The user chose the action of [message] on the current step: an input is answered, any other step moves on. */
+    fun submitMessage(message: StepMessage) {
+        trackEvent.value = TrackedEvent("message_action", mapOf("title" to message.title?.toString()))
+        val step = currentStep.value
+        if (step is BaseInput) {
+            completeInput(step, this)
+        } else {
+            nextAction.fire()
+        }
+    }
 
     /** Called once the sheet has finished opening: the questionnaire's screen is now seen. */
     fun onSheetOpened() {
@@ -307,6 +348,11 @@ class OnboardingViewModel2(application: Application) : BaseViewModel(application
         /** Shows the components as they now are, from [position] on changed, in the message list. */
         @JvmStatic
         fun notifyRange(viewModel: OnboardingViewModel2, position: Int) {
+            // Deferred updates are applied first, in the order they were queued.
+            while (true) {
+                val update = viewModel.queue.poll() ?: break
+                (update.action as Action).invoke()
+            }
             val list = itemsOf(viewModel)
             viewModel.lastItemIndex.value = list.size - 1
             viewModel.messageList.value = list
@@ -393,6 +439,37 @@ class OnboardingViewModel2(application: Application) : BaseViewModel(application
                 it.value = selection?.toString()
                 applyInput(it, viewModel)
             }
+        }
+
+        /** The logging surface of [step]: the screen its type stands for, under the sheet's flow. */
+        @JvmStatic
+        fun contextOf(step: OnboardingFlowStep, viewModel: OnboardingViewModel2): SurfaceLoggingContext {
+            val screen = when (step.type) {
+                OnboardingStepType.WAITLIST_INTRODUCTION -> ScreenName.WAITLIST_INITIAL
+                OnboardingStepType.EDUCATION -> ScreenName.EDUCATION_INFO
+                OnboardingStepType.CREATE_ACCOUNT -> ScreenName.CREATE_ACCOUNT
+                OnboardingStepType.VERIFY_IDENTITY -> ScreenName.VERIFY_YOUR_IDENTITY
+                OnboardingStepType.SELECT_COUNTRY -> ScreenName.SELECT_COUNTRY
+                OnboardingStepType.EARLY_ACCESS_BYPASS -> ScreenName.EARLY_ACCESS
+                else -> viewModel.surfaceContext.surface
+            }
+            return SurfaceLoggingContext(viewModel.loggingContext, screen)
+        }
+
+        /** [step] is now shown to be answered: its screen is logged. */
+        @JvmStatic
+        fun logStep(step: BaseInput, viewModel: OnboardingViewModel2) {
+            viewModel.trackEvent.value = TrackedEvent("step", mapOf("step_id" to step.stepId, "view_type" to step.viewType?.name))
+            SurfaceLoggers.logImpression(viewModel.surfaceContext, viewModel.navigationLogger)
+        }
+
+        /** Starts the step-up [flow] of the sheet, which shows [itemCount] steps so far; it counts as started from now on. */
+        @JvmStatic
+        fun startStepUp(flow: StepUpFlow, viewModel: OnboardingViewModel2, itemCount: Int) {
+            val started = ArrayList(viewModel.stepsLiveData.value ?: emptyList())
+            started.add(flow)
+            viewModel.stepsLiveData.value = started
+            viewModel.trackEvent.value = TrackedEvent("step_up_start", mapOf("flow" to flow.name, "items" to itemCount))
         }
 
         /** A request succeeded when it ended with no error. */

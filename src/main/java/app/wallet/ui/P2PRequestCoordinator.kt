@@ -12,7 +12,7 @@ class P2PRequestCoordinator(
   application: Application,
   loggingContext: LoggingContext,
   contact: ContactInterface,
-) : BaseViewModel(application) {
+) : AmountInputHolder(application, loggingContext, contact) {
 
   @JvmField val sstbSource: SurfaceLoggingContext
   @JvmField val contact: ContactInterface
@@ -38,6 +38,9 @@ class P2PRequestCoordinator(
 
   @JvmField val errorDialogLiveData: StateChannel<Unit?>
   @JvmField val errorDialog: ObservableData<Unit?>
+
+  /** Dismisses the error dialog: clears errorDialog, which the screen shows its error dialog for. */
+  @JvmField val dialogController: ErrorDialogController
 
   init {
     // Tagged with ScreenName.ENTER_AMOUNT. getLoggingContext, onStart and the logging helpers
@@ -102,6 +105,7 @@ class P2PRequestCoordinator(
 
     errorDialogLiveData = StateChannel()
     errorDialog = errorDialogLiveData
+    dialogController = ErrorDialogController(errorDialogLiveData)
   }
 
   override fun getLoggingContext(): SurfaceLoggingContext {

@@ -6,7 +6,7 @@ import android.content.Context;
  * App-wide notification permission service: the app context, the checker holding the notifications-enabled
  * state, and the report state it updates.
  */
-public final class PermissionGate {
+public final class PermissionGate implements BankServiceImpl2 {
     public final Context context;
     public final AppUpdateChecker appUpdateChecker;
     public final ReportStateHolder reportStateHolder;

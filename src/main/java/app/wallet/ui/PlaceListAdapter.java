@@ -8,34 +8,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Horizontal list of place cards of the location screen, each as wide as itemWidth; tapping a card selects it.
+ * Its items are the locations shown on the map (LocationItem), placeholder cards (ListItem2) while they load, or
+ * address results (PlaceResult).
  */
-public final class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class PlaceListAdapter extends ListHolder2 {
     public final PlaceClickListener listener;
     public final int itemWidth;
-    private final List<PlaceResult> places = new ArrayList<>();
 
     public PlaceListAdapter(PlaceClickListener listener, int itemWidth) {
         this.listener = listener;
         this.itemWidth = itemWidth;
-    }
-
-    /** Replaces the places shown. */
-    public void setPlaces(List<PlaceResult> places) {
-        this.places.clear();
-        if (places != null) {
-            this.places.addAll(places);
-        }
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getItemCount() {
-        return places.size();
     }
 
     @Override
@@ -53,7 +37,19 @@ public final class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView card = (TextView) holder.itemView;
-        card.setText(places.get(position).fullAddress);
+        Object item = items.get(position);
+        if (item instanceof ListItem2) {
+            // A placeholder card: empty and not selectable.
+            card.setText(null);
+            card.setOnClickListener(null);
+            return;
+        }
+        if (item instanceof LocationItem) {
+            LocationItem location = (LocationItem) item;
+            card.setText(location.description == null ? location.title : location.title + "\n" + location.description);
+        } else {
+            card.setText(((PlaceResult) item).fullAddress);
+        }
         card.setOnClickListener(view -> {
             int current = holder.getBindingAdapterPosition();
             if (current != RecyclerView.NO_POSITION) {

@@ -20,6 +20,9 @@ class ProductsViewModel(
   @JvmField val statusFlow: LazyRef
   @JvmField val bottomUserGuidance: LazyRef
   @JvmField val centerConversionMessage: LazyRef
+  /** The phone the top-up went to: the product's recipient, as the status screen shows it. */
+  @JvmField val summary: TopUpSummary = purchaseProduct.settings.recipient
+    .let { TopUpSummary(it.phoneNumber, it.contactName, it.isOwnPhone) }
 
   init {
     this.loggingContext = SurfaceLoggingContext(loggingContext, ScreenName.TOP_UP_STATUS)

@@ -7,4 +7,12 @@ import java.lang.ref.WeakReference;
  */
 public final class PromptHolder {
     public WeakReference<BiometricAuthPrompt> controller;
+
+    /** Cancels the prompt last shown, if it is still held. */
+    public void cancel() {
+        BiometricAuthPrompt prompt = controller == null ? null : controller.get();
+        if (prompt != null) {
+            prompt.cancel();
+        }
+    }
 }

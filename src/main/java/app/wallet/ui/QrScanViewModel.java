@@ -30,6 +30,16 @@ public class QrScanViewModel extends BaseViewModel implements ResultLogger {
         this.requireTrustedHost = requiredPrefix == null;
     }
 
+    /** The tracker the scanner's events are logged with (the same as eventLogger). */
+    public AnalyticsTracker getLogger() {
+        return eventLogger;
+    }
+
+    /** Fills a scanner event with the scanner's logging context, setting no status. */
+    public Object fillScanEvent(Object event) {
+        return LoggingContexts.apply(loggingContext, (LogEventBuilder) event);
+    }
+
     @Override
     public SurfaceLoggingContext getLoggingContext() {
         return loggingContext;

@@ -13,7 +13,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.PathInterpolator
 import android.widget.ImageView
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
-import com.tellevan.wallet.transaction.model.TransactionStatusInfo.Status
+import com.tellevan.wallet.transaction.model.`TransactionStatusInfo$Status` as Status
 import com.novi.wallet.R
 import kotlinx.coroutines.Job
 
@@ -211,7 +211,7 @@ class ReactionButtonSurface(private val application: Application) : SurfaceRende
     }
 
     // Cancels the controller's coroutine scope; a scope without a job cannot be cancelled
-    override fun release() {
+    override fun onDismiss() {
         val scope = viewModelLazy.value.scope
         // A missing job throws here instead of letting release silently do nothing.
         val job = scope.coroutineContext[Job]

@@ -1,10 +1,15 @@
 package app.wallet.ui
 
+import android.app.Application
+
 class ReactionController(private val repository: ReactionCounter) : BaseViewModel3() {
+    /** A controller of the reactions sent from this device: the app's shared ReactionCounter. */
+    constructor(application: Application) : this(ServiceLocator.get().resolve(ReactionCounter::class.java))
+
     val analytics = ServiceLocator.get().resolve(AccountRepository::class.java)
 
     private val stateFlow = LazyValue { createIncrementEvent() }
-    private val scope = CoroutineScopes.create()
+    val scope = CoroutineScopes.create()
     private val stateChannel = ChannelImpl()
     /** Reactions to save: each one emitted goes through the state channel to the collector below. */
     @JvmField val events: ChannelImpl = stateChannel

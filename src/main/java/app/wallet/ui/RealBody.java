@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import app.wallet.ui.http.MediaType;
+
 /**
  * Response body held in memory: its media type, the buffered bytes and their length.
  */
@@ -17,5 +19,10 @@ public final class RealBody extends ResponseBody {
     @Override
     public long contentLength() {
         return contentLength;
+    }
+
+    @Override
+    public BufferedSource source() {
+        return source;
     }
 }

@@ -4,4 +4,7 @@ package app.wallet.ui;
 public abstract class ResponseBody {
     /** The number of bytes in the body, or -1 when that is unknown. */
     public abstract long contentLength();
+
+    /** The body's bytes, to be read once. */
+    public abstract BufferedSource source();
 }

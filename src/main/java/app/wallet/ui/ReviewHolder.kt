@@ -6,4 +6,8 @@ package app.wallet.ui
  */
 open class ReviewHolder : BaseFragment() {
     val review: ResetPasswordViewModel by lazy { ViewModelLookup(this).get(ResetPasswordViewModel::class.java) }
+
+    /** The status of the submitted transaction the screen shows, once it is given one; null before. */
+    @JvmField
+    var viewModel: TransactionStatusHolder? = null
 }

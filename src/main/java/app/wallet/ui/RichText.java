@@ -11,4 +11,12 @@ public final class RichText {
     public List<ColorRange> colorRanges;
     public List<LinkRange> linkRanges;
     public List<SizeRange> sizeRanges;
+
+    public RichText() {
+    }
+
+    /** Plain text with no ranges. */
+    public RichText(String text) {
+        this.text = text;
+    }
 }

@@ -10,6 +10,11 @@ fun resolveApplicationComponent(fragment: Fragment, viewModel: Any) {
     ViewModelBinder.bind(fragment, viewModel)
 }
 
+/** Ties [viewModel] to [fragment]'s lifecycle, as [resolveApplicationComponent] (the location screen's name for it). */
+fun activityViewModel(fragment: Fragment, viewModel: Any) {
+    ViewModelBinder.bind(fragment, viewModel)
+}
+
 /** Binds the result screen of [screen] to [displayDataHolder], showing [transactionStatus]'s outcome. */
 fun bindResultView(transactionStatus: TransactionStatus, displayDataHolder: DataHolder, screen: BaseFragment3) {
     ResultViewBinder.bindResultView(transactionStatus, displayDataHolder, screen)

@@ -67,6 +67,8 @@ public class SendMoneyCoordinator extends ViewModel {
     public final LiveEvent success = new LiveEvent();
     /** What the review screen's inputs hand to the flow. */
     public final LiveEvent inputEvents = new LiveEvent();
+    /** The contacts picked on the flow's screens, for the flow to take as its receiver. */
+    public final LiveEvent contactEvents = new LiveEvent();
     /** Gives the flow's logging context when an event is logged. */
     public final ContextSource loggingFlow = new ContextSource();
 

@@ -8,7 +8,7 @@ import com.tellevan.wallet.ui.widget.button.CalibraButton
 import com.facebook.redex.IDxCListenerShape0S0100000
 import com.novi.wallet.R
 
-class ServiceAvailabilityInterstitialFragment(val args: ServiceAvailabilityArgs) : BaseFragment() {
+class ServiceAvailabilityInterstitialFragment(val args: ServiceAvailabilityArgs) : AppCoordinatorHolder() {
   lateinit var actionViewModel: ActionViewModel
   /**
    * The view model is created on its first read in onViewCreated, not at construction.
@@ -19,6 +19,7 @@ class ServiceAvailabilityInterstitialFragment(val args: ServiceAvailabilityArgs)
     view.requestApplyInsets()
     // requireActivity() throws if the fragment is not attached to an activity.
     actionViewModel = ScopedViewModelProvider(requireActivity()).get(ActionViewModel::class.java) as ActionViewModel
+    appCoordinator = actionViewModel
 
     val viewModel = viewModelLazy.value as ServiceAvailabilityViewModel
     // Arguments are set before any observer is registered, so the mapped title, body and label

@@ -7,7 +7,10 @@ import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 class ServiceAvailabilityViewModel(application: Application) : BaseViewModel(application) {
   val repository: SettingsSource = ServiceLocator.getInstance().get(SettingsSource::class.java)
   val tracker: OnboardingLoggerFactory = ServiceLocator.getInstance().get(OnboardingLoggerFactory::class.java)
+  // Under its own getter name: a Kotlin property can't override BaseViewModel's getLoggingContext(), which returns it.
+  @get:JvmName("serviceLoggingContext")
   val loggingContext = SurfaceLoggingContext(LoggingContext(LoggingFlow.UNKNOWN, null), ScreenName.UNKNOWN)
+  override fun getLoggingContext(): SurfaceLoggingContext = loggingContext
   val resultHolder = HttpClientWrapper<Any?>()
   /**
    * Title, CTA label and body are all mapped from resultHolder, so they follow whatever arguments

@@ -14,6 +14,8 @@ public final class SettingTabLegacyViewModel extends BaseViewModel2 {
     public final MutableLiveValue mutableState;
     public final LiveValue state;
     public final SurfaceLoggingContext surfaceLoggingContext;
+    /** Fired when the settings tab's primary action was clicked. */
+    public final EventChannel eventChannel = new EventChannel();
 
     public SettingTabLegacyViewModel(Application application) {
         super(application);

@@ -13,6 +13,8 @@ public final class SettingsStateViewModel extends BaseViewModel {
     public final LiveData primaryStoreView;
     public final EventChannel secondaryStore;
     public final LiveData secondaryStoreView;
+    /** The tracker the screen's actions are logged with. */
+    public final AnalyticsScreen analyticsScreen = ServiceLocator.getInstance().get(AnalyticsScreen.class);
 
     public SettingsStateViewModel(Application app) {
         super(app);

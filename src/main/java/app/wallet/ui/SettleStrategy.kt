@@ -20,12 +20,16 @@ class SettleStrategy(private val layout: ViewGroup) {
     /** When cleared, the sheet can't be swiped down to settle hidden at the bottom edge. */
     var hideable: Boolean = true
 
+    /** When set, the sheet has no half-way (collapsed) position: it is either open or hidden. */
+    var skipCollapsed: Boolean = false
+
     val positions: List<Int>
         get() {
             val height = layout.height
             val content = if (layout.childCount > 0) layout.getChildAt(0).measuredHeight else height
             val open = if (isFullScreen) 0 else maxOf(0, height - content)
             val half = maxOf(open, height / 2)
+            if (skipCollapsed) return if (hideable) listOf(open, height) else listOf(open)
             return if (hideable) listOf(open, half, height) else listOf(open, half)
         }
 
@@ -38,4 +42,11 @@ var LibraBottomSheetLayout.isSwipeToCancelEnabled: Boolean
     get() = settleStrategy.hideable
     set(value) {
         settleStrategy.hideable = value
+    }
+
+/** Whether the sheet skips its half-way (collapsed) position, settling only open or hidden. */
+var LibraBottomSheetLayout.skipCollapsedState: Boolean
+    get() = settleStrategy.skipCollapsed
+    set(value) {
+        settleStrategy.skipCollapsed = value
     }

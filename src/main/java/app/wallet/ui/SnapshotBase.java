@@ -1,5 +1,5 @@
 package app.wallet.ui;
 
-/** Base of a disk cache snapshot read back from its entry. */
-public abstract class SnapshotBase {
+/** Base of a disk cache snapshot read back from its entry, served as a response body. */
+public abstract class SnapshotBase extends ResponseBody {
 }

@@ -20,4 +20,22 @@ public final class SnapshotEntry extends SnapshotBase {
         SnapshotSource snapshotSource = new SnapshotSource(this, snapshot, dataSource);
         this.source = new BufferedSourceImpl(snapshotSource);
     }
+
+    /** The stored Content-Length (second), or -1 when it is missing or not a number. */
+    @Override
+    public long contentLength() {
+        if (second == null) {
+            return -1L;
+        }
+        try {
+            return Long.parseLong(second);
+        } catch (NumberFormatException e) {
+            return -1L;
+        }
+    }
+
+    @Override
+    public BufferedSource source() {
+        return source;
+    }
 }

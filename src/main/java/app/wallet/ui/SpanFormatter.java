@@ -18,7 +18,7 @@ public final class SpanFormatter {
         return (new SpannedText((CharSequence) spannableStringBuilder));
     }
 
-    public final CharSequence bold(CharSequence text) {
+    public static CharSequence bold(CharSequence text) {
         Preconditions2.requireNonNullArg(text, 0);
         Object span = new BoldSpan();
         return SpanFormatter.createSpan(text, span);
@@ -30,7 +30,7 @@ public final class SpanFormatter {
         return SpanFormatter.createSpan(text, span);
     }
 
-    public final CharSequence link(CharSequence text, UnaryFunction listener) {
+    public static CharSequence link(CharSequence text, UnaryFunction listener) {
         // Only the listener is checked here; the text goes straight on to the builder.
         Preconditions2.requireNonNullArg(listener, 1);
         Object span = new LinkClickSpan(listener);

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import androidx.transition.Transition;
+
 /** Lets the splash screen resume once its intro transition has finished. */
 public final class SplashTransitionListener implements TransitionListener {
     private final SplashFragment fragment;

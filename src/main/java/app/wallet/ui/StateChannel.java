@@ -6,4 +6,9 @@ public class StateChannel<T> extends StateLiveData<T> {
     public void call() {
         setValue(null);
     }
+
+    /** The same as call, under the name event callers use. */
+    public void trigger() {
+        call();
+    }
 }

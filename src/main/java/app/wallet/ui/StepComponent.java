@@ -7,6 +7,8 @@ public abstract class StepComponent implements PaymentAction {
     public final StepMessage primary;
     public final StepMessage secondary;
     public MessageGrouping grouping;
+    /** Kind of a queued list update that is applied as it comes, in queue order. */
+    public static final Object DEFAULT = "DEFAULT";
 
     // flag 0x20 sets the default grouping, flag 8 drops the secondary message
     public StepComponent(StepMessage stepMessage, StepMessage stepMessage2, int i) {

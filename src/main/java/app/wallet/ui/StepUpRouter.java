@@ -12,6 +12,13 @@ public class StepUpRouter {
     public final MutableLiveData<Object> stepUps = new MutableLiveData<>();
     public final StateChannel<Object> fallback = new StateChannel<>();
     public final StateChannel<Object> failure = new StateChannel<>();
+    /** Where the results of the routed step-ups are kept. */
+    public final Results lookup = new Results();
+
+    /** The results of the routed step-ups: {@code table}, the app's step-up lookup, keyed by client step-up id. */
+    public static final class Results {
+        public final StepUpLookup table = ServiceLocator.getInstance().get(StepUpLookup.class);
+    }
 
     /** Publishes the step-up held by {@code stepUp} (a one-shot live value) to the step-up screens. */
     public void route(LiveData<Object> stepUp) {

@@ -19,13 +19,13 @@ public interface SurfaceRenderer extends DismissableListener {
     Drawable getIcon(Context context, Transaction transaction);
     CharSequence formatTitle(Context context, Transaction transaction, CharSequence sourceData);
     void bindFooter(Context context, ViewGroup filter, ActionHandler actionHandler, String newText);
-    void bindView(View surface, BaseFragment context, LiveData model, UiTag activity, UiTag args, ViewCallbacks uiTag);
+    void bindView(View surface, FragmentHost context, MessageSender model, UiTag activity, UiTag args, ViewCallbacks uiTag);
     void bindActions(Context context, View.OnClickListener actionHandler, ClickHandler clickHandler, ActionHandler selectionHandler);
     /**
      * Decides whether this renderer handles the click for the given filter.
      */
     boolean canHandle(Context context, ClickHandler clickHandler, ItemFilter caller);
     View inflate(LayoutInflater inflater, ViewGroup parent);
-    ViewCallbacks createCallbacks(LiveData stateData, SurfaceLoggingContext surfaceLoggingContext, long deviceId);
+    ViewCallbacks createCallbacks(MessageSender stateData, SurfaceLoggingContext surfaceLoggingContext, long deviceId);
     ReactionRenderer createState();
 }

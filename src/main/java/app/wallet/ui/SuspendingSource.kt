@@ -2,5 +2,11 @@ package app.wallet.ui
 
 /** A source whose value is loaded by a suspending call. */
 interface SuspendingSource {
-    suspend fun load(): Any?
+    suspend fun load(): Result<Any?>
+
+    companion object {
+        /** Boxes what load hands back unboxed (a value, or a failure) into the Result its caller resumes with. */
+        @JvmStatic
+        fun box(value: Any?): Any = Result.success(value)
+    }
 }

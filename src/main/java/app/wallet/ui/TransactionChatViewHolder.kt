@@ -4,7 +4,7 @@ import android.text.style.StrikethroughSpan
 import android.view.View
 import android.widget.TextView
 import com.tellevan.wallet.financialinstrument.model.BankAccountFinancialInstrument
-import com.tellevan.wallet.transaction.model.TransactionStatusInfo
+import com.tellevan.wallet.transaction.model.`TransactionStatusInfo$Status`
 import com.novi.wallet.R
 
 /**
@@ -152,12 +152,12 @@ abstract class TransactionChatViewHolder(view: View, val views: TransactionChipV
                 // Status does not affect it; investmentName is the format argument of every chosen
                 // string.
                 _context.getString(when (_transaction.statusInfo.status) {
-                    TransactionStatusInfo.Status.PENDING, TransactionStatusInfo.Status.IN_REVIEW -> if (_transaction.side == OrderSide.SELL) {
+                    `TransactionStatusInfo$Status`.PENDING, `TransactionStatusInfo$Status`.IN_REVIEW -> if (_transaction.side == OrderSide.SELL) {
                         R.string.invest_sell_order_pending_txn_label
                     } else {
                         R.string.invest_buy_order_pending_txn_label
                     }
-                    TransactionStatusInfo.Status.COMPLETED -> if (_transaction.side == OrderSide.SELL) {
+                    `TransactionStatusInfo$Status`.COMPLETED -> if (_transaction.side == OrderSide.SELL) {
                         R.string.invest_sell_order_past_txn_label
                     } else {
                         R.string.invest_buy_order_past_txn_label
@@ -173,6 +173,7 @@ abstract class TransactionChatViewHolder(view: View, val views: TransactionChipV
                     }
                 }, investmentName)
             }
+            else -> throw UnsupportedTypeException()
         }
 
         // A cancelled transaction has its title struck through; the crypto amount below gets the

@@ -9,4 +9,9 @@ public final class TransactionDetails extends BaseModel {
     
     public AccountBalanceInfo account;
 
+    /** The quote's sender and receiver input boxes ("sender_input_box", "receiver_input_box"); null when absent. */
+    public InputBoxState senderInput;
+
+    public InputBoxState receiverInput;
+
 }

@@ -23,6 +23,14 @@ public final class TransactionDetailsParser {
                 AccountBalanceInfo account = AccountBalanceInfoParser.parseFromJson(parser);
                 result.account = account;
             }
+			else if("sender_input_box".equals(fieldName)) {
+                InputBox senderInputBox = InputBoxParser.parseFromJson(parser);
+                result.senderInput = senderInputBox == null ? null : InputBoxMapper.toInputBoxState(senderInputBox);
+            }
+			else if("receiver_input_box".equals(fieldName)) {
+                InputBox receiverInputBox = InputBoxParser.parseFromJson(parser);
+                result.receiverInput = receiverInputBox == null ? null : InputBoxMapper.toInputBoxState(receiverInputBox);
+            }
 			else {
             // any other field is handled by the base model parser
             CommonFieldsParser.parseField(result, parser, fieldName);

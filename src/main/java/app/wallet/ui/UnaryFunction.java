@@ -3,7 +3,7 @@ package app.wallet.ui;
 /**
  * A function of one argument, the project's form of Kotlin's Function1.
  */
-public interface UnaryFunction {
+public interface UnaryFunction extends CancelIndicatorHost {
     Object invoke(Object value);
 
     /** Same as invoke, for callers that apply the function. */
@@ -19,5 +19,11 @@ public interface UnaryFunction {
     /** Same as invoke, for callers that transform a value. */
     default Object transform(Object value) {
         return invoke(value);
+    }
+
+    /** As the host of a sheet's swipe-to-cancel indicator: the function is called with the inflated indicator. */
+    @Override
+    default void attachIndicator(com.tellevan.wallet.ui.widget.swipetocancelindicator.SwipeToCancelIndicator indicator) {
+        invoke(indicator);
     }
 }

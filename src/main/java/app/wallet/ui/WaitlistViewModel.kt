@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.wallet.ui.LiveDataObserver.distinctUntilChanged
-import app.wallet.ui.LiveDataObserver.map
+import app.wallet.ui.LiveDataTransforms.map
 import app.wallet.ui.SurfaceLoggers.logInputFocus
 import com.tellevan.wallet.account.management.onboarding.protocol.AccountKycQuery
 import com.tellevan.wallet.analytics.model.LoggingContext

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.financialinstrument.model.BankAccountFinancialInstrument;
 import com.tellevan.wallet.financialinstrument.model.CardFinancialInstrument;
 import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
@@ -20,6 +22,12 @@ public final class WithdrawViewModel extends AppViewModel {
     public final WithdrawFlowState flowState;
     public final OnboardingLoggerFactory accountService;
     public final WithdrawLoader loader;
+    /** The withdraw screen's logging context, in the withdraw money flow, and the tracker its clicks go to. */
+    public final SurfaceLoggingContext loggingContext =
+            new SurfaceLoggingContext(new LoggingContext(LoggingFlow.WITHDRAW_MONEY, null), ScreenName.WITHDRAW_MONEY);
+    public final AnalyticsScreen analyticsScreen = ServiceLocator.getInstance().get(AnalyticsScreen.class);
+    /** Fired when the screen's primary button was clicked. */
+    public final EventChannel eventChannel = new EventChannel();
 
     /* Each channel with a "2" suffix is also exposed, as the same object,
      * through the read-only field without the suffix.

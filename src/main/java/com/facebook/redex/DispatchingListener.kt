@@ -70,7 +70,7 @@ import app.wallet.ui.HomeState
 import app.wallet.ui.InstrumentFragment
 import app.wallet.ui.InstrumentListHolder
 import app.wallet.ui.InstrumentListViewModel
-import app.wallet.ui.InstrumentState
+import app.wallet.ui.InstrumentStateModel as InstrumentState
 import app.wallet.ui.InstrumentStateHost
 import app.wallet.ui.InstrumentViewModel
 import app.wallet.ui.KycChallengeViewModel

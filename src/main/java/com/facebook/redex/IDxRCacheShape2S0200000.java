@@ -75,7 +75,7 @@ import app.wallet.ui.KycStep;
 import app.wallet.ui.KycStepMapper;
 import app.wallet.ui.KycStepUpChallenge;
 import app.wallet.ui.ListUtils;
-import app.wallet.ui.LiveData;
+import androidx.lifecycle.LiveData;
 import app.wallet.ui.LocaleProvider;
 import app.wallet.ui.ManualReviewMessage;
 import app.wallet.ui.ManualReviewStepUpChallenge;
@@ -690,7 +690,7 @@ public class IDxRCacheShape2S0200000 implements MutableValue {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 StepUpChallengeType challengeType = challengeInfo.type;
-                StepUpChallenge challenge;
+                app.wallet.ui.KycStepLabel challenge;
                 // A null challenge type maps to -1 and reaches the default branch, which throws
                 // NoWhenBranchException.
                 switch (challengeType == null ? -1
@@ -704,7 +704,7 @@ public class IDxRCacheShape2S0200000 implements MutableValue {
                             iterable5 = EmptyList.instance;
                         }
                         List arrayList6 = new ArrayList(CollectionUtils.sizeOf(iterable5));
-                        for (DocumentFamily documentFamily : (Iterable<DocumentFamily>) iterable5) {
+                        for (DocumentFamily2 documentFamily : (Iterable<DocumentFamily2>) iterable5) {
                             String str12 = documentFamily == null ? null : documentFamily.familyName;
                             if (str12 == null) {
                                 throw new IllegalStateException("Required value was null.".toString());
@@ -714,16 +714,16 @@ public class IDxRCacheShape2S0200000 implements MutableValue {
                                 throw new IllegalStateException("Required value was null.".toString());
                             }
                             List arrayList7 = new ArrayList(CollectionUtils.sizeOf(options2));
-                            for (DocumentOption documentOption : (Iterable<DocumentOption>) options2) {
+                            for (DocumentOption2 documentOption : (Iterable<DocumentOption2>) options2) {
                                 String str13 = documentOption.documentName;
                                 Preconditions2.checkNotNull(str13);
                                 String documentType = documentOption.documentType;
                                 if (documentType == null) {
                                     throw new IllegalStateException("Required value was null.".toString());
                                 }
-                                arrayList7.add(new DocumentOption2(str13, documentType));
+                                arrayList7.add(new DocumentOption(str13, documentType));
                             }
-                            arrayList6.add(new DocumentFamily2(str12, arrayList7));
+                            arrayList6.add(new DocumentFamily(str12, arrayList7));
                         }
                         challenge = new DocumentUploadStepUpChallenge(str11, arrayList6);
                         break;

@@ -576,7 +576,7 @@ public class IDxRCacheShape5S0100000 implements MutableValue {
          result = new EmptyHolder();
          break;
       case 11:
-         result = ((ReportFlowViewModel)this.value).stateHolder.state.get();
+         result = ((ReportFlowViewModel)this.value).stateHolder.state.getValue();
          break;
       default:
          result = null;

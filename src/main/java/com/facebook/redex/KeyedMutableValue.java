@@ -177,7 +177,7 @@ public class KeyedMutableValue implements MutableValue {
                 // An explicit key wins. Without one, the contact text is used only once the
                 // step-up is completed; otherwise the state carries no key.
                 if (str == null) {
-                    str = stepUpBuilder.completed ? accountId.contact.asText() : null;
+                    str = stepUpBuilder.completed ? accountId.phone.displayNumber : null;
                 }
                 String str2 = stepUpBuilder.token;
                 Preconditions2.checkNotNull(str2);
@@ -279,7 +279,7 @@ public class KeyedMutableValue implements MutableValue {
                 // lookup write is shared after the switch.
                 this.key = StepUpResultCode.PASS.name();
                 stepUp = (StepUp) this.value;
-                nextStep = StepUpValidator.instance.nextStep(stepUp.surfaceLoggingContext, baseModel.token);
+                nextStep = StepUpValidator.instance.nextStep(stepUp.surfaceLoggingContext, baseModel.response);
                 stepUpLookup = ((KycAnswerRepository) this.target).lookup;
                 stepUpResultCode = StepUpResultCode.PASS;
                 break;
@@ -290,7 +290,7 @@ public class KeyedMutableValue implements MutableValue {
                 Preconditions2.checkNotNull(baseModel2, 0);
                 this.key = StepUpResultCode.PASS.name();
                 StepUp stepUp2 = (StepUp) this.value;
-                StepUp nextStep2 = StepUpValidator.instance.nextStep(stepUp2.surfaceLoggingContext, baseModel2.token);
+                StepUp nextStep2 = StepUpValidator.instance.nextStep(stepUp2.surfaceLoggingContext, baseModel2.response);
                 KycAnswerRepository kycAnswerRepository = (KycAnswerRepository) this.target;
                 StepUpLookup stepUpLookup2 = kycAnswerRepository.lookup;
                 StepUpResult stepUpResult2 = new StepUpResult(nextStep2, StepUpResultCode.PASS);
@@ -302,7 +302,7 @@ public class KeyedMutableValue implements MutableValue {
                 Preconditions2.checkNotNull(verificationModel, 0);
                 this.key = verificationModel.status;
                 stepUp = (StepUp) this.value;
-                nextStep = StepUpValidator.instance.nextStep(stepUp.surfaceLoggingContext, ((BaseModel) verificationModel).token);
+                nextStep = StepUpValidator.instance.nextStep(stepUp.surfaceLoggingContext, ((BaseModel) verificationModel).response);
                 stepUpLookup = ((KycAnswerRepository) this.target).lookup;
                 // Both VERIFIED and MAXIMUM_VALIDATION_ATTEMPTS count as PASS; any other status,
                 // null included, is FAIL. The raw status is kept in key.

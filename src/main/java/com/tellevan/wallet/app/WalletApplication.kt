@@ -37,6 +37,7 @@ import app.wallet.ui.AudioPlayerImpl
 import app.wallet.ui.AvatarLoader
 import app.wallet.ui.BackgroundTaskScheduler
 import app.wallet.ui.BankRepository
+import app.wallet.ui.BankServiceImpl2
 import app.wallet.ui.BankService
 import app.wallet.ui.BiometricGate
 import app.wallet.ui.BitmapPoolSetup
@@ -782,6 +783,7 @@ class WalletApplication : Application() {
         // The account session service and the remote config, looked up under a second key.
         registry.register(AccountService::class.java) { registry.get(OnboardingLoggerFactory::class.java) }
         registry.register(ConfigService::class.java) { registry.get(ConfigValueProvider::class.java) }
+        registry.register(BankServiceImpl2::class.java) { registry.get(PermissionGate::class.java) }
         // The signed-in account as it is cached now; null while nobody is signed in.
         registry.register(UserSession::class.java) { requestQueueHolder.getCachedAccount() }
         // A client signing with the key of the account signed in at lookup time.

@@ -5,6 +5,7 @@ import app.wallet.ui.ItemSink;
 import androidx.lifecycle.LifecycleRegistry;
 import app.wallet.ui.NoviBloksViewpoint;
 import app.wallet.ui.ViewpointTracker;
+import app.wallet.ui.ViewpointCallback;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -19,6 +20,8 @@ import java.util.List;
 public final class NoviBloksViewpointLifecycleController implements LifecycleObserver {
     public LifecycleRegistry lifecycle;
     public NoviBloksViewpoint viewpoint;
+    /** Told of each item that comes into view; set by ViewpointBinder, which replaces any set before. */
+    public ViewpointCallback viewpointCallback;
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {

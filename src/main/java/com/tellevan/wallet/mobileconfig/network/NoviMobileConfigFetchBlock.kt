@@ -27,8 +27,8 @@ class NoviMobileConfigFetchBlock(
       // Only a weak reference to QueryOwner is handed to QueryFlow.
       val ownerReference = WeakReference(QueryOwner)
       val loggingContext = SurfaceLoggingContext(
-        baseLoggingContext = LoggingContext(LoggingFlow.APP_LOAD, null),
-        screenName = ScreenName.APP
+        LoggingContext(LoggingFlow.APP_LOAD, null),
+        ScreenName.APP
       )
       // fetch suspends until collection ends. Each response reaches ConfigResponseCollector along
       // with the original method, endpoint and query params.

@@ -16,7 +16,7 @@ import java.util.List;
 public final class StepUpMenu implements Parcelable {
     public static final PCreatorCCreatorShape0S0000000 CREATOR = new PCreatorCCreatorShape0S0000000(58);
     public final String ctaText;
-    public final List sections;
+    public final List<StepUpMenuSection> sections;
     public final CharSequence title;
     public final CharSequence description;
 

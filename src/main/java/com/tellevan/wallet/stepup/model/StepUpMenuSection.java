@@ -17,7 +17,7 @@ import java.util.List;
 public final class StepUpMenuSection implements Parcelable {
     public static final PCreatorCCreatorShape0S0000000 CREATOR = new PCreatorCCreatorShape0S0000000(60);
     public final CharSequence description;
-    public final List items;
+    public final List<StepUpMenuItem> items;
 
     public StepUpMenuSection(CharSequence charSequence, List list) {
         // The description must be non-null because hashCode dereferences it without a check. The

@@ -47,6 +47,11 @@ public class AvatarActionView extends FrameLayout {
         setContentDescription(model.title);
     }
 
+    /** The image view the avatar is drawn in, e.g. to find where on screen it sits. */
+    public final ImageView getAvatarImage() {
+        return avatar;
+    }
+
     /** Sizes this avatar within its parent. */
     public final void setAvatarLayoutParams(ViewGroup.LayoutParams params) {
         setLayoutParams(params);

@@ -417,6 +417,15 @@ class LibraBottomSheetLayout @JvmOverloads constructor(
     openListeners.add(listener)
   }
 
+  private var onOpenListener: OpenListener? = null
+
+  /** Makes [listener] the sheet's own open listener in place of the previous one; null removes it. Added listeners stay. */
+  fun setOnOpenListener(listener: OpenListener?) {
+    onOpenListener?.let { openListeners.remove(it) }
+    onOpenListener = listener
+    listener?.let { openListeners.add(it) }
+  }
+
   /**
    * Animates the sheet down to the bottom edge of this view, optionally registering a callback
    * for when it stops there.

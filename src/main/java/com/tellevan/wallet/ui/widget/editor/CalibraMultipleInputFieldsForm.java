@@ -2,6 +2,7 @@ package com.tellevan.wallet.ui.widget.editor;
 
 import app.wallet.ui.CacheOptions;
 import app.wallet.ui.EditableView;
+import app.wallet.ui.FieldValue2;
 import app.wallet.ui.FieldsInput;
 import app.wallet.ui.MultiFieldsListener;
 import app.wallet.ui.Preconditions2;
@@ -43,6 +44,15 @@ public final class CalibraMultipleInputFieldsForm extends LinearLayout implement
     public final void setMultiEntryMessage(FieldsInput fieldsInput) {
         Preconditions2.checkParameterNotNull(fieldsInput, 0);
         this.entryMessage = fieldsInput;
+    }
+
+    /**
+     * Keeps the text typed into a field's editor as that field's value, which FieldsInput.toJsonObject
+     * reads back when the form is summarized or submitted.
+     */
+    public final void onFieldTextChanged(FieldValue2 fieldValue, Object text) {
+        Preconditions2.checkParameterNotNull(fieldValue, 0);
+        fieldValue.text = text != null ? text.toString() : "";
     }
 
     public CalibraMultipleInputFieldsForm(Context context) {

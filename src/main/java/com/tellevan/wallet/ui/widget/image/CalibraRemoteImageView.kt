@@ -58,6 +58,16 @@ class CalibraRemoteImageView @JvmOverloads constructor(
         request.into(this, listener)
     }
 
+    /** [load] of the image at [url], for callers that name the load-failure and load-success callbacks. */
+    fun loadRemoteImage(
+            url: String?,
+            imageRequestOptions: ImageRequestOptions = ImageRequestOptions(ImageFitMode.FILL_VIEW),
+            onLoadFailure: (() -> Unit)? = null,
+            onLoadSuccess: (() -> Unit)? = null
+    ) {
+        load(url, null, imageRequestOptions, onLoadSuccess, onLoadFailure)
+    }
+
     companion object {
         /**
          * [load] on [view], for callers that hold the options first: a set [mask] bit (2 key, 4 options,
