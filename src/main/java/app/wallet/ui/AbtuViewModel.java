@@ -21,7 +21,7 @@ public class AbtuViewModel extends BaseViewModel {
         public void handle() {
             ShareIntentFactory instruments = (ShareIntentFactory) ServiceLocator.getInstance().get(ShareIntentFactory.class);
             observe(instruments.removeInstrument(surfaceContext, null, UUID.randomUUID().toString(), card.id),
-                    removeResult::setValue);
+                    (androidx.lifecycle.Observer<Object>) removeResult::setValue);
         }
     }
 
@@ -33,7 +33,7 @@ public class AbtuViewModel extends BaseViewModel {
             mutation.input.financialInstrumentId = card.id;
             mutation.input.topUpState = enable ? "ENABLED" : "DISABLED";
             GraphQLClient client = (GraphQLClient) ServiceLocator.getInstance().get(GraphQLClient.class);
-            observe(client.mutateLogged(mutation, surfaceContext, new ValueHolder5()), result -> {
+            observe(client.mutateLogged(mutation, surfaceContext, new ValueHolder5()), (androidx.lifecycle.Observer<Object>) result -> {
                 toggleResult.setValue(result);
                 // Only a success response (StepUpResult3) carries the server's answer.
                 if (result instanceof StepUpResult3) {

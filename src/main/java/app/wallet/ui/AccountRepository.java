@@ -15,6 +15,12 @@ public class AccountRepository {
     public final MutableLiveData<CardFeed> feed = new MutableLiveData<>();
     public final ObservableValue loading = new ObservableValue(Boolean.FALSE);
     private final List<Object> recordedTransactions = Collections.synchronizedList(new ArrayList<>());
+    /**
+     * The account's fetched transactions, in the order they were added (a list that never changes once published);
+     * null until the first one is added.
+     */
+    public final ObservableValue cache = new ObservableValue();
+    private final List<Transaction> cachedTransactions = new ArrayList<>();
 
     public AccountRepository(ReactionRenderer renderer) {
         this.renderer = renderer;
@@ -41,6 +47,31 @@ public class AccountRepository {
             }
         }
         return Optional.empty();
+    }
+
+    /**
+     * Adds a fetched transaction to the cache, in place of one cached before under the same key (else at the end),
+     * and publishes the new list: set at once on the main thread, posted from another.
+     */
+    public void add(Transaction transaction) {
+        List<Transaction> snapshot;
+        synchronized (cachedTransactions) {
+            int index = -1;
+            for (int i = 0; i < cachedTransactions.size(); i++) {
+                String key = cachedTransactions.get(i).key();
+                if (key != null && key.equals(transaction.key())) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index >= 0) {
+                cachedTransactions.set(index, transaction);
+            } else {
+                cachedTransactions.add(transaction);
+            }
+            snapshot = Collections.unmodifiableList(new ArrayList<>(cachedTransactions));
+        }
+        cache.update(snapshot);
     }
 
     /** Records an updated transaction in place of the one recorded before under the same id. */

@@ -213,10 +213,13 @@ public class ActionViewModel extends ViewModel {
 
     /**
      * Invites the contact {@code avatar} shows (who has no account yet), as an invite request to the
-     * activity; {@code message} is the text to send with it, null for the default invite.
+     * activity; {@code onInvited}, when not null, then runs (the contact list goes on with the contact).
      */
-    public void sendInvite(AvatarModel avatar, String message) {
-        inviteRequests.setValue(message == null ? avatar : new kotlin.Pair<>(avatar, message));
+    public void sendInvite(AvatarModel avatar, Action onInvited) {
+        inviteRequests.setValue(avatar);
+        if (onInvited != null) {
+            onInvited.invoke();
+        }
     }
 
     /** Starts sending money, as a send payment request to the activity. */

@@ -29,6 +29,7 @@ class AddBankInfoViewModel(application: Application, loggingContext: LoggingCont
     val invalidFieldSource: MergedState
     val invalidFieldState: ObservableValue
     val clearStateSource: MergedState
+    @JvmField
     val clearState: ObservableValue
     val accountErrorSource: EventSource
     val accountErrorState: ObservableValue

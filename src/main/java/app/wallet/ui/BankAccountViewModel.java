@@ -22,7 +22,7 @@ public class BankAccountViewModel extends BaseViewModel {
         public void handle() {
             ShareIntentFactory instruments = (ShareIntentFactory) ServiceLocator.getInstance().get(ShareIntentFactory.class);
             observe(instruments.removeInstrument(surfaceContext, null, UUID.randomUUID().toString(), account.id),
-                    removeResult::setValue);
+                    (androidx.lifecycle.Observer<Object>) removeResult::setValue);
         }
     }
 

@@ -64,4 +64,23 @@ public class BaseViewModel3 extends ViewModel {
             }
         };
     }
+
+    /**
+     * A query executor of the signed-in session that loads under {@code policy} and keeps each request's result in
+     * {@code resultSlot} (as AccountKeyProvider.createQueryWrapper builds it).
+     */
+    protected final GraphQlExecutor defineProp(CachePolicy policy, MutableValue resultSlot) {
+        return new AccountKeyProvider() {
+        }.createQueryWrapper(policy, new ILiveSet() {
+            @Override
+            public Object get() {
+                return resultSlot.get();
+            }
+
+            @Override
+            public void set(Object value) {
+                resultSlot.set(value);
+            }
+        });
+    }
 }

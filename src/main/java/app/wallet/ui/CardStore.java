@@ -2,8 +2,6 @@ package app.wallet.ui;
 
 import android.os.Looper;
 
-import androidx.lifecycle.MediatorLiveData;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +9,7 @@ import java.util.List;
  * A live value that follows other live values as its sources; subclasses hear when it gains its first active
  * observer (onStart) and loses its last one (onStop).
  */
-public class CardStore extends MediatorLiveData<Object> {
+public class CardStore extends ObservableValue {
     @Override
     protected void onActive() {
         super.onActive();

@@ -1,10 +1,12 @@
 package app.wallet.ui
 
+import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+import com.tellevan.wallet.financialinstrument.model.CardFinancialInstrument
 
 class CardViewModel(source: String, val index: Int) : ViewModel() {
         val cardRepository = ServiceLocator.instance().resolve(CardEventLogger::class.java)
@@ -48,5 +50,26 @@ class CardViewModel(source: String, val index: Int) : ViewModel() {
         val closeEvent: LiveData<*> = closeEvents
 
         var uri: Uri? = null
+
+        /** The debit card a payment-methods details sheet shows; null for a home card. */
+        @JvmField
+        var instrument: CardFinancialInstrument? = null
+
+        /** The surface the sheet logs under: the home card's own, or the payment methods screen for a debit card. */
+        @JvmField
+        var surfaceContext: SurfaceLoggingContext = loggingContext
+
+        @JvmField
+        val dialogLauncher = ClickTracker(ServiceLocator.instance().get(AnalyticsTracker2::class.java))
+
+        /** Help-center requests of the sheet's help icon. */
+        @JvmField
+        val careHelpLiveData = LiveEvent()
+
+        /** A debit card's details sheet in payment settings, logged under the given context (as BankAccountViewModel). */
+        constructor(application: Application, loggingContext: LoggingContext, instrument: CardFinancialInstrument) : this(instrument.id, 0) {
+            this.instrument = instrument
+            this.surfaceContext = SurfaceLoggingContext(loggingContext, ScreenName.PAYMENT_METHODS)
+        }
 
     }

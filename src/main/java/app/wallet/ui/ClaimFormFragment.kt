@@ -26,6 +26,9 @@ class ClaimFormFragment : BottomSheetHost(), BackHandler2 {
   private val disputeState by lazy(LazyThreadSafetyMode.NONE) {
     ClaimViewModelFactory2(this).viewModelProvider(this).get(SheetState3::class.java)
   }
+  /** The form's view model and sheet state, read through the lazies above, for the form's grouped lambdas. */
+  @JvmField val claimViewModelLazy: Lazy<ClaimFormViewModel> = lazy(LazyThreadSafetyMode.NONE) { claimViewModel }
+  @JvmField val formStateLazy: Lazy<SheetState2> = lazy(LazyThreadSafetyMode.NONE) { formState }
 
   override fun onCreateSheetContent(layout: LibraBottomSheetLayout) {
     // Bound before the content is set so the view model is ready when observers below are

@@ -29,6 +29,10 @@ class ClaimRootViewModel(@JvmField val claimId: String?) : BaseViewModel() {
     @JvmField
     val transactionState = MutableLiveData<ClaimTransactionState>(ClaimTransactionState.None)
 
+    /** The claim form sheet's state held for the whole flow, made on first use; its primary and secondary events. */
+    @JvmField
+    val formStateLazy: Lazy<SheetState2> = lazy { SheetState2() }
+
     /** Makes the logging context of the claim flow's screens, all under one flow session. */
     class LoggingContextFactory(private val flowSessionId: Long) {
         /** A factory with a flow session of its own, for the flow of [viewModel]. */

@@ -10,7 +10,7 @@ class ContactListFragment(val params: P2PTransactionParams) : BottomSheetHost(),
 
     private val inviteContactsLazy = viewModelLazy<InviteContactsCoordinator>()
 
-    private val smsInviteAction = viewModelLazy<SmsInviteAction>()
+    @JvmField val smsInviteAction = viewModelLazy<SmsInviteAction>()
 
     override fun onStart() {
         // Marks the start position as already applied before the invite sheet is shown.

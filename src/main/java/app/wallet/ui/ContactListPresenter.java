@@ -58,4 +58,15 @@ public class ContactListPresenter extends SendMoneyHolder {
     public void onRecipientVaspInfoNotFound(CharSequence title, CharSequence message, String okLabel) {
         vaspInfoNotFound.setValue(new ConfirmDialogContent(title, message));
     }
+
+    /** Logs a tap on an error dialog's call to action: the error's type and message and the action's label. */
+    public void logErrorClick(CharSequence errorType, CharSequence errorMessage, String action) {
+        analytics.track(AnalyticsEvent.ERROR_CTA_CLICK, value -> {
+            ActionSheet sheet = (ActionSheet) value;
+            sheet.setElementType(UiElementType.BUTTON);
+            sheet.setError(errorType);
+            sheet.setMessage(errorMessage);
+            return sheet.setElementLabel(action);
+        });
+    }
 }

@@ -8,6 +8,14 @@ class DetailFragment(private val args: ContactProfile) : BaseViewModel3(), Dismi
    private val repository = ServiceLocator.instance().resolve(KeyStoreConfig::class.java)
    override fun onDismiss() {}
 
+   /** Client of the mail-physical-card mutation, signed for the signed-in session (its key provider is held under OnboardingLoggerFactory). */
+   @JvmField
+   val mailCardClient = lazy { (ServiceLocator.instance().resolve(OnboardingLoggerFactory::class.java) as AccountKeyProvider).createMutationWrapper(null) }
+
+   /** Client of the card lock/unlock mutation, signed the same way. */
+   @JvmField
+   val lockCardClient = lazy { (ServiceLocator.instance().resolve(OnboardingLoggerFactory::class.java) as AccountKeyProvider).createMutationWrapper(null) }
+
    private val thirdLazy = lazy { args.requestMessage }
    private val loader = loader2(CachePolicy.ALWAYS_SHOW_LOADING) {
       subscribeProfile(args.id)

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-public enum FundsUseCase {
+public enum FundsUseCase implements InstrumentKey {
   WITHDRAWAL("WITHDRAWAL"),
   DEPOSIT("DEPOSIT"),
   PAYMENT_SETTINGS("PAYMENT_SETTINGS"),

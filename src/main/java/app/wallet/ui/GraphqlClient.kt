@@ -51,4 +51,14 @@ class GraphqlClient(
             originFlow
         )
     }
+
+    /**
+     * Runs [mutation] logged under [surface]: the flow of its responses, as [runMutationForFlow]
+     * gives it, with failures reported to [strategy].
+     */
+    fun execute(
+        mutation: GraphQLMutation?,
+        surface: SurfaceLoggingContext,
+        strategy: AnalyticsContext
+    ): ResponseFlow<*> = runMutationForFlow(mutation, surface, strategy)
 }

@@ -71,6 +71,44 @@ class GroupedLambda private constructor(
 
     constructor(sequence: CharSequence) : this(sequence as Any, 49)
 
+    /** Title, message and button label of an error dialog, for kinds 54 and 55. */
+    private var errorFill: UnaryFunction? = null
+    private var errorTitle: CharSequence = ""
+    private var errorMessage: CharSequence = ""
+    private var errorCta: String = ""
+
+    /**
+     * BoundInvoker's error call-to-action events. Kind 54 hands the sheet to the owner's fill in
+     * LambdaGroupingLambdaShape0S1300000, which binds the owner's logging context.
+     */
+    constructor(model: AddBankInfoViewModel, title: CharSequence, message: CharSequence, cta: String) :
+        this(model as Any, 54) { errorFill = LambdaGroupingLambdaShape0S1300000(model, title, message, cta) }
+
+    constructor(model: CardTransactionViewModel, title: CharSequence, message: CharSequence, cta: String) :
+        this(model as Any, 54) { errorFill = LambdaGroupingLambdaShape0S1300000(model, title, message, cta) }
+
+    constructor(model: CardModel, title: CharSequence, message: CharSequence, cta: String) :
+        this(model as Any, 54) { errorFill = LambdaGroupingLambdaShape0S1300000(model, title, message, cta) }
+
+    constructor(model: DepositReviewViewModel, title: CharSequence, message: CharSequence, cta: String) :
+        this(model as Any, 54) { errorFill = LambdaGroupingLambdaShape0S1300000(model, title, message, cta) }
+
+    constructor(model: SendMoneyViewModel, title: CharSequence, message: CharSequence, cta: String) :
+        this(model as Any, 54) { errorFill = LambdaGroupingLambdaShape0S1300000(model, title, message, cta) }
+
+    constructor(model: ReviewViewModel, title: CharSequence, message: CharSequence, cta: String) :
+        this(model as Any, 54) { errorFill = LambdaGroupingLambdaShape0S1300000(model, title, message, cta) }
+
+    /** Kind 55: owners with no logging context of their own (a challenge's tracker adds its step-up). */
+    constructor(presenter: ErrorDialogPresenter, title: CharSequence, message: CharSequence, cta: String) :
+        this(presenter as Any, 55) { errorTitle = title; errorMessage = message; errorCta = cta }
+
+    constructor(tracker: ViewTracker, title: CharSequence, message: CharSequence, cta: String) :
+        this(tracker as Any, 55) { errorTitle = title; errorMessage = message; errorCta = cta }
+
+    constructor(holder: FallbackErrorHolder, title: CharSequence, message: CharSequence, cta: String) :
+        this(holder as Any, 55) { errorTitle = title; errorMessage = message; errorCta = cta }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         when (kind) {
@@ -677,6 +715,15 @@ class GroupedLambda private constructor(
                 } catch (e: Throwable) {
                     null
                 }
+            }
+            54 -> return errorFill!!.invoke(value)
+            55 -> {
+                val sheet = value as ActionSheet
+                (target as? ChallengeTracker)?.let { ChallengeTracker.configureSheet(it, sheet) }
+                sheet.setUiType(UiElementType.BUTTON)
+                sheet.setSubtitle(errorTitle.toString())
+                sheet.setDescription(errorMessage.toString())
+                return sheet.setTitle(errorCta)
             }
             else -> return null
         }

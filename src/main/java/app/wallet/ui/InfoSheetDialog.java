@@ -1,10 +1,47 @@
 package app.wallet.ui;
 
 import android.content.Context;
+import android.os.Bundle;
 
-/** Bottom sheet dialog showing an informational sheet; a LibraBottomSheetDialog under the caller's name. */
-public class InfoSheetDialog extends LibraBottomSheetDialog {
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+/**
+ * Bottom sheet dialog showing an informational sheet; a LibraBottomSheetDialog under the caller's name.
+ * It is the lifecycle owner of what observes on its behalf: resumed while shown, destroyed when it
+ * closes (so those observers are removed), and a fresh lifecycle for each later show.
+ */
+public class InfoSheetDialog extends LibraBottomSheetDialog implements LifecycleOwner {
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
     public InfoSheetDialog(Context context, Integer backgroundLayout, float maxBackgroundAlpha, boolean backgroundEnabled) {
         super(context, backgroundLayout, maxBackgroundAlpha, backgroundEnabled);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        lifecycleRegistry = new LifecycleRegistry(this);
     }
 }

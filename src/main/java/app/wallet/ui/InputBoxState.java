@@ -3,9 +3,12 @@ package app.wallet.ui;
 public final class InputBoxState {
     public final Fee amount;
     public final Fee primaryCurrencyAmount;
+    /** The box's (primary) amount, under the name the quote texts read it by: the same as amount. */
+    public final Fee fee;
 
     public InputBoxState(Fee amount, Fee primaryCurrencyAmount) {
         this.amount = amount;
+        this.fee = amount;
         this.primaryCurrencyAmount = primaryCurrencyAmount;
     }
 

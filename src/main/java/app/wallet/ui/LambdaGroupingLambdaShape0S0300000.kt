@@ -59,7 +59,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
     UnaryFunction {
   final override fun invoke(p1: Any?): Any? {
 
-    // Any opcode outside 0 to 74 falls through to the else branch and returns null rather than
+    // Any opcode outside 0 to 76 falls through to the else branch and returns null rather than
     // throwing.
     when (this.opcode) {
       0 -> {
@@ -1232,6 +1232,21 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
         animator.start()
         return Unit
       }
+      75 -> {
+        // An error dialog's view: the modal's type and message, as case 4, through the dialog's own tracker.
+        val sheet: ActionSheet = p1 as ActionSheet
+        sheet.setElementType(UiElementType.MODAL)
+        sheet.setType(this.secondCapture.toString())
+        return sheet.setMessage(this.firstCapture.toString())
+      }
+      76 -> {
+        // A challenge entry's error dialog: as case 4, logged under the entry screen's context.
+        val sheet: ActionSheet = p1 as ActionSheet
+        ActionLogger.log((this.thirdCapture as ChallengeEntryState).loggingContext, sheet)
+        sheet.setElementType(UiElementType.MODAL)
+        sheet.setType(this.secondCapture.toString())
+        return sheet.setMessage(this.firstCapture.toString())
+      }
       else -> return null
 
     }
@@ -1291,6 +1306,12 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
 
   constructor(ca: ModalLogger, sequence: CharSequence, sequence1: CharSequence) : this(55, 1,
           sequence1, sequence, ca)
+
+  constructor(viewModel: ErrorDialogViewModel, sequence: CharSequence, sequence1: CharSequence) :
+          this(75, 1, sequence1, sequence, viewModel)
+
+  constructor(state: ChallengeEntryState, sequence: CharSequence, sequence1: CharSequence) :
+          this(76, 1, sequence1, sequence, state)
 
   constructor(cu: StepUpFragmentHolder, entry: NoviDigitVerificationEntry,
       view: CalibraErrorMessageView) : this(52, 1, entry, view, cu)

@@ -1128,7 +1128,7 @@ public class LambdaGroupingLambdaShape13S0100000_13 extends LambdaBase implement
                         return UnitValue.INSTANCE;
                     case 89:
                         AvatarModel avatarModel = (AvatarModel) obj;
-                        ActionViewModel actionViewModel2 = (ActionViewModel) ((TransactionAmountInputFragment) this.captured).viewModel.getValue();
+                        ActionViewModel actionViewModel2 = (ActionViewModel) new androidx.lifecycle.ViewModelProvider(((TransactionAmountInputFragment) this.captured).requireActivity()).get(ActionViewModel.class);
                         NullChecks.checkNotNullExpressionValue(avatarModel);
                         actionViewModel2.sendInvite(avatarModel, null);
                         return UnitValue.INSTANCE;

@@ -256,7 +256,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
         switch (this.caseId) {
             case 0: {
                 CareHelpCenterParams params = (CareHelpCenterParams) obj;
-                ActionViewModel actionViewModel = (ActionViewModel) ((FinancialInstrumentAddOnRootFragment) this.target).inputViewModel.getValue();
+                ActionViewModel actionViewModel = (ActionViewModel) ((FinancialInstrumentAddOnRootFragment) this.target).getInputViewModel().getValue();
                 Preconditions2.checkNotNull(params);
                 actionViewModel.handleParams(params);
                 break;
@@ -1136,7 +1136,7 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                 WithdrawEvent withdrawEvent = (WithdrawEvent) obj;
                 FragmentNavigator fragmentNavigator = (FragmentNavigator) this.target;
                 Preconditions2.checkNotNull(withdrawEvent);
-                fragmentNavigator.replaceFragment(FinancialInstrumentAddOnFragmentFactory.newInstance(withdrawEvent));
+                fragmentNavigator.replaceFragment(FinancialInstrumentAddOnFragmentFactory.INSTANCE.newInstance(withdrawEvent));
                 break;
             }
             case 87:

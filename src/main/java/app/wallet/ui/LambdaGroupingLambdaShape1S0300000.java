@@ -632,7 +632,7 @@ public class LambdaGroupingLambdaShape1S0300000 extends LambdaBase implements St
             case 45:
                 ContactListFragment contactListFragment = (ContactListFragment) this.third;
 
-                ContactsCoordinator contactsCoordinator = contactListFragment.viewModel;
+                ContactListPresenter contactsCoordinator = contactListFragment.viewModel;
 
                 // If throwUninitialized returns instead of throwing, throw null still ends the
                 // branch with a NullPointerException, so logErrorClick never sees a null
@@ -647,7 +647,7 @@ public class LambdaGroupingLambdaShape1S0300000 extends LambdaBase implements St
 
                 CharSequence phrase = (CharSequence) this.first;
 
-                String string = contactListFragment.getText(R.string.label_ok);
+                String string = contactListFragment.getString(R.string.label_ok);
 
                 ArgumentUtils.checkNotNullExpressionValue(string);
 

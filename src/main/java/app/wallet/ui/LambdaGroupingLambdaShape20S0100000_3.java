@@ -900,6 +900,11 @@ public class LambdaGroupingLambdaShape20S0100000_3 extends LambdaBase implements
                                             Context context = (Context) input;
                                             return new KeyStoreProvider(context);
                                         }
+                                    case 100:
+                                        // The one-argument grouped lambda wrapped by the
+                                        // NoviCardSubmitApplicationFragment constructor runs with
+                                        // no argument.
+                                        return ((UnaryFunction) input).invoke(null);
                                     default:
                                         // Any kind not listed, including a negative one, returns
                                         // null rather than throwing.
@@ -1255,5 +1260,15 @@ public class LambdaGroupingLambdaShape20S0100000_3 extends LambdaBase implements
         super(0);
         this.kind = 89;
         this.input = pair;
+    }
+
+    /**
+     * Kind 100: runs kind {@code kind} of the one-argument grouped lambda on this fragment with no
+     * argument (31 emits the application view model's skip event, as the "not now" dialog confirms).
+     */
+    public LambdaGroupingLambdaShape20S0100000_3(NoviCardSubmitApplicationFragment fragment, int kind) {
+        super(0);
+        this.kind = 100;
+        this.input = new LambdaGroupingLambdaShape7S0100000_7(fragment, kind);
     }
 }

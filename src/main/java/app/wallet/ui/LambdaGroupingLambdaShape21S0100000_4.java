@@ -576,6 +576,13 @@ public class LambdaGroupingLambdaShape21S0100000_4 extends LambdaBase implements
         this.receiver = settingsScreen;
     }
 
+    /** The settings home's state view model factory (case 99), scoped to the home fragment. */
+    public LambdaGroupingLambdaShape21S0100000_4(SettingsHomeFragment settingsHomeFragment, int id) {
+        super(0);
+        this.id = id;
+        this.receiver = settingsHomeFragment;
+    }
+
     public LambdaGroupingLambdaShape21S0100000_4(SettingsViewModel3 settingsViewModel) {
         super(0);
         this.id = 95;

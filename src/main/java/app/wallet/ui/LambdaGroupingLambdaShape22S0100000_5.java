@@ -223,7 +223,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 		}
 		case 22: {
 			AccountRepository2 repository = (AccountRepository2) receiver;
-			return AccountRepository2.createState(SharedPrefsFile.PROFILE_PICTURE_STATE, repository);
+			return AccountRepository2.getOrCreatePrefs(SharedPrefsFile.PROFILE_PICTURE_STATE, repository);
 		}
 		case 24: {
 			BaseFragment fragment = (BaseFragment) receiver;
@@ -628,7 +628,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			// e.g. month 3 of year 2025 formats as "03 / 25".
 			DateFormat format = new SimpleDateFormat("MM / yy", locale);
 			Calendar calendar = Calendar.getInstance();
-			CardExpiry expiry = ((CardViewModel) receiver).card.expiryDate;
+			CardExpiry expiry = ((CardViewModel) receiver).instrument.expiryDate;
 			// Calendar months are zero-based, so the stored month, which this line treats as
 			// one-based, is shifted down by one; month 12 becomes 11.
 			int month = expiry.month - 1;
@@ -637,7 +637,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			return format.format(calendar.getTime());
 		}
 		case 81: {
-			CardFinancialInstrument card = ((CardViewModel) receiver).card;
+			CardFinancialInstrument card = ((CardViewModel) receiver).instrument;
 			String last4 = card.last4;
 			CardNetwork network = card.cardType;
 			CardNetwork amex = CardNetwork.AMEX;
@@ -664,7 +664,7 @@ public class LambdaGroupingLambdaShape22S0100000_5 extends LambdaBase implements
 			// The icon depends on the declaration order of CardNetwork, so reordering or inserting
 			// constants changes which icon each network gets; an unknown ordinal throws
 			// NoWhenBranchException.
-			switch (((CardViewModel) receiver).card.cardType.ordinal()) {
+			switch (((CardViewModel) receiver).instrument.cardType.ordinal()) {
 				case 0:
 					icon = R.drawable.card_provider_icon_visa;
 					break;

@@ -474,16 +474,16 @@ public class LambdaGroupingLambdaShape3S0100000_3 extends LambdaBase implements 
          break;
       }
       case 16: {
-         ClaimFormState formState = (ClaimFormState)((ClaimFormFragment)this.target).formStateLazy.getValue();
+         SheetState2 formState = (SheetState2)((ClaimFormFragment)this.target).formStateLazy.getValue();
          Preconditions2.checkNotNull(value);
          formState.valueLive.setValue(value);
          break;
       }
       case 17:
-         ((ClaimFormState)((ClaimFormFragment)this.target).formStateLazy.getValue()).primaryEvents.fire();
+         ((SheetState2)((ClaimFormFragment)this.target).formStateLazy.getValue()).primaryEvents.fire();
          break;
       case 18:
-         ((ClaimFormState)((ClaimFormFragment)this.target).formStateLazy.getValue()).secondaryEvents.fire();
+         ((SheetState2)((ClaimFormFragment)this.target).formStateLazy.getValue()).secondaryEvents.fire();
          break;
       case 19:
          Preconditions2.checkNotNullParameter(value, 0);
@@ -512,10 +512,10 @@ public class LambdaGroupingLambdaShape3S0100000_3 extends LambdaBase implements 
          return result;
       }
       case 23:
-         ((ClaimFormState)((ClaimRootViewModel)this.target).formStateLazy.getValue()).primaryEvents.fire();
+         ((SheetState2)((ClaimRootViewModel)this.target).formStateLazy.getValue()).primaryEvents.fire();
          break;
       case 24:
-         ((ClaimFormState)((ClaimRootViewModel)this.target).formStateLazy.getValue()).secondaryEvents.fire();
+         ((SheetState2)((ClaimRootViewModel)this.target).formStateLazy.getValue()).secondaryEvents.fire();
          break;
       case 25:
       case 26: {
@@ -979,11 +979,11 @@ public class LambdaGroupingLambdaShape3S0100000_3 extends LambdaBase implements 
       case 64:
       case 66:
          // Keeps work going until the sync task is cancelled.
-         return !((ContactsSyncTask)this.target).cancelled;
+         return !((ContactsSyncTask)this.target).getCancelled();
       case 65: {
          List batch = (List)value;
          Preconditions2.checkNotNullParameter(batch, 0);
-         AccountKeyProvider client = ((ContactsSyncTask)this.target).graphQlClient;
+         AccountKeyProvider client = ((ContactsSyncTask)this.target).getGraphQlClient();
          EmptyVariables variables = EmptyVariables.INSTANCE;
          DownloadContactsQuery query = new DownloadContactsQuery();
          query.queryBuilder.items = batch;

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
@@ -129,13 +130,13 @@ public class LocationPermissionState extends BaseViewModel {
         this.context = application;
         this.surfaceContext = new SurfaceLoggingContext(loggingContext, ScreenName.SELECT_LOCATION);
         this.mapConfig = surfaceContext;
-        observe(grantedEvents, granted -> {
+        observe(grantedEvents, (Observer<Object>) granted -> {
             isRequesting.setValue(false);
             isGranted.setValue(true);
             isTracking.setValue(true);
             permissionEvents.fire();
         });
-        observe(deniedEvents, denied -> {
+        observe(deniedEvents, (Observer<Object>) denied -> {
             isRequesting.setValue(false);
             isGranted.setValue(false);
             isTracking.setValue(false);

@@ -25,6 +25,7 @@ class MessageListAdapter(
     val items: MutableList<PaymentAction> = ArrayList()
 
     /** Tells the list that every row may have changed. */
+    @JvmField
     val observers = Observers()
 
     inner class Observers {

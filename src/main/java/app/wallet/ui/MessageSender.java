@@ -4,7 +4,7 @@ package app.wallet.ui;
  * Live value a view model publishes, typed by what it carries; it may also follow other live
  * values as its sources.
  */
-public class MessageSender<T> extends ObservableValue {
+public class MessageSender<T> extends CardStore {
     public MessageSender() {
     }
 

@@ -61,4 +61,9 @@ public class ObservableValue extends MediatorLiveData<Object> {
     public Object value() {
         return getValue();
     }
+
+    /** Fires the event: observers are called with Unit (posted to the main thread from another thread). */
+    public void emit() {
+        update(UnitValue.INSTANCE);
+    }
 }

@@ -23,15 +23,20 @@ public final class PushRegistrar extends BaseViewModel3 implements DismissableLi
         this.configStore = instance3;
     }
 
+    /** Re-registers this install's push token for the signed-in account. */
+    public final PushTokenRegistrar registrar = new PushTokenRegistrar(this);
+
     /** The install's id: the device id of a signed mutation. */
     public final Supplier<String> actorIdProvider =
             () -> ((PreferenceStore) ServiceLocator.getInstance().get(PreferenceStore.class)).getInstallId();
 
     /** The signed-in account's token, the account token of a signed mutation; null when signed out. */
-    public final Supplier<String> mutationIdProvider = () -> {
+    public final Supplier<String> mutationIdProvider = this::accountToken;
+
+    private String accountToken() {
         AccountHolder account = (AccountHolder) settingsStore.sessionInfo.getValue();
         return account == null ? null : account.token;
-    };
+    }
 
     /**
      * The signed-in session's GraphQL client (errors reported to no screen); its mutations always go to the

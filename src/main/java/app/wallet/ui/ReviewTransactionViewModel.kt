@@ -23,10 +23,29 @@ class ReviewTransactionViewModel(
         SurfaceLoggingContext(loggingContext, ScreenName.REVIEW_TRANSACTION)
     private val analyticsLogger = ServiceLocator.instance().get(SecureStorage::class.java)
     private val routeNavigator = ServiceLocator.instance().get(VibrationService::class.java)
-    private val loggingSource = ServiceLocator.instance().get(AnalyticsScreen::class.java)
+    @JvmField val loggingSource = ServiceLocator.instance().get(AnalyticsScreen::class.java)
     private val eventBus = ServiceLocator.instance().get(AnalyticsTracker2::class.java)
 
     var message: String? = null
+
+    /** The withdraw option under review when the screen was opened from one; its title and subtitle head the sheet. */
+    @JvmField var careParams: CareParams? = null
+
+    /** The quote under review, for observers of the screen. */
+    @JvmField val quoteData = ObservableValue(quote)
+
+    /** The help-center page to open, set when the user taps the help icon. */
+    @JvmField val helpCenterEvents = LiveValue()
+
+    /** Reviews the chosen withdraw option: the quote is the one the option carries. */
+    constructor(
+        application: Application,
+        loggingContext: LoggingContext,
+        instrument: FinancialInstrument,
+        careParams: CareParams
+    ) : this(application, loggingContext, instrument, WithdrawQuote(careParams)) {
+        this.careParams = careParams
+    }
 
     private val pendingLiveEvent = EventChannel<String?>()
     val pendingValue: StateLiveData<String?> = pendingLiveEvent

@@ -22,6 +22,12 @@ class SettingsTabRootFragment : BaseFragment2(), BackHandler2, ContainerMarker {
         RootViewModelFactory5(this).viewModelProvider(this).get(AccountViewModel5::class.java)
     }
     private val uniformErrorHandler by lazy(LazyThreadSafetyMode.NONE) { ErrorHandler1() }
+    /** The activity's action view model, looked up on first use. */
+    @JvmField
+    val primaryViewModelLazy: LazyValue = LazyValueImpl(LambdaGroupingLambdaShape22S0100000_5(this, 23))
+    /** This tab's flow view model (the same instance as settingsViewModel), looked up on first use. */
+    @JvmField
+    val settingsViewModelLazy: LazyValue = LazyValueImpl(LambdaGroupingLambdaShape22S0100000_5(this, 16))
     /**
      * Set in onViewCreated; while null, back presses are not handled here.
      */

@@ -110,4 +110,10 @@ class ShareIntentFactory(val contact: ContactProfile?) : AccountKeyProvider(), D
         )
     }
 
+    companion object {
+        /** The instrument section [factory] builds now for the use case [key], as its section observers recompute it. */
+        @JvmStatic
+        fun getInstrumentData(key: InstrumentKey, factory: ShareIntentFactory): InstrumentSection? =
+                factory.buildInstruments(key as FundsUseCase)
+    }
 }

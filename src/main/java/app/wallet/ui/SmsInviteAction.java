@@ -1,7 +1,5 @@
 package app.wallet.ui;
 
-import androidx.lifecycle.ViewModel;
-
-/** View model of the contact list's SMS invite action. */
-public class SmsInviteAction extends ViewModel {
+/** View model of the contact list's SMS invite action: it sends the invites the contact list asks for. */
+public class SmsInviteAction extends ActionViewModel {
 }

@@ -77,6 +77,17 @@ public final class TimeSync {
         return (GraphQLClient) ServiceLocator.getInstance().get(GraphQLClient.class);
     }
 
+    /**
+     * Sends the onboarding assessment of the signed-in account, logged under loggingContext; errorHandler is the
+     * owner that shows its failures (see {@link #query}). The response is followed on the returned live data.
+     */
+    public androidx.lifecycle.LiveData performAssessment(SurfaceLoggingContext loggingContext, Object errorHandler) {
+        AnalyticsContext owner = errorHandler instanceof AnalyticsContext ? (AnalyticsContext) errorHandler : null;
+        return query(owner).mutateLogged(
+                new com.tellevan.wallet.account.management.onboarding.protocol.OnboardingAssessmentMutation(),
+                loggingContext, new ValueHolder5());
+    }
+
     /** A query run under {@code policy} whose response goes to {@code result} (see {@link Fetch#execute}). */
     public Fetch fetch(FetchPolicy policy, MutableValue result) {
         return new Fetch(policy, result);

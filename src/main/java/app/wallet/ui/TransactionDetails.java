@@ -14,4 +14,10 @@ public final class TransactionDetails extends BaseModel {
 
     public InputBoxState receiverInput;
 
+    /** The sender's input box (the same as senderInput), whose amount the sender-side quote text formats. */
+    public InputBoxState feeHolder;
+
+    /** The receiver's input box (the same as receiverInput), whose amount the receiver-side quote text formats. */
+    public InputBoxState amountHolder;
+
 }

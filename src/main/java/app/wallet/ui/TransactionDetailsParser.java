@@ -25,11 +25,11 @@ public final class TransactionDetailsParser {
             }
 			else if("sender_input_box".equals(fieldName)) {
                 InputBox senderInputBox = InputBoxParser.parseFromJson(parser);
-                result.senderInput = senderInputBox == null ? null : InputBoxMapper.toInputBoxState(senderInputBox);
+                result.feeHolder = result.senderInput = senderInputBox == null ? null : InputBoxMapper.toInputBoxState(senderInputBox);
             }
 			else if("receiver_input_box".equals(fieldName)) {
                 InputBox receiverInputBox = InputBoxParser.parseFromJson(parser);
-                result.receiverInput = receiverInputBox == null ? null : InputBoxMapper.toInputBoxState(receiverInputBox);
+                result.amountHolder = result.receiverInput = receiverInputBox == null ? null : InputBoxMapper.toInputBoxState(receiverInputBox);
             }
 			else {
             // any other field is handled by the base model parser

@@ -19,6 +19,9 @@ class TransactionStatusViewModel(
 
     val statusState = StateHolder<Unit>()
 
+    /** The transaction whose status the screen shows. */
+    @JvmField val statusData: InstrumentAddItem = details
+
     val statusText by lazy { WithdrawStatusText.status(application, details) }
     val amountText by lazy { AmountFormatter2.format(details.amount().value) }
     val accountText by lazy { WithdrawStatusText.account(application, details) }

@@ -26,4 +26,22 @@ public final class WithdrawQuote {
         this.cryptoAmount = new Money(total);
         this.fiatAmount = new Money(amount);
     }
+
+    /**
+     * The quote a withdraw option carries: its fee and total, the amount withdrawn being the total less the fee
+     * (the whole total when the fee is missing or in another currency). The option has no rate or arrival text.
+     */
+    public WithdrawQuote(CareParams option) {
+        this(option.label, withdrawnAmount(option), option.primaryFee,
+                option.amounts != null ? option.amounts.total : null, null, null);
+    }
+
+    private static Fee withdrawnAmount(CareParams option) {
+        Fee total = option.amounts != null ? option.amounts.total : null;
+        Fee fee = option.primaryFee;
+        if (total == null || fee == null || !java.util.Objects.equals(total.currencyCode, fee.currencyCode)) {
+            return total;
+        }
+        return new Fee(total.value.subtract(fee.value), total.currencyCode);
+    }
 }

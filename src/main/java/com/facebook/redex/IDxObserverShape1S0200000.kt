@@ -15,6 +15,7 @@ import app.wallet.ui.CardInfo
 import app.wallet.ui.CardType
 import app.wallet.ui.CardTypeMapping
 import app.wallet.ui.CardTypes
+import app.wallet.ui.CardStore
 import app.wallet.ui.CashOutTransaction
 import app.wallet.ui.Completion
 import app.wallet.ui.ConfirmationViewModel
@@ -406,6 +407,13 @@ open class IDxObserverShape1S0200000 : FeedObserver {
 		this.type = if (type == 8) 30 else type
 		first = holder
 		second = state
+	}
+
+	/** LiveDataMerger's observers (kinds 22 and 23): each value of the source is mapped by the registered function into the store. */
+	constructor(store: CardStore, mapper: UnaryFunction, type: Int) {
+		this.type = type
+		first = store
+		second = ValueMapper { value -> mapper.invoke(value) }
 	}
 
 	constructor(first: Any?, type: Int, second: Any?) {

@@ -402,7 +402,7 @@ public class IDxRCacheShape5S0100000 implements MutableValue {
          ApiValue apiValue = (ApiValue)value;
          Preconditions.checkNotNullWithIndex(apiValue, 0);
          ProfileViewModel viewModel = ((DeepLinkRouter)this.value).tracker;
-         FileType fileType = apiValue.fileType;
+         FileType fileType = (FileType)apiValue;
          Preconditions.checkNotNull(fileType);
          Preconditions.checkNotNullWithIndex(viewModel, 0);
          AccountId account = (AccountId)viewModel.profileSource.get();

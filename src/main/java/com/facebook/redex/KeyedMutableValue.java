@@ -331,7 +331,7 @@ public class KeyedMutableValue implements MutableValue {
                     mappedTransactions = arrayList2;
                     for (TransactionEdge2 transactionEdge2 : (Iterable<TransactionEdge2>) edges) {
                         TransactionCardMapper transactionCardMapper = TransactionCardMapper.instance;
-                        AccountId flowAccountId = p2PTransactionFlow.flowArgs;
+                        AccountId flowAccountId = p2PTransactionFlow.accountId;
                         // The flow account is required for every edge, so it is checked per item.
                         // With no edges the check never runs.
                         if (flowAccountId == null) {
