@@ -283,8 +283,12 @@ public class LambdaGroupingLambdaShape4S0000000 extends LambdaBase implements ap
                     return new app.wallet.ui.AccountCipher();
                 case 85:
                     return new app.wallet.ui.AppUpdateChecker();
-                case 86:
-                    return new app.wallet.ui.RiskPeriodState();
+                case 86: {
+                    // A risk period starts with the process; its id is a fresh UUID (the requests' risk_period_uuid).
+                    app.wallet.ui.RiskPeriodState riskPeriod = new app.wallet.ui.RiskPeriodState();
+                    riskPeriod.riskPeriodId = java.util.UUID.randomUUID().toString();
+                    return riskPeriod;
+                }
                 case 87:
                     return new app.wallet.ui.PaymentMethodStore();
                 case 88:

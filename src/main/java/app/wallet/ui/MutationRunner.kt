@@ -31,7 +31,7 @@ open class MutationRunner<T> : MediatorLiveData<T>() {
     fun <R> mapResult(transform: (Any?) -> R): LiveData<R> {
         val result = MediatorLiveData<R>()
         result.addSource(this) { value ->
-            result.value = transform(if (value is SuccessResult) value.value else null)
+            result.value = transform((value as? SuccessResult)?.value)
         }
         return result
     }
@@ -40,7 +40,7 @@ open class MutationRunner<T> : MediatorLiveData<T>() {
     fun <R> mapError(transform: (Exception) -> R): LiveData<R> {
         val result = MediatorLiveData<R>()
         result.addSource(this) { value ->
-            if (value is ErrorResult) result.value = transform(value.error)
+            (value as? ErrorResult)?.let { result.value = transform(it.error) }
         }
         return result
     }

@@ -50,6 +50,7 @@ public class Start {
         if (args.length > 0) {
             picture = args[0];
         }
+        HostKeyStore.install();
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
