@@ -230,7 +230,7 @@ class AnalyticsTracker2(private val appContext: Context) : ReadyMarker {
             Environment2.PERF
         else if (BuildFlags.isE2eTest)
             Environment2.TEST
-        else when ((buildConfig as AppSettings).getServerEnv()) {
+        else when ((buildConfig as EnvironmentProvider).getEnvironment()) {
             ServerEnvironment.PROD -> Environment2.PROD
             ServerEnvironment.INTERNAL_PROD -> Environment2.INTERNAL_PROD
             ServerEnvironment.STAGING -> Environment2.VALIDATION
