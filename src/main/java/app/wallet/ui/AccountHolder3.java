@@ -29,6 +29,8 @@ public class AccountHolder3 extends AccountKeyProvider {
     public final Supplier<String> accountProvider;
     /** Supplies the application id, sent as a login's account token (there is no account yet). */
     public final Supplier<String> cryptoProvider;
+    /** The gatekeeper flags (a GatekeeperFlags), fetched when needed. */
+    public final Supplier<Object> gatekeepers = () -> ServiceLocator.getInstance().get(GatekeeperFlags.class);
     /** The signed-in account as the session tracker keeps it (an AccountHolder, null when none). */
     public final AccountSource source;
     public final MutableLiveData<AccountId> accountLiveData = new MutableLiveData<>();

@@ -12,4 +12,9 @@ public final class PendingStateMapper {
     public static PendingState map(Balance balance) {
         return null;
     }
+
+    /** The pending state of {@code balance}, as {@link #map(Balance)}. */
+    public static PendingState toPendingState(Balance balance) {
+        return map(balance);
+    }
 }
