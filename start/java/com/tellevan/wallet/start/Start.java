@@ -40,16 +40,14 @@ import static org.robolectric.Shadows.shadowOf;
  * Usage: Start [picture.png]
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = HostFirebase.class, instrumentedPackages = "com.google.firebase")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
-    private static String picture = "app/target/start-screen.png";
 
     public static void main(String[] args) {
-        if (args.length > 0) {
-            picture = args[0];
-        }
+        // Through a property: the sandbox loads its own copy of this class, so a static set here isn't seen there.
+        System.setProperty("start.picture", args.length > 0 ? args[0] : "target/start-screen.png");
         HostKeyStore.install();
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
@@ -86,6 +84,7 @@ public class Start {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        String picture = System.getProperty("start.picture", "target/start-screen.png");
         try (OutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
