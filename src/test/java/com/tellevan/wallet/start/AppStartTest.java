@@ -1,0 +1,44 @@
+package com.tellevan.wallet.start;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app's start: the manifest's application is created and its launcher activity is shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostFirebase.class, instrumentedPackages = "com.google.firebase")
+public class AppStartTest {
+
+    @BeforeClass
+    public static void installKeyStore() {
+        HostKeyStore.install();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void launcherActivityStarts() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("com.tellevan.wallet.app.WalletApplication", context.getClass().getName());
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher =
+                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("com.tellevan.wallet.main.MainActivity", activity.getClass().getName());
+        assertFalse(activity.isFinishing());
+    }
+}
