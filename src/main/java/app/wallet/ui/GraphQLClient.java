@@ -35,19 +35,7 @@ public interface GraphQLClient {
      * slot of its own; DEFAULT options add nothing to it.
      */
     default Flow execute(GraphQLMutation mutation, SurfaceLoggingContext loggingContext, RequestOptions options) {
-        return mutateFlow(mutation, loggingContext, new MutableValue() {
-            private Object value;
-
-            @Override
-            public Object get() {
-                return value;
-            }
-
-            @Override
-            public void set(Object value) {
-                this.value = value;
-            }
-        });
+        return mutateFlow(mutation, loggingContext, new ValueHolder5());
     }
 
     /** The Kotlin helpers pass a CachePolicy; it loads as its FetchPolicy (see CachePolicy.toFetchPolicy). */
