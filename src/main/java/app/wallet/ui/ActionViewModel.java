@@ -97,7 +97,14 @@ public class ActionViewModel extends ViewModel {
     public final MutableLiveData<Object> dialogRequests = new MutableLiveData<>();
     /** Bottom sheets a Bloks screen asks the activity to open. */
     public final SheetHost.Sender bottomSheetEvents = new SheetHost.Sender();
-    public final ActionEvent requestPermission = new ActionEvent();
+    /** Triggered by the activity on the process's first launch: the splash screen opens as the root screen. */
+    public final ActionEvent requestPermission = new ActionEvent() {
+        @Override
+        public void trigger() {
+            super.trigger();
+            homeScreenRequests.setValue(new SplashFragment());
+        }
+    };
     public final ActionEvent initializer = new ActionEvent();
     public final ActionEvent refreshGlobal = new ActionEvent();
     public final ActionEvent recentPurchases = new ActionEvent();

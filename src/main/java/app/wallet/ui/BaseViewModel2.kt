@@ -5,14 +5,14 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 
 /**
- * Base of screen view models made with the application. The logging context may be given by
+ * Base of screen view models made with the application (so the default factory can make them). The logging context may be given by
  * overriding any one of [loggingContext], [getSurfaceLoggingContext] or [getLoggingSurfaceContext].
  */
-abstract class BaseViewModel2(application: Application) : ViewModel() {
+abstract class BaseViewModel2(application: Application) : AndroidViewModel(application) {
     /** The application the view model was made with. */
     val context: Context = application
 

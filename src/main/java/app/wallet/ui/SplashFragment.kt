@@ -16,9 +16,9 @@ class SplashFragment : BaseFragment3() {
     ) {
         // Asks for insets again now that the view exists, so the new hierarchy receives them.
         view.requestApplyInsets()
-        // The same lazy instance is cast to BaseViewModel here and to SplashViewModel below; any
-        // other type fails with ClassCastException.
-        ViewModelBinder.bind(this, viewModel.value as BaseViewModel)
+        // The same lazy instance is cast to BaseViewModel2, SplashViewModel's base, here and to
+        // SplashViewModel below; any other type fails with ClassCastException.
+        ViewModelBinder.bind(this, viewModel.value as BaseViewModel2)
         LifecycleExtensions.observe(
             this,
             (viewModel.value as SplashViewModel).introFinished,

@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Ties a view model to its screen: each time the fragment starts, a BaseViewModel or LoggingViewModel hears onStart
+ * Ties a view model to its screen: each time the fragment starts, a BaseViewModel, BaseViewModel2 or LoggingViewModel hears onStart
  * and a BaseViewModel3 that it became visible; when the fragment stops, that it was hidden.
  */
 public final class ViewModelBinder {
@@ -19,6 +19,9 @@ public final class ViewModelBinder {
             public void onStart(@NonNull LifecycleOwner owner) {
                 if (viewModel instanceof BaseViewModel) {
                     ((BaseViewModel) viewModel).onStart();
+                }
+                if (viewModel instanceof BaseViewModel2) {
+                    ((BaseViewModel2) viewModel).onStart();
                 }
                 if (viewModel instanceof LoggingViewModel) {
                     ((LoggingViewModel) viewModel).onStart();

@@ -5,6 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.wallet.ui.SplashFragment;
+import com.novi.wallet.R;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +21,10 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's start: the manifest's application is created and its launcher activity is shown. */
+/** The app's start: the manifest's application is created and its launcher activity shows the splash screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostFirebase.class, instrumentedPackages = "com.google.firebase")
 public class AppStartTest {
@@ -40,5 +47,9 @@ public class AppStartTest {
 
         assertEquals("com.tellevan.wallet.main.MainActivity", activity.getClass().getName());
         assertFalse(activity.isFinishing());
+        // A first launch opens the splash screen as the root screen.
+        Fragment root = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+        assertTrue(root instanceof SplashFragment);
+        assertTrue(root.requireView().isShown());
     }
 }
