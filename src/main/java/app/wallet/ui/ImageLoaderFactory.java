@@ -28,9 +28,9 @@ public class ImageLoaderFactory extends AccountKeyProvider {
     public final ClickTracker analytics =
             new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
     /** Result slot of the resume-add-card mutations: the latest result they stored. */
-    public final MutableValue options = new ResultSlot();
+    public final MutableValue options = new ValueHolder5();
     /** Result slot of the add-card mutations: the latest result they stored. */
-    public final MutableValue requestId = new ResultSlot();
+    public final MutableValue requestId = new ValueHolder5();
     private final AnalyticsTracker3 sessionTracker;
 
     public ImageLoaderFactory(Application application) {
@@ -94,21 +94,6 @@ public class ImageLoaderFactory extends AccountKeyProvider {
         public final String value;
 
         public AccountIdValue(String value) {
-            this.value = value;
-        }
-    }
-
-    /** Keeps the latest result a mutation stored. */
-    public static final class ResultSlot implements MutableValue {
-        private Object value;
-
-        @Override
-        public synchronized Object get() {
-            return value;
-        }
-
-        @Override
-        public synchronized void set(Object value) {
             this.value = value;
         }
     }
