@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Unencrypted preference file of the given name. Plain puts are written in the background, the Now
  * variants before they return.
  */
-public final class SharedPrefsStore implements KeyValueStore {
+public final class SharedPrefsStore implements KeyValuePreferences {
     private final SharedPreferences prefs;
 
     public SharedPrefsStore(Context context, String fileName) {
