@@ -1,32 +1,9 @@
 package app.wallet.ui;
 
-import java.io.Serializable;
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-/** The empty list of items, shared by every caller. */
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess, Serializable {
-    public static final EmptyItems instance = new EmptyItems();
+/** The empty list of items, shared by every caller: the one empty list, EmptyItemList. */
+public final class EmptyItems {
+    public static final EmptyItemList instance = EmptyItemList.INSTANCE;
 
     private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
-    }
-
-    private Object readResolve() {
-        return instance;
     }
 }

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 /**
  * Keeps the text selection menu (copy, paste, ...) from opening on a code entry field.
  */
-public final class NoSelectionActionModeCallback implements ActionMode.Callback {
+public class NoSelectionActionModeCallback implements ActionMode.Callback {
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         return false;
