@@ -1,27 +1,10 @@
 package app.wallet.ui;
 
-import android.content.DialogInterface;
-
 /**
  * Logs that a confirmation dialog of the contact list was shown, with its title and message.
  */
-public final class ConfirmShowListener implements DialogInterface.OnShowListener {
-    public final ContactListFragment fragment;
-    public final ConfirmDialogContent content;
-
+public final class ConfirmShowListener extends ContactDialogShowListener {
     public ConfirmShowListener(ContactListFragment fragment, ConfirmDialogContent content) {
-        this.fragment = fragment;
-        this.content = content;
-    }
-
-    @Override
-    public void onShow(DialogInterface dialog) {
-        ClickTracker tracker = new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class));
-        tracker.track(AnalyticsEvent.MODAL_VPV, sheet -> {
-            ActionSheet actionSheet = (ActionSheet) sheet;
-            actionSheet.setElementType(UiElementType.MODAL);
-            actionSheet.setTitle(content.title);
-            return actionSheet.setMessage(content.message);
-        });
+        super(fragment, content.message, content.title);
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * Logs that a dialog of the contact list was shown, with its title and message.
  */
-public final class ContactDialogShowListener implements DialogInterface.OnShowListener {
+public class ContactDialogShowListener implements DialogInterface.OnShowListener {
     public final ContactListFragment fragment;
     public final CharSequence message;
     public final CharSequence title;
