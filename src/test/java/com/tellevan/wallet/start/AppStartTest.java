@@ -8,9 +8,11 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.wallet.ui.ServiceLocator;
 import app.wallet.ui.SplashFragment;
 import com.novi.wallet.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,12 @@ public class AppStartTest {
     @BeforeClass
     public static void installKeyStore() {
         HostKeyStore.install();
+    }
+
+    /** The registry is the process's, set once by the application: each test's application starts anew. */
+    @After
+    public void endProcess() {
+        ServiceLocator.setRegistry(null);
     }
 
     @Test
