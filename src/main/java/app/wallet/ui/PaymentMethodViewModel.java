@@ -8,7 +8,7 @@ import java.util.List;
  * Payment method view model: sixteen channels, each paired with a read-only view of the same
  * object.
  */
-public final class PaymentMethodViewModel extends BaseViewModel implements LifecycleHooks {
+public class PaymentMethodViewModel extends BaseViewModel implements LifecycleHooks {
     public final StateHolder stateHolder = new StateHolder();
     public final MutableLiveValue channel10;
     public final MutableLiveValue channel11;

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.tellevan.wallet.start.HostFirebase;
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -41,5 +44,19 @@ public class ModelProviderTest {
         Object viewModel = fragment.viewModelLazy.getValue();
         assertTrue(viewModel instanceof PaymentMethodViewModel);
         assertSame(viewModel, new ModelProvider(fragment).get(PaymentMethodViewModel.class));
+    }
+
+    @Test
+    public void cardApplicationNotNowSkipsThroughTheScreensViewModel() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NoviCardSubmitApplicationFragment fragment = new NoviCardSubmitApplicationFragment();
+        // A sheet is shown with arguments (its start position, none here).
+        fragment.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "submit_application").commitNow();
+
+        // Confirming "not now" runs kind 31, which reads the screen's view model as a PaymentMethodViewModel.
+        new LambdaGroupingLambdaShape7S0100000_7(fragment, 31).invoke(null);
+        SubmitApplicationViewModel viewModel = (SubmitApplicationViewModel) fragment.applicationViewModel.getValue();
+        assertNotNull(viewModel.skipEvent.getValue());
     }
 }
