@@ -53,10 +53,20 @@ public final class LambdaGroupingLambdaShape1S0100000_1 extends LambdaBase imple
             case 57:
             case 58:
             case 62:
-                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind " + kind + " (AddBankInfoViewModel form state; FormSubmitController declared nowhere) is not known");
-            case 59:
-            case 61:
-                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind " + kind + " (AddBankInfoViewModel event fill) is not written: it needs the view model's logging context, and AddBankInfoViewModel waits on LoggingViewModel");
+                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind " + kind + " (AddBankInfoViewModel form state: what the form does with its items, the selected bank and the submit result) is not known");
+            // The add-bank form's submit failed (ADD_FI_STATUS, logged with the error dialog): its context, as a modal, failed.
+            case 59: {
+                ActionSheet sheet = (ActionSheet) value;
+                ActionLogger.log(((AddBankInfoViewModel) receiver).loggingContext, sheet);
+                sheet.setElementType(UiElementType.MODAL);
+                return sheet.setStatus(EntityStatus.FAILED);
+            }
+            // The add-bank form's submit button was tapped (ADD_FI_INFO_SUBMIT): its context, as a button.
+            case 61: {
+                ActionSheet sheet = (ActionSheet) value;
+                ActionLogger.log(((AddBankInfoViewModel) receiver).loggingContext, sheet);
+                return sheet.setElementType(UiElementType.BUTTON);
+            }
             // The biometrics not-verified modal was shown: the setup's logging context, as a modal.
             case 69: {
                 ActionSheet sheet = (ActionSheet) value;
