@@ -4,16 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.tellevan.wallet.start.HostFirebase;
-import com.tellevan.wallet.start.HostKeyStore;
+import com.tellevan.wallet.start.AppProcessTest;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -21,19 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A screen's view model that takes the application is made by the screen's own lookup, once per screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HostFirebase.class, instrumentedPackages = "com.google.firebase")
-public class ModelProviderTest {
-
-    @BeforeClass
-    public static void installKeyStore() {
-        HostKeyStore.install();
-    }
-
-    /** The registry is the process's, set once by the application: each test's application starts anew. */
-    @After
-    public void endProcess() {
-        ServiceLocator.setRegistry(null);
-    }
+public class ModelProviderTest extends AppProcessTest {
 
     @Test
     public void cardLockScreenGetsItsPaymentMethodViewModel() {

@@ -8,18 +8,14 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.wallet.ui.ServiceLocator;
 import app.wallet.ui.SplashFragment;
 import com.novi.wallet.R;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,19 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The app's start: the manifest's application is created and its launcher activity shows the splash screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HostFirebase.class, instrumentedPackages = "com.google.firebase")
-public class AppStartTest {
-
-    @BeforeClass
-    public static void installKeyStore() {
-        HostKeyStore.install();
-    }
-
-    /** The registry is the process's, set once by the application: each test's application starts anew. */
-    @After
-    public void endProcess() {
-        ServiceLocator.setRegistry(null);
-    }
+public class AppStartTest extends AppProcessTest {
 
     @Test
     @SuppressWarnings("unchecked")
