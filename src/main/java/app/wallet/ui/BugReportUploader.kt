@@ -25,7 +25,9 @@ class BugReportUploader(
     private val eventLogger: EnvironmentProvider
     private val context: Context
     var listener: ResultHolder2? = null
-    private var reportId: String? = null
+    /** The id the server gave the uploaded report; set once the upload succeeded. */
+    var reportId: String? = null
+        private set
     private var uploadError: Exception? = null
     private var logText: String? = null
 

@@ -82,8 +82,9 @@ public final class LambdaGroupingLambdaShape1S0100000_1 extends LambdaBase imple
             case 74:
             case 75:
                 throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind " + kind + " (biometric registration; BiometricRegistrationViewModel and Navigator declared nowhere) is not known");
+            // The bug report went up: the event carries the id the server gave it.
             case BUG_REPORT_SUBMITTED:
-                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 (FLYTRAP_BUG_REPORT_SUBMITTED fill) is not known: the uploader's report id is private to it");
+                return ((ActionSheet) value).setId(((BugReportUploader) receiver).getReportId());
             case PERMISSION_STATE:
                 throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 (SensorViewModel permission state) is not known");
             default:
