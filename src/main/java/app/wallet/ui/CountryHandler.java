@@ -2,23 +2,10 @@ package app.wallet.ui;
 
 /**
  * Takes the country picked for an onboarding country input: the input takes its code and is marked edited, and
- * the screen's messages are redrawn.
+ * the screen's messages are redrawn. A CountryPicker is a CitizenshipInput, so this is CountryHandler2's work.
  */
-public final class CountryHandler extends LambdaBase implements UnaryFunction {
-    public final OnboardingFragment2 fragment;
-    public final CountryPicker input;
-
+public final class CountryHandler extends CountryHandler2 {
     public CountryHandler(OnboardingFragment2 fragment, CountryPicker input) {
-        super(1);
-        this.fragment = fragment;
-        this.input = input;
-    }
-
-    @Override
-    public Object invoke(Object picked) {
-        input.value = ((Country) picked).code;
-        input.flag = true;
-        fragment.messageListAdapter.observers.notifyChanged();
-        return UnitValue.INSTANCE;
+        super(fragment, input);
     }
 }

@@ -4,7 +4,7 @@ package app.wallet.ui;
  * Takes the country picked for an onboarding country input: the input takes its code and is marked edited, and
  * the screen's messages are redrawn.
  */
-public final class CountryHandler2 extends LambdaBase implements UnaryFunction {
+public class CountryHandler2 extends LambdaBase implements UnaryFunction {
     public final OnboardingFragment2 fragment;
     public final CitizenshipInput input;
 
