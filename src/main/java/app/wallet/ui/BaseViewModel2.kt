@@ -9,8 +9,9 @@ import androidx.lifecycle.AndroidViewModel
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 
 /**
- * Base of screen view models made with the application (so the default factory can make them). The logging context may be given by
- * overriding any one of [loggingContext], [getSurfaceLoggingContext] or [getLoggingSurfaceContext].
+ * Base of screen view models made with the application (an AndroidViewModel, so the default factory can make
+ * them). The logging context may be given by overriding any one of [loggingContext], [getSurfaceLoggingContext] or
+ * [getLoggingSurfaceContext].
  */
 abstract class BaseViewModel2(application: Application) : AndroidViewModel(application) {
     /** The application the view model was made with. */

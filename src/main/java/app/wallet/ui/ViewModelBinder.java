@@ -6,8 +6,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Ties a view model to its screen: each time the fragment starts, a BaseViewModel, BaseViewModel2 or LoggingViewModel hears onStart
- * and a BaseViewModel3 that it became visible; when the fragment stops, that it was hidden.
+ * Ties a view model to its screen: each time the fragment starts, a BaseViewModel, BaseViewModel2 or LoggingViewModel
+ * hears onStart and a BaseViewModel3 that it became visible; when the fragment stops, that it was hidden.
  */
 public final class ViewModelBinder {
     private ViewModelBinder() {

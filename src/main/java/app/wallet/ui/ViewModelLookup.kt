@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * ViewModelProvider for a store owner (a fragment or an activity), with the owner's default
- * factory (which also makes view models that take the application, as ModelProvider's does) or the one given.
+ * factory (which also makes view models that take the application, as ModelProvider's does) or
+ * the one given.
  */
 class ViewModelLookup : ViewModelProvider {
     constructor(viewModelStoreOwner: ViewModelStoreOwner) :
