@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 /** Re-combines three sources whenever one of them changes, once every source holds a value. */
-public final class CombinedLiveData extends AllSourcesObserver {
+public class CombinedLiveData extends AllSourcesObserver {
     public final ContentObserver combiner;
 
     public CombinedLiveData(ContentObserver combiner, MessageSender[] sources) {

@@ -1,15 +1,17 @@
 package app.wallet.ui;
 
+import androidx.core.util.Consumer;
+
 import kotlin.Triple;
 
 /** Puts the current values of three sources together and hands them to its sink. */
-public final class ContentObserver {
+public class ContentObserver {
     public final MessageSender first;
     public final MessageSender second;
     public final MessageSender third;
-    public final EmbeddedLoaderCallbacks sink;
+    public final Consumer<Object> sink;
 
-    public ContentObserver(MessageSender first, MessageSender second, MessageSender third, EmbeddedLoaderCallbacks sink) {
+    public ContentObserver(MessageSender first, MessageSender second, MessageSender third, Consumer<Object> sink) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -170,21 +170,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
       }
       8 -> {
 
-        val reset: Boolean = p1 as Boolean
-        val messageList = (this.firstCapture as MessageList)
-        if (reset) {
-          messageList.reset()
-        } else {
-          val items = messageList.items
-          // Only one leading placeholder is removed. The list is copied first so that the current
-          // items list is not changed in place.
-          if (ListUtils.first(items) is PlaceholderItem) {
-            val remainingItems = ArrayList(items)
-            remainingItems.removeAt(0)
-
-            MessageList.setItems(messageList, remainingItems)
-          }
-        }
+        updateMessageList(p1 as Boolean)
         // The view model must already be a ChatViewModel. A null or different value fails the
         // cast.
         val chatViewModel = (this.thirdCapture as CareEntryFragment).viewModelLive.value as ChatViewModel
@@ -1195,20 +1181,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
       73 -> {
 
         // The chat screen's list: the same steps as 8, with the view model of the CareChatFragment.
-        val reset: Boolean = p1 as Boolean
-        val messageList = (this.firstCapture as MessageList)
-        if (reset) {
-          messageList.reset()
-        } else {
-          val items = messageList.items
-          // Only one leading placeholder is removed, from a copy of the current items.
-          if (ListUtils.first(items) is PlaceholderItem) {
-            val remainingItems = ArrayList(items)
-            remainingItems.removeAt(0)
-
-            MessageList.setItems(messageList, remainingItems)
-          }
-        }
+        updateMessageList(p1 as Boolean)
         val chatViewModel = (this.thirdCapture as CareChatFragment).viewModel.value
         // A list that can no longer scroll down sits at its end, so it follows the new messages.
         if (!(this.secondCapture as View).canScrollVertically(1)) {
@@ -1491,4 +1464,22 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
   constructor(data: DataHolder, holder: ViewHolder, fragment: BaseFragment3) : this(74, 1, data,
       holder, fragment)
 
+  /**
+   * The care chat's message list (cases 8 and 73, firstCapture): a reset empties it; otherwise only one leading
+   * placeholder is removed. The list is copied first so that the current items list is not changed in place.
+   */
+  private fun updateMessageList(reset: Boolean) {
+    val messageList = (this.firstCapture as MessageList)
+    if (reset) {
+      messageList.reset()
+    } else {
+      val items = messageList.items
+      if (ListUtils.first(items) is PlaceholderItem) {
+        val remainingItems = ArrayList(items)
+        remainingItems.removeAt(0)
+
+        MessageList.setItems(messageList, remainingItems)
+      }
+    }
+  }
 }

@@ -2,6 +2,7 @@ package app.wallet.ui
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.util.Consumer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.novi.wallet.R
@@ -22,8 +23,8 @@ class ReactionBindingState(
     @JvmField val bindingOwner: Lazy<LifecycleOwner>,
     /** The host's view lifecycle, read when the button is tapped. */
     @JvmField val clickOwner: Lazy<LifecycleOwner>,
-) {
-    fun accept(value: Any?) {
+) : Consumer<Any?> {
+    override fun accept(value: Any?) {
         val (handler, _, combined) = value as Triple<*, *, *>
         val state = (combined as Pair<*, *>).first as Pair<*, *>
         val canReact = state.first == true
