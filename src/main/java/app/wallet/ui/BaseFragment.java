@@ -1,7 +1,9 @@
 package app.wallet.ui;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -9,12 +11,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +127,6 @@ public class BaseFragment extends Fragment {
         return new ScreenManager(getChildFragmentManager());
     }
 
-    /** The application context; throws when the fragment is not attached. */
     /** Opens the system settings page of this app, where the user can grant the permissions it lacks. */
     public void launchSettings() {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -129,6 +134,22 @@ public class BaseFragment extends Fragment {
         startActivity(intent);
     }
 
+    /**
+     * Shows the contacts sync screen {@code screen} again as the fragment resumes. A contacts permission granted in
+     * Settings meanwhile is published on the activity's ContactsPermissionState, whose observers update the screen.
+     */
+    public void updateSyncScreen(SyncScreenType screen) {
+        ContactsPermissionState permissionState = new ViewModelProvider(requireActivity()).get(ContactsPermissionState.class);
+        PermissionResult last = permissionState.permissionStatus.getValue();
+        boolean granted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
+                == PackageManager.PERMISSION_GRANTED;
+        if (granted && (last == null || last.results.get(Manifest.permission.READ_CONTACTS) != PermissionState.GRANTED)) {
+            permissionState.permissionStatus.setValue(new PermissionResult(
+                    Collections.singletonMap(Manifest.permission.READ_CONTACTS, PermissionState.GRANTED), false));
+        }
+    }
+
+    /** The application context; throws when the fragment is not attached. */
     public Context appContext() {
         return requireContext().getApplicationContext();
     }

@@ -24,7 +24,8 @@ open class ContactsViewModel2(application: Application) : BaseViewModel(applicat
     val searchHint = MutableLiveData<CharSequence>()
     val emptyMessage = MutableLiveData<CharSequence>()
     val contacts = MutableLiveData<ContactsSync.FetchResult>()
-    val pendingEvents = MutableLiveData<Any?>()
+    /** Events for the screen to carry out once, each handled by ContactsResponseHandler. */
+    val pendingEvents = MutableLiveData<OneTimeEvent>()
 
     /** The contacts the list shows. */
     val allContacts = MutableLiveData<List<ContactRef>>(emptyList())
