@@ -166,14 +166,38 @@ public final class LambdaGroupingLambdaShape5S0100000_5 extends LambdaBase imple
             case 90:
                 MainActivity.popBackStackTo(activity, "backstack_modal_root");
                 return;
+            // The session ended (or onboarding starts over): the welcome screen becomes the root.
+            case 91:
+                showWelcome(activity);
+                return;
             case 92:
                 MainActivity.popBackStackTo(activity, "backstack_flow_root");
+                return;
+            // The splash completed the launch: a stored session that was not logged out goes on to
+            // the wallet, any other process to the welcome screen.
+            case 96:
+                if (hasStoredSession()) {
+                    activity.getMainViewModel().initializer.trigger();
+                } else {
+                    showWelcome(activity);
+                }
                 return;
             // Onboarding, login, account, settings, money movement and the other screens each
             // open as a flow above the root.
             default:
                 showFlow(activity, value, "backstack_flow_root");
         }
+    }
+
+    private static void showWelcome(MainActivity activity) {
+        activity.getMainViewModel().homeScreenRequests.setValue(new FlowStateHolder());
+    }
+
+    /** The cached account of the last sign-in, unless the user logged out explicitly. */
+    private static boolean hasStoredSession() {
+        AnalyticsTracker3 tracker = (AnalyticsTracker3) ServiceLocator.getInstance().get(AnalyticsTracker3.class);
+        KeyValuePreferences prefs = (KeyValuePreferences) tracker.sessionStore.preferences.getValue();
+        return tracker.sessionInfo.getValue() != null && !prefs.getBoolean("explicit_logout", false);
     }
 
     private static void showFlow(MainActivity activity, Object value, String backStackRoot) {

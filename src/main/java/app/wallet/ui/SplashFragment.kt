@@ -31,6 +31,11 @@ class SplashFragment : BaseFragment3() {
         )
     }
 
+    override fun onResume() {
+        super.onResume()
+        (viewModel.value as SplashViewModel).onResume()
+    }
+
     override fun onCreateView(
         savedInstanceState: Bundle?,
         inflater: LayoutInflater,

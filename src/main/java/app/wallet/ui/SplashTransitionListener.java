@@ -17,7 +17,7 @@ public final class SplashTransitionListener implements TransitionListener {
     @Override
     public void onTransitionEnd(Transition transition) {
         transition.removeListener(this);
-        ((SplashViewModel) fragment.viewModel.getValue()).resumeTrigger.refresh();
+        ((SplashViewModel) fragment.viewModel.getValue()).onSplashScreenIntroductionFinishedAnimating();
     }
 
     @Override

@@ -56,6 +56,20 @@ public final class SplashViewModel extends BaseViewModel2 {
         return this.loggingContext;
     }
 
+    /**
+     * The splash screen resumed: the first time, its intro plays (introFinished); once the intro has
+     * played, the splash is left (resume).
+     */
+    public final void onResume() {
+        mainHandler.post(introFinished.getValue() == null
+                ? new SplashResumeRunnable(this) : new SplashResumeRunnable2(this));
+    }
+
+    /** The intro transition ended: the splash is left (resume). */
+    public final void onSplashScreenIntroductionFinishedAnimating() {
+        mainHandler.post(new SplashIntroFinishedRunnable(this));
+    }
+
     @Override
     public final void onStart() {
         super.onStart();

@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -63,8 +64,10 @@ public class Start {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The window is shown before the first resume's posted work runs, as on a device.
+        Activity activity = Robolectric.buildActivity(launcher, launch).create().start().postCreate(null).visible()
+                .resume().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         View root = activity.getWindow().getDecorView();
         System.out.println("Application: " + context.getClass().getName());

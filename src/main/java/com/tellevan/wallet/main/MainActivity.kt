@@ -19,6 +19,7 @@ import app.wallet.ui.InputFieldUtils
 import app.wallet.ui.KeyboardVisibilityListener
 import app.wallet.ui.LiveDataObserver
 import app.wallet.ui.MainViewModel
+import app.wallet.ui.NavigationViewModel
 import app.wallet.ui.OnboardingManager
 import app.wallet.ui.PushAnalyticsLogger
 import app.wallet.ui.PushNotificationAck
@@ -35,6 +36,7 @@ import app.wallet.ui.SystemUiListener
 import app.wallet.ui.ThemeMode
 import app.wallet.ui.ThemeResolver
 import app.wallet.ui.ViewAndParams
+import app.wallet.ui.ViewModelLookup
 import app.wallet.ui.ViewStubHolder
 import app.wallet.ui.VisibleRectListener
 
@@ -87,10 +89,11 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
     @JvmField val navViewModelLazy: Lazy<Any> = app.wallet.ui.LazyValueImpl(app.wallet.ui.LambdaGroupingLambdaShape19S0100000_2(this, 36))
 
     /**
-     * This is a new instance per activity, not one taken from ViewModelProvider.
+     * The application's instance, not one taken from ViewModelProvider: the session's cache signals
+     * on it when the session has ended.
      */
     val navigationViewModel: OnboardingManager by lazy {
-        OnboardingManager()
+        ServiceLocator.getInstance().get(OnboardingManager::class.java)
     }
 
     val snackBarViewModel: SnackBarViewModel by lazy {
@@ -366,6 +369,9 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
             LiveDataObserver.observe(this@MainActivity, startEvents, LambdaGroupingLambdaShape5S0100000_5(this@MainActivity, 91))
             LiveDataObserver.observe(this@MainActivity, finishEvents, LambdaGroupingLambdaShape5S0100000_5(this@MainActivity, 92))
         }
+        // A screen's flow is left (the splash's, once the launch is done).
+        LiveDataObserver.observe(this, ViewModelLookup(this).get(NavigationViewModel::class.java).exitFlowRequests,
+                LambdaGroupingLambdaShape5S0100000_5(this, 96))
         mainViewModel.run {
             val activity = this@MainActivity
             LiveDataObserver.observe(activity, homeScreenRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 32))
