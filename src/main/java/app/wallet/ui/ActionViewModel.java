@@ -59,7 +59,7 @@ public class ActionViewModel extends ViewModel {
     public final MutableLiveData<Object> languageRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> helpRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> legalRequests = new MutableLiveData<>();
-    public final MutableLiveData<Object> withdrawRequests = new MutableLiveData<>();
+    public final ObservableValue withdrawRequests = new ObservableValue();
     public final MutableLiveData<Object> depositRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> sendPaymentRequests = new MutableLiveData<>();
     public final MutableLiveData<Object> requestPaymentRequests = new MutableLiveData<>();
@@ -122,8 +122,8 @@ public class ActionViewModel extends ViewModel {
     public final MutableLiveData<Boolean> withdrawBlocked = new MutableLiveData<>(Boolean.FALSE);
     /** Raised when the user tries to start a withdrawal while withdrawals are blocked. */
     public final StateChannel<Object> withdrawBlockedEvent = new StateChannel<>();
-    /** One-time WithdrawNavigation events that open the withdraw flow at their entry point. */
-    public final ObservableValue withdrawNavigation = new ObservableValue();
+    /** One-time WithdrawNavigation events that open the withdraw flow at their entry point: the withdraw requests. */
+    public final ObservableValue withdrawNavigation = withdrawRequests;
     /** The contact the user picked last. */
     public final MutableLiveData<Object> contactSelection = new MutableLiveData<>();
 
@@ -140,9 +140,9 @@ public class ActionViewModel extends ViewModel {
         return Boolean.TRUE.equals(viewModel.withdrawBlocked.getValue());
     }
 
-    /** Opens the care help center with {@code params}, as a care request to the activity. */
+    /** Opens the care help center with {@code params}, as a care request (a OneTimeEvent) to the activity. */
     public void openHelpCenter(CareHelpCenterParams params) {
-        careRequests.setValue(params);
+        careRequests.setValue(new OneTimeEvent(params));
     }
 
     /** Same as openHelpCenter, for screens that hand on the help center parameters they got. */

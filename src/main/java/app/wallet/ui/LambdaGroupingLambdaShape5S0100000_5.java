@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.stepup.model.StepUp;
+import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams;
 
 /**
  * The main activity's observers: each constructor fixes the case. Request cases receive the screen
@@ -93,17 +94,21 @@ public final class LambdaGroupingLambdaShape5S0100000_5 extends LambdaBase imple
             case 23:
             case 24:
                 if (value instanceof StepUp) {
-                    MainActivity.showStepUpFlow(activity, (StepUp) value);
+                    new LambdaGroupingLambdaShape3S0200000(activity, (StepUp) value, 59).invoke();
                 } else {
                     showFlow(activity, value, "backstack_step_up_flow_root");
                 }
                 return;
+            // Help center and claim requests come as OneTimeEvents of their CareHelpCenterParams
+            // and TransactionIdHolder.
             case 25:
+                new LambdaGroupingLambdaShape3S0200000((OneTimeEvent) value, activity, 51).invoke();
+                return;
             case 26:
                 showFlow(activity, value, "backstack_care_flow_root");
                 return;
             case 27:
-                showFlow(activity, value, "backstack_claim_flow_root");
+                new LambdaGroupingLambdaShape3S0200000((OneTimeEvent) value, activity, 57).invoke();
                 return;
             // Logging out replaces every screen: the root is swapped with a fade and all flows and
             // modals are popped.
@@ -135,7 +140,30 @@ public final class LambdaGroupingLambdaShape5S0100000_5 extends LambdaBase imple
             case 38:
                 openExternalLink(activity, value);
                 return;
+            // The activity's routes (LambdaGroupingLambdaShape19S0100000_2, 3S0200000): the card,
+            // notification settings, settings and deposit roots take nothing from the request;
+            // withdraw requests come as OneTimeEvents of their WithdrawNavigation.
+            case 31:
+                new LambdaGroupingLambdaShape19S0100000_2(activity, 43).invoke();
+                return;
+            case 39:
+                new LambdaGroupingLambdaShape19S0100000_2(activity, 41).invoke();
+                return;
+            case 41:
+                new LambdaGroupingLambdaShape19S0100000_2(activity, 40).invoke();
+                return;
+            case 47:
+                new LambdaGroupingLambdaShape19S0100000_2(activity, 42).invoke();
+                return;
+            case 40:
+                new LambdaGroupingLambdaShape3S0200000(activity, (SettingsScreen2) value).invoke();
+                return;
+            case 46:
+                new LambdaGroupingLambdaShape3S0200000((OneTimeEvent) value, activity, 55).invoke();
+                return;
             case 48:
+                new LambdaGroupingLambdaShape3S0200000(activity, (P2PTransactionParams) value, 54).invoke();
+                return;
             case 49:
             case 50:
             case 51:
