@@ -53,9 +53,9 @@ class AssessmentFragment : LibraBottomSheetFragment(), BackPressHandler {
     override fun setupLayout(layout: LibraBottomSheetLayout) {
         // Walk up to the nearest parent fragment that hosts the flow.
         var parent = parentFragment
-        // Throws if no ancestor is a FlowContainer, since the flow view model must come from that
+        // Throws if no ancestor is a ContainerMarker, since the flow view model must come from that
         // host.
-        while (parent !is FlowContainer) {
+        while (parent !is ContainerMarker) {
             parent = checkNotNull(parent?.parentFragment)
         }
         flowViewModel = ViewModelProvider(parent).get(FlowViewModel::class.java)

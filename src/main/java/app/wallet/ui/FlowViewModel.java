@@ -55,16 +55,16 @@ public class FlowViewModel extends BaseViewModel {
         super(application);
     }
 
-    /** A request to start a flow, delivered to the flow's observers. */
+    /** A request to start the welcome flow, the onboarding questionnaire, delivered to the flow's observers. */
     public static class FlowStart extends LiveEvent {
         public void start() {
-            fire();
+            post(OnboardingStage.ONBOARDING);
         }
     }
 
-    /** A request to start a flow of a given OnboardingType, delivered to the flow's observers. */
-    public static class TypedFlowStart extends MutableLiveData<OnboardingType> {
-        public void start(OnboardingType type) {
+    /** A request to start a flow of a given OnboardingStage, delivered to the flow's observers. */
+    public static class TypedFlowStart extends MutableLiveData<OnboardingStage> {
+        public void start(OnboardingStage type) {
             setValue(type);
         }
     }

@@ -534,7 +534,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?>, 
             navigator.onClose.invoke()
             }
             45 -> {
-            val source = p1 as StepUpSource
+            val source = p1 as OnboardingStage
             val navigator = (receiver as OnboardingRootFragment).flowBottomSheetNavigator
             val screen = AssessmentFragment()
             val bundle = Bundle()
@@ -545,7 +545,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?>, 
             FragmentNavigator.show(navigator, screen, 14, false, false, false)
             }
             46 -> {
-            val source = p1 as StepUpSource
+            val source = p1 as OnboardingStage
             val navigator = (receiver as OnboardingRootFragment).flowBottomSheetNavigator
             val screen = AssessmentFragment()
             val bundle = Bundle()
@@ -564,7 +564,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?>, 
             service.flowLoader.load(null, false)
             }
             49 -> {
-            val source = p1 as StepUpSource
+            val source = p1 as OnboardingStage
             val navigator = (receiver as OnboardingRootFragment).flowBottomSheetNavigator
             val screen = OnboardingFragment2()
             val bundle = Bundle()
@@ -882,7 +882,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?>, 
             }
             77 -> {
             val coordinator = (receiver as ContactsHost).value.value
-            coordinator.releaseEvents.setValue(StepUpSource.WAITLIST_RELEASE)
+            coordinator.releaseEvents.setValue(OnboardingStage.WAITLIST_RELEASE)
             }
             78, 96 -> {
             val show = p1 as Boolean

@@ -3,6 +3,7 @@ package app.wallet.ui;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -182,6 +183,10 @@ public final class LambdaGroupingLambdaShape5S0100000_5 extends LambdaBase imple
                     showWelcome(activity);
                 }
                 return;
+            // The welcome screen's sign-up: onboarding opens on its welcome flow, as a flow above the root.
+            case 98:
+                showFlow(activity, signUp(), "backstack_flow_root");
+                return;
             // Onboarding, login, account, settings, money movement and the other screens each
             // open as a flow above the root.
             default:
@@ -191,6 +196,14 @@ public final class LambdaGroupingLambdaShape5S0100000_5 extends LambdaBase imple
 
     private static void showWelcome(MainActivity activity) {
         activity.getMainViewModel().homeScreenRequests.setValue(new FlowStateHolder());
+    }
+
+    private static Fragment signUp() {
+        Fragment onboarding = new OnboardingRootFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("open_welcome_screen", true);
+        onboarding.setArguments(arguments);
+        return onboarding;
     }
 
     /** The cached account of the last sign-in, unless the user logged out explicitly. */

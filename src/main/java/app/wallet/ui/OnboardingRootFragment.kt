@@ -21,7 +21,7 @@ class OnboardingRootFragment : BaseFragment3(), BackHandler2, ContainerMarker {
 
         // Created on every view creation, so back handling uses the navigator tied to the current
         // view.
-        flowBottomSheetNavigator = FragmentNavigator(requireContext(), parentFragmentManager, { actionViewModel.handle() }, R.id.root_view)
+        flowBottomSheetNavigator = FragmentNavigator(requireContext(), childFragmentManager, { actionViewModel.handle() }, R.id.root_view)
 
         observe(flowViewModel.dialogRequest) {
             flowBottomSheetNavigator.showDialog(it)
@@ -52,17 +52,22 @@ class OnboardingRootFragment : BaseFragment3(), BackHandler2, ContainerMarker {
             dismiss()
         }
 
-        observe(flowViewModel.backEvent) {
-            flowBottomSheetNavigator.popBack()
-        }
+        // The flows' first sheets, and closing, going back and reloading the account once the flow
+        // is left (the welcome flow is the onboarding questionnaire).
+        LiveDataObserver.observe(viewLifecycleOwner, flowViewModel.welcomeFlow, LambdaGroupingLambdaShape0S0100000(this, 49))
+        LiveDataObserver.observe(viewLifecycleOwner, flowViewModel.assessmentFlow, LambdaGroupingLambdaShape0S0100000(this, 45))
+        LiveDataObserver.observe(viewLifecycleOwner, flowViewModel.questionnaireFlow, LambdaGroupingLambdaShape0S0100000(this, 49))
+        LiveDataObserver.observe(viewLifecycleOwner, flowViewModel.closeSignal, LambdaGroupingLambdaShape0S0100000(this, 44))
+        LiveDataObserver.observe(viewLifecycleOwner, flowViewModel.backEvent, LambdaGroupingLambdaShape0S0100000(this, 47))
+        LiveDataObserver.observe(viewLifecycleOwner, flowViewModel.exitSignal, LambdaGroupingLambdaShape0S0100000(this, 48))
 
         // Arguments pick the flow. Without "open_welcome_screen", "questionnaire_type" must be
-        // present: a missing value fails the cast to OnboardingType and crashes here.
+        // present: a missing value fails the cast to OnboardingStage and crashes here.
         if (arguments?.getBoolean("open_welcome_screen") == true) {
             flowViewModel.welcomeFlow.start()
         } else {
-            val onboardingType = arguments?.getSerializable("questionnaire_type") as OnboardingType
-            (if (onboardingType == OnboardingType.ASSESSMENT) flowViewModel.assessmentFlow else flowViewModel.questionnaireFlow)
+            val onboardingType = arguments?.getSerializable("questionnaire_type") as OnboardingStage
+            (if (onboardingType == OnboardingStage.ASSESSMENT) flowViewModel.assessmentFlow else flowViewModel.questionnaireFlow)
                 .start(onboardingType)
         }
     }

@@ -164,10 +164,9 @@ class OnboardingViewModel2(application: Application) : BaseViewModel(application
     fun load() {
         loadingFlag.value = true
         questionnaireStage.value = OnboardingQuestionnaireStage.INTERMEDIATE_SPLASH
-        stage.value = if (loggingContext.appFlowType == LoggingFlow.RESUME_ONBOARDING) {
-            OnboardingStage.RESUME_KYC
-        } else {
-            OnboardingStage.ONBOARDING
+        // The sheet is the onboarding questionnaire already: only a resumed one changes the stage.
+        if (loggingContext.appFlowType == LoggingFlow.RESUME_ONBOARDING) {
+            stage.value = OnboardingStage.RESUME_KYC
         }
         loadingFlag.value = false
     }

@@ -379,6 +379,7 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
             LiveDataObserver.observe(activity, chatHeadRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 54))
             LiveDataObserver.observe(activity, onboardingRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 65))
             LiveDataObserver.observe(activity, loginRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 77))
+            LiveDataObserver.observe(activity, signUpEvent, LambdaGroupingLambdaShape5S0100000_5(activity, 98))
             LiveDataObserver.observe(activity, accountRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 85))
             LiveDataObserver.observe(activity, profileRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 86))
             LiveDataObserver.observe(activity, activityFeedRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 87))
