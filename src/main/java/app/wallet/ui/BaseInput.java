@@ -4,7 +4,7 @@ package app.wallet.ui;
  * An onboarding step the user answers: its message, view type, step id and current value, and
  * whether it was edited ({@code flag}) and submitted.
  */
-public abstract class BaseInput extends StepComponent {
+public abstract class BaseInput extends StepComponent implements InputRequest {
     public final StepMessage message;
     public final StepMessage inputSecondaryMessage;
     public final StepViewType viewType;

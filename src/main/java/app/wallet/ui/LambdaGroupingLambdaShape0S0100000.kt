@@ -212,7 +212,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?>, 
             val message = fragment.getString(R.string.change_picker_dialog_description)
             val confirm = DialogButton(
                 fragment.getString(R.string.confirm_dialog_change),
-                LambdaGroupingLambdaShape3S0200000(fragment, country)
+                LambdaGroupingLambdaShape3S0200000(fragment, country as StepComponent)
             )
             val cancel = DialogButton(fragment.getString(R.string.label_cancel), null)
             CalibraAlertDialog(ctx, null, confirm, cancel, title, message).show()
@@ -231,7 +231,7 @@ class LambdaGroupingLambdaShape0S0100000 : Lambda<Any?>, Function1<Any?, Any?>, 
             val message = fragment.getString(R.string.change_picker_dialog_description)
             val confirm = DialogButton(
                 fragment.getString(R.string.confirm_dialog_change),
-                LambdaGroupingLambdaShape3S0200000(fragment, state)
+                LambdaGroupingLambdaShape3S0200000(fragment, state as StepComponent)
             )
             val cancel = DialogButton(fragment.getString(R.string.label_cancel), null)
             CalibraAlertDialog(ctx, null, confirm, cancel, title, message).show()

@@ -1,14 +1,22 @@
 package app.wallet.ui
 
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.novi.wallet.R
 
 /**
- * The onboarding conversation's rows: one per step component, showing its primary message. A tap
- * on a date input opens the date picker on it, a tap on a name input offers the Google account's
- * full name; the other callbacks are for the legal links, the e-mail token, Google login and the
- * permission settings the questionnaire offers.
+ * The onboarding conversation's rows: one per step component, showing its primary message. A row
+ * still to be answered offers a field to type in (one per field of a name, address or place of
+ * birth) and a control that hands the typed answer to [onAnswer]; a tap on a date input opens the
+ * date picker on it, a tap on a picker hands it to [onPick], a tap on a name input offers the
+ * Google account's full name; the other callbacks are for the legal links, the e-mail token,
+ * Google login and the permission settings the questionnaire offers.
  */
 class MessageListAdapter(
     private val onPrivacy: () -> Unit,
@@ -19,6 +27,8 @@ class MessageListAdapter(
     private val onContactSettings: () -> Unit,
     private val onEmailSettings: () -> Unit,
     private val onDatePicker: (DateSelection) -> Unit,
+    private val onAnswer: (BaseInput, List<String>) -> Unit,
+    private val onPick: (BaseInput) -> Unit,
 ) : RecyclerView.Adapter<MessageListAdapter.MessageHolder>() {
 
     /** The rows shown; the fragment's observers replace them in place and then notify [observers]. */
@@ -41,15 +51,14 @@ class MessageListAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    class MessageHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
+    class MessageHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val textView: TextView = view.findViewById(R.id.onboarding_row_message)
+        val fields: LinearLayout = view.findViewById(R.id.onboarding_row_fields)
+        val send: View = view.findViewById(R.id.onboarding_row_send)
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageHolder =
-        MessageHolder(TextView(parent.context).apply {
-            layoutParams = RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT,
-            )
-        })
+        MessageHolder(LayoutInflater.from(parent.context).inflate(R.layout.onboarding_message_row, parent, false))
 
     override fun onBindViewHolder(holder: MessageHolder, position: Int) {
         val item = items[position]
@@ -63,8 +72,27 @@ class MessageListAdapter(
         holder.textView.setOnClickListener {
             when {
                 item is DateSelection -> onDatePicker(item)
+                item is CitizenshipInput || item is SubdivisionPicker -> onPick(item as BaseInput)
                 item is BaseInput && item.viewType == StepViewType.NAME_ENTRY -> onGoogleFullName()
             }
         }
+        holder.fields.removeAllViews()
+        // Inputs typed in: the rows with a date or a list to pick from are answered by tapping them.
+        val typed = item is BaseInput && !item.getSummarize() && item.getEditable() &&
+            item !is DateSelection && item !is CitizenshipInput && item !is SubdivisionPicker
+        holder.send.visibility = if (typed) View.VISIBLE else View.GONE
+        if (!typed) return
+        val input = item as BaseInput
+        val hints = if (input is FieldsInput) input.fields.map { it.field.label } else listOf<String?>(null)
+        val editors = hints.map { hint ->
+            EditText(holder.itemView.context).apply {
+                this.hint = hint
+                if (input is PasswordInput) {
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                }
+                holder.fields.addView(this)
+            }
+        }
+        holder.send.setOnClickListener { onAnswer(input, editors.map { it.text.toString() }) }
     }
 }

@@ -16,6 +16,7 @@ import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout
 import com.tellevan.wallet.ui.widget.swipetocancelindicator.SwipeToCancelIndicator
 import com.novi.wallet.R
 import java.util.Calendar
+import org.json.JSONObject
 
 class OnboardingFragment2 : LibraBottomSheetFragment() {
 
@@ -109,6 +110,8 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
             { viewModel.askForContactPermissionsInSettings() },
             { viewModel.askForEmailPermissionsInSettings() },
             this::showDatePicker,
+            this::answerRow,
+            this::pickRow,
         )
 
         onboardingView.messageListView.adapter = messageListAdapter
@@ -327,6 +330,35 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
 
         // Loading starts last, so every observer above is registered before the first emission.
         viewModel.load()
+    }
+
+    /**
+     * A row's typed answer becomes its value (a phone number the JSON of its country code and number, the fields
+     * of a name or address the JSON of their keys) and goes to the view model as a submitted input.
+     */
+    private fun answerRow(input: BaseInput, texts: List<String>) {
+        when (input) {
+            is PhoneNumberInput -> input.value = JSONObject()
+                .put(input.keys.key, input.selectedCountry.countryCode)
+                .put(input.keys.value, texts[0])
+                .toString()
+            is FieldsInput -> {
+                input.fields.forEachIndexed { i, field -> field.text = texts[i] }
+                input.value = FieldsInput.toJsonObject(input).toString()
+            }
+            else -> input.value = texts[0]
+        }
+        LambdaGroupingLambdaShape3S0200000(this, input as InputRequest).invoke()
+    }
+
+    /** A picker row opens its list: a country, a citizenship or a country's subdivision. */
+    private fun pickRow(input: BaseInput) {
+        val kind = when (input) {
+            is CountryPicker -> 24
+            is SubdivisionPicker -> 26
+            else -> 25
+        }
+        LambdaGroupingLambdaShape0S0100000(this, kind).invoke(input)
     }
 
     private fun showDatePicker(request: DateSelection) {

@@ -238,7 +238,7 @@ public final class OnboardingMapper {
                     }
                     // The preselected country may be null; only the option list is required.
                     String str21 = onboardingNode.preselectedCountry;
-                    List<CountryOption> list5 = onboardingNode.countryOptions;
+                    List<Country> list5 = onboardingNode.countryOptions;
                     Preconditions2.checkNotNull(list5);
                     List<Country> optionList = toOptionList(list5);
                     Preconditions2.checkNotNull(str19);
@@ -290,7 +290,7 @@ public final class OnboardingMapper {
                     boolean z28 = onboardingNode.hasErrorAnswer;
                     boolean z29 = onboardingNode.canEdit;
                     String str26 = onboardingNode.answer;
-                    List<CountryOption> list8 = onboardingNode.countryOptions;
+                    List<Country> list8 = onboardingNode.countryOptions;
                     Preconditions2.checkNotNull(list8);
                     List<Country> optionList2 = toOptionList(list8);
                     // The phone entry config is dereferenced without a check, so a node without
@@ -348,7 +348,7 @@ public final class OnboardingMapper {
                         throw new IllegalStateException("Required value was null.");
                     }
                     String str32 = onboardingNode.preselectedCountry;
-                    List<CountryOption> list11 = onboardingNode.countryOptions;
+                    List<Country> list11 = onboardingNode.countryOptions;
                     Preconditions2.checkNotNull(list11);
                     List<Country> optionList3 = toOptionList(list11);
                     Preconditions2.checkNotNull(str30);
@@ -365,18 +365,18 @@ public final class OnboardingMapper {
     }
 
     /**
-     * Maps country options in order; code, name and dial code are all required.
+     * Maps the country options (as their parser reads them) in order; code, name and dial code are all required.
      */
-    public static final List<Country> toOptionList(List<CountryOption> list) {
+    public static final List<Country> toOptionList(List<Country> list) {
         ArrayList arrayList = new ArrayList(CollectionUtils.size(list));
-        Iterator<CountryOption> it = list.iterator();
+        Iterator<Country> it = list.iterator();
         while (it.hasNext()) {
-            CountryOption next = it.next();
-            String str = next.code;
+            Country next = it.next();
+            String str = next.countryAlpha2;
             Preconditions2.checkNotNull(str);
             String str2 = next.name;
             Preconditions2.checkNotNull(str2);
-            String str3 = next.dialCode;
+            String str3 = next.dialingCode;
             Preconditions2.checkNotNull(str3);
             arrayList.add(new Country(str2, str3, str));
         }

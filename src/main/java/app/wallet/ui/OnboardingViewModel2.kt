@@ -7,11 +7,26 @@ import android.util.Log
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.facebook.redex.IDxRCacheShape5S0100000
+import com.tellevan.graphql.GraphQLMutation
+import com.tellevan.wallet.account.management.onboarding.enums.MessageActionType
+import com.tellevan.wallet.account.management.onboarding.protocol.AcknowledgeMessageMutation
+import com.tellevan.wallet.account.management.onboarding.protocol.AnswerPasswordAndCreateAccountMutation
+import com.tellevan.wallet.account.management.onboarding.protocol.AnswerQuestionMutation
+import com.tellevan.wallet.account.management.onboarding.protocol.AnswerSensitiveQuestionMutation
+import com.tellevan.wallet.account.management.onboarding.protocol.CreateQuestionnaireMutation
+import com.tellevan.wallet.account.management.onboarding.protocol.DropOffQuestionnaireMutation
+import com.tellevan.wallet.account.management.onboarding.protocol.ResendQuestionnaireSmsOtpMutation
+import com.tellevan.wallet.model.phone.CalibraPhone
 import com.tellevan.wallet.analytics.model.LoggingContext
 import com.tellevan.wallet.account.management.onboarding.enums.OnboardingStepType
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import com.novi.wallet.R
+import java.io.IOException
 import java.util.LinkedList
+import java.util.UUID
+import org.json.JSONObject
 
 /**
  * View model of the onboarding sheet (OnboardingFragment2): the questionnaire's state, the list of
@@ -144,10 +159,47 @@ class OnboardingViewModel2(application: Application) : BaseViewModel(application
     /** Logs the answers to the camera permission prompt of the document capture step. */
     val dialogController = CameraPermissionLogger(navigationLogger)
 
+    /** The session of the install (no account yet), whose client sends the questionnaire's operations. */
+    private val session: AccountHolder3 by lazy {
+        ServiceLocator.instance().get(OnboardingLoggerFactory::class.java) as AccountHolder3
+    }
+
+    /** The id of the questionnaire the server asks now, which every answer names; null before it was created. */
+    var questionnaireId: String? = null
+
+    /** The phone number the user answered, which the new account is registered with. */
+    var phone: CalibraPhone? = null
+
+    init {
+        // The rows' answers (3S0200000 cases 0 and 1) are sent to the server as they come.
+        observe(inputRequests, Observer<BaseInput> { answer(it) })
+        observe(componentRequests, Observer<BaseInput> { answer(it) })
+    }
+
     /** The user chose the action of [message] on the current step: an input is answered, any other step moves on. */
     fun submitMessage(message: StepMessage) {
         trackEvent.value = TrackedEvent("message_action", mapOf("title" to message.title?.toString()))
         val step = currentStep.value
+        val questionnaire = questionnaireId
+        if (questionnaire != null && step != null) {
+            when (actionOf(message)) {
+                MessageActionType.RESEND_CODE -> {
+                    val resend = ResendQuestionnaireSmsOtpMutation()
+                    resend.input.value = questionnaire
+                    resend.input.label = step.stepId
+                    send(resend, 9)
+                    return
+                }
+                MessageActionType.ACKNOWLEDGE -> {
+                    val acknowledge = AcknowledgeMessageMutation()
+                    acknowledge.input.code = questionnaire
+                    acknowledge.input.description = step.stepId
+                    send(acknowledge, 8)
+                    return
+                }
+                else -> Unit
+            }
+        }
         if (step is BaseInput) {
             completeInput(step, this)
         } else {
@@ -160,16 +212,135 @@ class OnboardingViewModel2(application: Application) : BaseViewModel(application
         trackScreen.value = TrackedScreen(SCREEN_CATEGORY, OnboardingScreen.INTERMEDIATE_SPLASH_DETAILS)
     }
 
-    /** Starts the sheet on the intermediate splash, shown until the questionnaire starts. */
+    /**
+     * Starts the sheet on the intermediate splash and asks the server for a questionnaire of the sheet's flow
+     * (CreateQuestionnaire); its first rows follow from the answer.
+     */
     fun load() {
-        loadingFlag.value = true
         questionnaireStage.value = OnboardingQuestionnaireStage.INTERMEDIATE_SPLASH
         // The sheet is the onboarding questionnaire already: only a resumed one changes the stage.
         if (loggingContext.appFlowType == LoggingFlow.RESUME_ONBOARDING) {
             stage.value = OnboardingStage.RESUME_KYC
         }
-        loadingFlag.value = false
+        val create = CreateQuestionnaireMutation()
+        create.input.flowType = flowType
+        send(create, 9)
     }
+
+    /**
+     * Sends [answer]'s row to the server by the operation its action names: a phone number is checked first (a
+     * malformed one shows the row's error and sends nothing), a password creates the account.
+     */
+    fun answer(answer: BaseInput) {
+        val questionnaire = questionnaireId ?: return
+        if (answer is PhoneNumberInput) {
+            val number = JSONObject(answer.value ?: "{}")
+            val code = number.optString(answer.keys.key)
+            val local = number.optString(answer.keys.value)
+            if (!PhoneValidator.isValid("+" + TextDirectionUtils.extractDigits(code) + local)) {
+                answer.submitted = false
+                loadingFlag.value = false
+                errorMessage.value = text(R.string.invalid_phone_number_dialog_message).toString()
+                return
+            }
+            phone = CalibraPhone(local, code, PhoneFormatter.format(code, local, ' '))
+        }
+        when (actionOf(answer.message)) {
+            MessageActionType.ANSWER_PASSWORD_AND_CREATE_ACCOUNT -> createAccount(answer)
+            MessageActionType.ANSWER_WITH_SENSITIVE_STRING -> {
+                val sensitive = AnswerSensitiveQuestionMutation()
+                sensitive.input.label = answer.stepId
+                sensitive.input.url = answer.value
+                send(sensitive, 8)
+            }
+            else -> {
+                val question = AnswerQuestionMutation()
+                question.input.first = questionnaire
+                question.input.second = answer.stepId
+                question.input.third = answer.value
+                send(question, 8)
+            }
+        }
+    }
+
+    /**
+     * The password row: the password is encrypted and the account registered with the install's keys, signed as
+     * the login is (AnswerPasswordAndCreateAccount); the answer is the new account's login, after which the
+     * wallet opens.
+     */
+    private fun createAccount(password: BaseInput) {
+        val holder = session
+        val encryptionKey = holder.keyStoreConfig.getEncryptionKeyInfo()
+        val signingKey = holder.keyStoreConfig.getSigningKeyInfo()
+        val encrypted = holder.accountCipher.encryptPassword(Credentials(password.value ?: ""), checkNotNull(signingKey.keyPair.public.encoded))
+        val mutation = AnswerPasswordAndCreateAccountMutation(checkNotNull(phone), holder.accountIdProvider.get(), appContext.packageName)
+        mutation.data.context = DeviceKey().apply {
+            publicKey = android.util.Base64.encodeToString(signingKey.keyPair.public.encoded, android.util.Base64.NO_WRAP)
+            keyType = signingKey.keyPair.public.algorithm
+        }
+        mutation.data.user = LoginToken(encrypted.value)
+        mutation.data.requestId = UUID.randomUUID().toString()
+        mutation.data.device = SignedKeyAuth(encryptionKey.id, encryptionKey.keyPair.public)
+        // The install's id and the application id stand as device id and account token, as in the login.
+        // Signed with the install's signing key: the client signs only with a signed-in account's key.
+        mutation.sign(signingKey.keyPair)
+        loadingFlag.value = true
+        follow(AccountHolder3.runLogin(mutation, holder, surfaceContext, null, encryptionKey, signingKey)) { result ->
+            if (result !is ErrorResult) launchWallet.fire()
+        }
+    }
+
+    /** Sends [mutation]; its answer goes through the questionnaire mapper of [answerKind] (IDxRCacheShape5S0100000 8 or 9) into the rows. */
+    private fun send(mutation: GraphQLMutation, answerKind: Int) {
+        val answer = IDxRCacheShape5S0100000(answerKind)
+        loadingFlag.value = true
+        follow(session.clientFor(null).mutateLogged(mutation, surfaceContext, answer)) { result ->
+            if (result is StepUpResult3 && result.stepUp == null) {
+                (answer.get() as StepPair?)?.let { showQuestionnaire(it) }
+            }
+        }
+    }
+
+    /** Runs [onAnswer] with the final value of [request] (not the loading one); a failure shows its error. */
+    private fun follow(request: LiveData<*>, onAnswer: (Any?) -> Unit) {
+        request.observeForever(object : Observer<Any?> {
+            override fun onChanged(value: Any?) {
+                if (value !is ErrorResult && value !is StepUpResult3) return
+                request.removeObserver(this)
+                loadingFlag.value = false
+                if (value is ErrorResult) {
+                    val message = if (value.error is IOException) R.string.api_network_error_message else R.string.api_unknown_error_message
+                    errorMessage.value = text(message).toString()
+                }
+                onAnswer(value)
+            }
+        })
+    }
+
+    /**
+     * The server's questionnaire and the one that follows it become the rows: the step answered now is the first
+     * input of them that is not answered yet.
+     */
+    fun showQuestionnaire(pair: StepPair) {
+        val step = pair.second ?: pair.first ?: return
+        // The mapper passes the step's id as the first of its strings.
+        questionnaireId = step.title
+        setupStep.value = step
+        questionnaireStage.value = OnboardingQuestionnaireStage.QUESTIONNAIRE
+        val rows = ArrayList<PaymentAction>()
+        listOfNotNull(pair.first, pair.second).forEach { @Suppress("UNCHECKED_CAST") rows.addAll(it.components as List<PaymentAction>) }
+        items.value = rows
+        rows.firstOrNull { it is BaseInput && !it.getSummarize() }?.let { applyStep(it, this) }
+        notifyRange(this, 0)
+    }
+
+    private fun actionOf(message: StepMessage?): MessageActionType? = when (message) {
+        is ActionStepMessage -> message.actionType
+        is PlainStepMessage -> message.actionType
+        else -> null
+    }
+
+    private fun text(resId: Int): CharSequence = checkNotNull(getResources()).getText(resId)
 
     /** Leaves the intermediate splash for the questionnaire. */
     fun startQuestionnaire() {
@@ -233,6 +404,12 @@ class OnboardingViewModel2(application: Application) : BaseViewModel(application
     /** The user confirmed leaving onboarding. */
     fun onCancelConfirmed() {
         trackEvent.value = TrackedEvent("cancel_confirmed", null)
+        questionnaireId?.let { questionnaire ->
+            val dropOff = DropOffQuestionnaireMutation()
+            dropOff.input.first = questionnaire
+            dropOff.input.second = currentStep.value?.stepId
+            send(dropOff, 9)
+        }
         exitFlow.fire()
     }
 
