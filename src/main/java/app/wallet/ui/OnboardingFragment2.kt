@@ -211,6 +211,10 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
             messageListAdapter.submitList(messages)
         }
 
+        // The step answered now offers its action (and an input's second one, such as resending a code) on the
+        // action bars, which submit the chosen message.
+        LiveDataObserver.observe(viewLifecycleOwner, viewModel.editable, LambdaGroupingLambdaShape0S0100000(this, 12))
+
         observe(viewModel.dismissed) {
             closeBottomSheet()
         }

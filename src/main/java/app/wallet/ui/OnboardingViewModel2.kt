@@ -330,8 +330,10 @@ class OnboardingViewModel2(application: Application) : BaseViewModel(application
         val rows = ArrayList<PaymentAction>()
         listOfNotNull(pair.first, pair.second).forEach { @Suppress("UNCHECKED_CAST") rows.addAll(it.components as List<PaymentAction>) }
         items.value = rows
-        rows.firstOrNull { it is BaseInput && !it.getSummarize() }?.let { applyStep(it, this) }
+        // The step answered now: the first input not answered yet, else the last message (whose action goes on).
+        (rows.firstOrNull { it is BaseInput && !it.getSummarize() } ?: rows.lastOrNull())?.let { applyStep(it, this) }
         notifyRange(this, 0)
+        editable.value = true
     }
 
     private fun actionOf(message: StepMessage?): MessageActionType? = when (message) {
