@@ -204,7 +204,7 @@ public final class LambdaGroupingLambdaShape5S0100000_5 extends LambdaBase imple
                 return;
             // The splash completed the launch: a stored session that was not logged out goes on to
             // the wallet, any other process to the welcome screen.
-            case 96:
+            case 97:
                 if (hasStoredSession()) {
                     activity.getMainViewModel().initializer.trigger();
                 } else {

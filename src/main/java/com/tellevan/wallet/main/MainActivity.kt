@@ -371,7 +371,7 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
         }
         // A screen's flow is left (the splash's, once the launch is done).
         LiveDataObserver.observe(this, ViewModelLookup(this).get(NavigationViewModel::class.java).exitFlowRequests,
-                LambdaGroupingLambdaShape5S0100000_5(this, 96))
+                LambdaGroupingLambdaShape5S0100000_5(this, 97))
         mainViewModel.run {
             val activity = this@MainActivity
             LiveDataObserver.observe(activity, homeScreenRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 32))
