@@ -81,6 +81,15 @@ public class SettingsBottomSheetRootFragment extends FragmentHost implements Con
                 return new DetailsHolder();
             case "RESET_PASSWORD":
                 return new ChangePasswordFragment();
+            case "PROFILE":
+                return new ProfileFragment();
+            // The card row opens the card flow at its root, as the activity's card opener does.
+            case "NOVI_CARD":
+                return new CardHolder();
+            case "STATEMENTS_AND_DOCUMENTS":
+                return new StatementsFragment();
+            case "GET_HELP":
+                return new HelpCenterFragment();
             default:
                 throw new IllegalArgumentException("No settings screen for " + destination);
         }

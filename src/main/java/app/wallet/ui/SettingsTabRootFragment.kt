@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.novi.wallet.R
+import com.tellevan.wallet.main.MainActivity
 
 /**
  * Settings tab root that hosts child screens in fragment_container and routes view-model events
@@ -59,6 +60,14 @@ class SettingsTabRootFragment : BaseFragment2(), BackHandler2, ContainerMarker {
         viewModel.observe(viewModel.toolbarVisibility) { settingsViewModel.handleToolbarVisibility(it) }
         viewModel.observe(viewModel.toolbarTitle) { settingsViewModel.handleToolbarTitle(it) }
         viewModel.observe(viewModel.reportTarget) { settingsViewModel.handleUpload(it) }
+        // A row's destination opens the settings flow on it (ClickActionLambda case 8); the event is cleared first, so
+        // a view made again later doesn't open it anew.
+        viewModel.eventSource.observe(viewLifecycleOwner) { destination ->
+            if (destination != null) {
+                viewModel.eventSource.value = null
+                ClickActionLambda(requireActivity() as MainActivity, destination).invoke()
+            }
+        }
         val bankLinkingViewModel = ViewModelFactory { BankLinkingViewModel(requireContext()) }
             .viewModelProvider(this)
             .get(BankLinkingViewModel::class.java)

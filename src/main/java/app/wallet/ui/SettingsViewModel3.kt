@@ -31,7 +31,7 @@ class SettingsViewModel3(
         ScreenName.SETTING_TAB
     )
 
-    private val settingsItems = LiveDataSubject<List<SettingsListItem?>>()
+    val settingsItems = LiveDataSubject<List<SettingsListItem?>>()
     val liveDataFactory = LiveDataFactory()
     /**
      * Exposes the data of the card query results tracked by liveDataFactory.

@@ -1,0 +1,147 @@
+package app.wallet.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Switch;
+
+import androidx.fragment.app.Fragment;
+
+import com.novi.wallet.R;
+import com.tellevan.graphql.GraphQLQuery;
+import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.main.MainActivity;
+import com.tellevan.wallet.notifications.protocol.ChangeNotificationSettingMutation;
+import com.tellevan.wallet.settings.graphql.FetchSettingsQuery;
+import com.tellevan.wallet.start.AppProcessTest;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.security.KeyPair;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The settings tab in the started app: its rows open their screens in the settings flow, and the screens hand their
+ * operations to the app's client (answered here, in place of the server, by {@link Requests}).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTabTest extends AppProcessTest {
+    private MainActivity activity;
+    private Requests requests;
+
+    /** Starts the app as a device does, signs in, shows the settings tab, and opens the row of {@code key}. */
+    private Fragment openRow(String key) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        activity = Robolectric.buildActivity(MainActivity.class, launch).create().start().postCreate(null).visible()
+                .resume().get();
+        idle();
+        // Signed in, as a login leaves the session.
+        AnalyticsTracker3 session = ServiceLocator.getInstance().get(AnalyticsTracker3.class);
+        AccountHolder account = new AccountHolder(null, "account-9", "Ada Lovelace", null, null);
+        account.token = "token-1";
+        session.sessionStore.setCachedAccount(account);
+        session.sessionInfoMutable.setValue(account);
+        requests = new Requests();
+        Field singletons = ServiceRegistry.class.getDeclaredField("singletons");
+        singletons.setAccessible(true);
+        ((Map<Class<?>, Object>) singletons.get(ServiceLocator.requireRegistry())).put(WalletRequestInterceptor.class, requests);
+        MainActivity.showRootFragment(new SettingsTabRootFragment(), activity, null);
+        idle();
+        activity.findViewById(R.id.fragment_host).findViewWithTag(key).performClick();
+        idle();
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host);
+        assertTrue(sheet instanceof SettingsBottomSheetRootFragment);
+        return sheet.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    /** Waits for the app's client to have sent {@code count} requests in all, with their answers handed on; returns the last. */
+    private GraphQLRequest sent(int count) throws InterruptedException {
+        for (int i = 0; i < 500 && requests.sent.size() < count; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        Thread.sleep(50);
+        idle();
+        assertEquals(count, requests.sent.size());
+        return requests.sent.get(count - 1);
+    }
+
+    @Test
+    public void notificationsRowSwitchesTextMessagesOnTheServer() throws Exception {
+        Fragment screen = openRow("NOTIFICATIONS");
+        assertTrue(screen instanceof NotificationSettingsHolder2);
+        assertTrue(sent(1) instanceof FetchSettingsQuery);
+        Switch sms = screen.requireView().findViewById(R.id.notification_setting_sms).findViewById(R.id.notif_switch);
+        assertTrue(sms.isChecked());
+
+        requests.answer = "{\"settings\":{\"notification_settings\":{\"sms_notifications_disabled\":true}}}";
+        sms.performClick();
+        assertTrue(sent(3) instanceof FetchSettingsQuery);
+        ChangeNotificationSettingMutation change = (ChangeNotificationSettingMutation) requests.sent.get(1);
+        assertEquals("SMS", change.request.channel);
+        assertFalse(change.request.enabled);
+        assertFalse(sms.isChecked());
+    }
+
+    @Test
+    public void failedNotificationChangeShowsWhatTheServerKeeps() throws Exception {
+        Fragment screen = openRow("NOTIFICATIONS");
+        sent(1);
+        Switch sms = screen.requireView().findViewById(R.id.notification_setting_sms).findViewById(R.id.notif_switch);
+        requests.failing = true;
+        sms.performClick();
+        assertFalse(sms.isChecked());
+        sent(3);
+        assertTrue(sms.isChecked());
+    }
+
+    /**
+     * In place of the server: keeps the requests the app's client sends; answers FetchSettings with {@code answer}, fails
+     * other queries, and answers a mutation with an empty answer, or fails it while {@code failing}.
+     */
+    static final class Requests extends WalletRequestInterceptor {
+        final List<GraphQLRequest> sent = new CopyOnWriteArrayList<>();
+        volatile String answer = "{\"settings\":{\"notification_settings\":{\"sms_notifications_disabled\":false}}}";
+        volatile boolean failing;
+
+        Requests() {
+            super(RuntimeEnvironment.getApplication(), ServiceLocator.getInstance().get(AnalyticsTracker3.class));
+        }
+
+        @Override
+        public Callable<Object> createRunner(GraphQLRequest request, LoggingContext loggingContext, KeyPair keyPair) {
+            return () -> {
+                sent.add(request);
+                if (request instanceof FetchSettingsQuery) {
+                    return new JSONObject(answer);
+                }
+                if (failing || request instanceof GraphQLQuery) {
+                    throw new IOException("refused");
+                }
+                return new JSONObject();
+            };
+        }
+    }
+}
