@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +19,11 @@ import com.tellevan.graphql.GraphQLQuery;
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.notifications.protocol.ChangeNotificationSettingMutation;
+import com.tellevan.wallet.settings.closeaccount.graphql.CloseAccountMutation;
 import com.tellevan.wallet.settings.graphql.FetchSettingsQuery;
+import com.tellevan.wallet.settings.security.downloadyourinfo.graphql.CreateDownloadYourDataJobMutation;
+import com.tellevan.wallet.settings.security.downloadyourinfo.graphql.DownloadYourDataQuery;
+import com.tellevan.wallet.settings.security.graphql.smsotp.ChangePreferredTwoFactorMethodMutation;
 import com.tellevan.wallet.start.AppProcessTest;
 
 import java.io.IOException;
@@ -115,6 +120,47 @@ public class SettingsTabTest extends AppProcessTest {
         assertFalse(sms.isChecked());
         sent(3);
         assertTrue(sms.isChecked());
+    }
+
+    @Test
+    public void securityRowChangesTheTwoFactorMethod() throws Exception {
+        Fragment screen = openRow("SECURITY_AND_PRIVACY");
+        assertTrue(screen instanceof DetailsHolder);
+        assertTrue(sent(1) instanceof DownloadYourDataQuery);
+        screen.requireView().findViewById(R.id.two_factor_totp).performClick();
+        ChangePreferredTwoFactorMethodMutation change = (ChangePreferredTwoFactorMethodMutation) sent(2);
+        assertEquals(TwoFactorMethod.TOTP, change.state.method);
+        assertEquals("account-9", change.accountId);
+    }
+
+    @Test
+    public void failedTwoFactorChangeIsShown() throws Exception {
+        Fragment screen = openRow("SECURITY_AND_PRIVACY");
+        sent(1);
+        requests.failing = true;
+        screen.requireView().findViewById(R.id.two_factor_sms).performClick();
+        sent(2);
+        assertEquals(activity.getString(R.string.api_unknown_error_message),
+                ((TextView) screen.requireView().findViewById(R.id.security_status)).getText().toString());
+    }
+
+    @Test
+    public void securityRowRequestsADataDownload() throws Exception {
+        Fragment screen = openRow("SECURITY_AND_PRIVACY");
+        sent(1);
+        screen.requireView().findViewById(R.id.download_your_information_button).performClick();
+        assertEquals("account-9", ((CreateDownloadYourDataJobMutation) sent(2)).accountId);
+        assertEquals(activity.getString(R.string.layout_dyi_received_title),
+                ((TextView) screen.requireView().findViewById(R.id.security_status)).getText().toString());
+    }
+
+    @Test
+    public void closingTheAccountEndsAtTheWelcomeScreen() throws Exception {
+        Fragment screen = openRow("SECURITY_AND_PRIVACY");
+        sent(1);
+        screen.requireView().findViewById(R.id.close_account_button).performClick();
+        assertEquals("account-9", ((CloseAccountMutation) sent(2)).accountId);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_host) instanceof FlowStateHolder);
     }
 
     /**

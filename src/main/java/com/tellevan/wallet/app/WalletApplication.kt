@@ -673,7 +673,7 @@ class WalletApplication : Application() {
             RepositoryHolder::class.java,
             LambdaGroupingLambdaShape5S0000000_1(0)
         )
-        registry.register(
+        registry.registerSingleton(
             OnboardingManager::class.java,
             LambdaGroupingLambdaShape21S0100000_4(app, 21)
         )
