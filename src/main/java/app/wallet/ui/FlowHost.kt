@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 /** Fragment hosting an instrument flow; the screens under it share its flow view model. */
-open class FlowHost : BaseFragment() {
+open class FlowHost : FragmentHost() {
     lateinit var flow: FlowViewModel2
 
     val flowViewModel: FlowViewModel2

@@ -55,6 +55,10 @@ public class FlowViewModel extends BaseViewModel {
         super(application);
     }
 
+    /** As a flow host's default factory makes it, for the screens that look it up with a plain ViewModelProvider. */
+    public FlowViewModel() {
+    }
+
     /** A request to start a flow, delivered to the flow's observers. */
     public static class FlowStart extends LiveEvent {
         public void start() {

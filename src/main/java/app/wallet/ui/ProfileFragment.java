@@ -1,9 +1,45 @@
 package app.wallet.ui;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.novi.wallet.R;
+
 /**
- * The profile screen; the flow's view model and its own view model are looked up on first use.
+ * The profile screen: the account's name, which it changes on the server; the flow's view model and its own view
+ * model are looked up on first use.
  */
 public class ProfileFragment extends BaseFragment {
     public final LazyValue flowViewModel = new LazyValueImpl(new LambdaGroupingLambdaShape20S0100000_3(this, 17));
     public final LazyValue viewModel = new LazyValueImpl(new LambdaGroupingLambdaShape20S0100000_3(this, 20));
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.profile_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+        ProfileViewModel model = (ProfileViewModel) viewModel.getValue();
+        TextView name = view.findViewById(R.id.profile_name);
+        EditText firstName = view.findViewById(R.id.profile_first_name);
+        EditText lastName = view.findViewById(R.id.profile_last_name);
+        Object account = ServiceLocator.getInstance().get(AnalyticsTracker3.class).sessionInfo.getValue();
+        if (account instanceof AccountHolder) {
+            name.setText(((AccountHolder) account).name);
+        }
+        view.findViewById(R.id.profile_save_name_button).setOnClickListener(v ->
+                model.changeName(firstName.getText().toString(), lastName.getText().toString()));
+        model.nameResponses.observe(getViewLifecycleOwner(), response -> {
+            if (response instanceof StepUpResult3) {
+                name.setText(firstName.getText() + " " + lastName.getText());
+            } else if (response instanceof ErrorResult) {
+                name.setText(R.string.api_unknown_error_message);
+            }
+        });
+    }
 }

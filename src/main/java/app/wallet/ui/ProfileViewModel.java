@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.changefullname.graphql.ChangeFullNameMutation;
 
 import java.util.function.Supplier;
 
@@ -25,6 +26,8 @@ public class ProfileViewModel extends BaseViewModel {
     public final Supplier<Object> profileSource = () -> ((AccountHolder3) ServiceLocator.getInstance().get(AccountService.class)).accountData.getValue();
     /** The latest profile flags. */
     public final MutableLiveData<FlagHolder> profileFlags = new MutableLiveData<>();
+    /** The answers of the name change sent last, while the screen observes them. */
+    public final MutationRunner<Object> nameResponses = new MutationRunner<>();
 
     public ProfileViewModel(Application application, LoggingContext loggingContext) {
         super(application);
@@ -35,6 +38,15 @@ public class ProfileViewModel extends BaseViewModel {
 
     public ProfileViewModel(Application application) {
         this(application, new LoggingContext(LoggingFlow.SETTING, null));
+    }
+
+    /** Asks the server to change the account's full name. */
+    public void changeName(String firstName, String lastName) {
+        ChangeFullNameMutation mutation = new ChangeFullNameMutation();
+        mutation.input.firstName = firstName;
+        mutation.input.lastName = lastName;
+        nameResponses.dispatch(ServiceLocator.getInstance().get(ImageLoaderFactory.class).client(null)
+                .mutate(mutation, surfaceContext, new ValueHolder5()));
     }
 
     /** Publishes new profile flags. */

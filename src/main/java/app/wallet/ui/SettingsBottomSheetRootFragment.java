@@ -15,9 +15,9 @@ import com.novi.wallet.R;
 /**
  * Root of the settings flow opened over the main screen: hosts the settings screens in its
  * fragment_container, starting at the destination it was given, and scopes the flow's root model
- * to itself.
+ * to itself (and, as a FlowHost, the FlowViewModel the profile screens log under).
  */
-public class SettingsBottomSheetRootFragment extends FragmentHost implements ContainerMarker {
+public class SettingsBottomSheetRootFragment extends FlowHost implements ContainerMarker {
     /** An action waiting for the flow to be ready; it runs once, when the flow's view is created. */
     public static final class PendingAction {
         public Action callback;
@@ -90,6 +90,19 @@ public class SettingsBottomSheetRootFragment extends FragmentHost implements Con
                 return new StatementsFragment();
             case "GET_HELP":
                 return new HelpCenterFragment();
+            case "LIBRA_ADDRESS":
+                return new WalletAddressFragment();
+            case "APP_PREFERENCES":
+                return new AppPreferencesFragment();
+            // The legal page the app links to elsewhere, in the app's web view.
+            case "TERMS_AND_POLICIES": {
+                Bundle arguments = new Bundle();
+                arguments.putString(WebViewFragment.EXTRA_OPTIONAL_INITIAL_URL, "https://wallet.example/legal");
+                arguments.putBoolean(WebViewFragment.EXTRA_WEB_VIEW_FILL_SCREEN, true);
+                WebViewFragment legal = new WebViewFragment();
+                legal.setArguments(arguments);
+                return legal;
+            }
             default:
                 throw new IllegalArgumentException("No settings screen for " + destination);
         }
@@ -127,6 +140,8 @@ public class SettingsBottomSheetRootFragment extends FragmentHost implements Con
                 handleEvent(destination);
             }
         }
+        // The screens that log under their flow host's FlowViewModel (the profile's) log under the settings flow.
+        new ViewModelProvider(this).get(FlowViewModel.class).loggingState.setValue(((FlowViewModel3) rootModel.getValue()).loggingContext);
         // Events the flow's screens (or the opener, through backHandler) put on the root model.
         LiveData<?> events = ((FlowViewModel3) rootModel.getValue()).eventSource;
         events.observe(getViewLifecycleOwner(), event -> handleEvent((String) event));

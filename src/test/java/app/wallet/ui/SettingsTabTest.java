@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.novi.wallet.R;
 import com.tellevan.graphql.GraphQLQuery;
 import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.changefullname.graphql.ChangeFullNameMutation;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.notifications.protocol.ChangeNotificationSettingMutation;
 import com.tellevan.wallet.settings.closeaccount.graphql.CloseAccountMutation;
@@ -161,6 +162,20 @@ public class SettingsTabTest extends AppProcessTest {
         screen.requireView().findViewById(R.id.close_account_button).performClick();
         assertEquals("account-9", ((CloseAccountMutation) sent(2)).accountId);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_host) instanceof FlowStateHolder);
+    }
+
+    @Test
+    public void profileRowChangesTheName() throws Exception {
+        Fragment screen = openRow("PROFILE");
+        assertTrue(screen instanceof ProfileFragment);
+        View view = screen.requireView();
+        ((TextView) view.findViewById(R.id.profile_first_name)).setText("Ada");
+        ((TextView) view.findViewById(R.id.profile_last_name)).setText("Byron");
+        view.findViewById(R.id.profile_save_name_button).performClick();
+        ChangeFullNameMutation change = (ChangeFullNameMutation) sent(1);
+        assertEquals("Ada", change.input.firstName);
+        assertEquals("Byron", change.input.lastName);
+        assertEquals("Ada Byron", ((TextView) view.findViewById(R.id.profile_name)).getText().toString());
     }
 
     /**
