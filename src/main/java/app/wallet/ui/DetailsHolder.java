@@ -9,11 +9,13 @@ import android.widget.TextView;
 import com.novi.wallet.R;
 
 /**
- * The security and privacy list screen: the two-factor method, biometrics, downloading your information and closing
- * the account; its view model is made on first use in the fragment's scope.
+ * The security and privacy list screen: the two-factor method, biometrics, downloading your information, the linked
+ * accounts and closing the account; its view model is made on first use in the fragment's scope.
  */
 public class DetailsHolder extends BaseFragment {
     public final LazyValue viewModel = new LazyValueImpl(new LambdaGroupingLambdaShape23S0100000_6(this, 13));
+    /** Drives the biometric prompt of the list's biometrics row; made on first use in the fragment's scope. */
+    public final LazyValue biometrics = new LazyValueImpl(new LambdaGroupingLambdaShape23S0100000_6(this, 9));
     /** The download-your-information part of the list, while the view exists. */
     public DownloadYourDataViewModel downloadYourData;
 
@@ -30,6 +32,8 @@ public class DetailsHolder extends BaseFragment {
         view.findViewById(R.id.two_factor_email).setOnClickListener(v -> model.changeTwoFactorMethod(TwoFactorMethod.EMAIL));
         view.findViewById(R.id.two_factor_totp).setOnClickListener(v -> model.changeTwoFactorMethod(TwoFactorMethod.TOTP));
         view.findViewById(R.id.close_account_button).setOnClickListener(v -> model.closeAccount());
+        view.findViewById(R.id.linked_accounts_button).setOnClickListener(v ->
+                ((SettingsBottomSheetRootFragment) getParentFragment()).navigator.pushFragment(new LinkedAccountsFragment()));
         model.responses.observe(getViewLifecycleOwner(), response -> {
             if (response instanceof ErrorResult) {
                 status.setText(R.string.api_unknown_error_message);
@@ -43,8 +47,12 @@ public class DetailsHolder extends BaseFragment {
                 ServiceLocator.getInstance().get(OnboardingManager.class).startEvents.fire();
             }
         });
+        // Biometric sign-in is turned on through the system's prompt, which the device may not offer.
+        AnalyticsViewModelFactory prompt = (AnalyticsViewModelFactory) biometrics.getValue();
         view.findViewById(R.id.biometrics_button).setOnClickListener(v ->
-                ((SettingsBottomSheetRootFragment) getParentFragment()).navigator.pushFragment(new BiometricRegistrationRootFragment()));
+                prompt.showBiometricPrompt(this, AnalyticsEvent.BIOMETRICS_ENABLE_CLICK, "SETTINGS_SECURITY_AND_PRIVACY"));
+        prompt.getFailureValue().observe(getViewLifecycleOwner(), failed -> status.setText(R.string.biometrics_unavailable));
+        prompt.getSuccessValue().observe(getViewLifecycleOwner(), done -> status.setText(R.string.biometrics_turned_on));
 
         ServiceLocator locator = ServiceLocator.getInstance();
         AnalyticsTracker2 analytics = locator.get(AnalyticsTracker2.class);

@@ -25,6 +25,8 @@ import com.tellevan.wallet.settings.graphql.FetchSettingsQuery;
 import com.tellevan.wallet.settings.security.downloadyourinfo.graphql.CreateDownloadYourDataJobMutation;
 import com.tellevan.wallet.settings.security.downloadyourinfo.graphql.DownloadYourDataQuery;
 import com.tellevan.wallet.settings.security.graphql.smsotp.ChangePreferredTwoFactorMethodMutation;
+import com.tellevan.wallet.settings.security.openbanking.graphql.activetpplist.ActiveTppListQuery;
+import com.tellevan.wallet.settings.security.openbanking.graphql.revoketppaccess.RevokeTppAccessTokenMutation;
 import com.tellevan.wallet.start.AppProcessTest;
 
 import java.io.IOException;
@@ -34,6 +36,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The settings tab in the started app: its rows open their screens in the settings flow, and the screens hand their
@@ -102,7 +106,7 @@ public class SettingsTabTest extends AppProcessTest {
         Switch sms = screen.requireView().findViewById(R.id.notification_setting_sms).findViewById(R.id.notif_switch);
         assertTrue(sms.isChecked());
 
-        requests.answer = "{\"settings\":{\"notification_settings\":{\"sms_notifications_disabled\":true}}}";
+        requests.answers.put("FetchSettingsQuery", "{\"settings\":{\"notification_settings\":{\"sms_notifications_disabled\":true}}}");
         sms.performClick();
         assertTrue(sent(3) instanceof FetchSettingsQuery);
         ChangeNotificationSettingMutation change = (ChangeNotificationSettingMutation) requests.sent.get(1);
@@ -178,13 +182,39 @@ public class SettingsTabTest extends AppProcessTest {
         assertEquals("Ada Byron", ((TextView) view.findViewById(R.id.profile_name)).getText().toString());
     }
 
+    @Test
+    public void biometricsWithoutHardwareAreRefused() throws Exception {
+        Fragment screen = openRow("SECURITY_AND_PRIVACY");
+        screen.requireView().findViewById(R.id.biometrics_button).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.biometrics_unavailable),
+                ((TextView) screen.requireView().findViewById(R.id.security_status)).getText().toString());
+    }
+
+    @Test
+    public void linkedAccountLosesItsAccess() throws Exception {
+        Fragment security = openRow("SECURITY_AND_PRIVACY");
+        sent(1);
+        requests.answers.put("ActiveTppListQuery", "{\"active_tpps\":[{\"access_token_id\":\"tpp-token-8\",\"tpp_name\":\"Budget Buddy\"}]}");
+        security.requireView().findViewById(R.id.linked_accounts_button).performClick();
+        assertTrue(sent(2) instanceof ActiveTppListQuery);
+        Fragment screen = security.getParentFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(screen instanceof LinkedAccountsFragment);
+        screen.requireView().findViewWithTag("tpp-token-8").performClick();
+        sent(4);
+        assertEquals("tpp-token-8", ((RevokeTppAccessTokenMutation) requests.sent.get(2)).state.accessTokenId);
+        assertEquals("Access for Budget Buddy was removed", ShadowToast.getTextOfLatestToast());
+    }
+
     /**
-     * In place of the server: keeps the requests the app's client sends; answers FetchSettings with {@code answer}, fails
-     * other queries, and answers a mutation with an empty answer, or fails it while {@code failing}.
+     * In place of the server: keeps the requests the app's client sends; answers a query with its answer in
+     * {@code answers} (or fails it), and a mutation with an empty answer (or fails it while {@code failing}).
      */
     static final class Requests extends WalletRequestInterceptor {
         final List<GraphQLRequest> sent = new CopyOnWriteArrayList<>();
-        volatile String answer = "{\"settings\":{\"notification_settings\":{\"sms_notifications_disabled\":false}}}";
+        /** The answers to queries, by operation name; a query without one fails. */
+        final Map<String, String> answers = new ConcurrentHashMap<>(Map.of("FetchSettingsQuery",
+                "{\"settings\":{\"notification_settings\":{\"sms_notifications_disabled\":false}}}"));
         volatile boolean failing;
 
         Requests() {
@@ -195,7 +225,8 @@ public class SettingsTabTest extends AppProcessTest {
         public Callable<Object> createRunner(GraphQLRequest request, LoggingContext loggingContext, KeyPair keyPair) {
             return () -> {
                 sent.add(request);
-                if (request instanceof FetchSettingsQuery) {
+                String answer = answers.get(((RequestParams) request).name);
+                if (answer != null) {
                     return new JSONObject(answer);
                 }
                 if (failing || request instanceof GraphQLQuery) {
