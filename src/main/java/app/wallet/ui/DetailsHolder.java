@@ -53,6 +53,15 @@ public class DetailsHolder extends BaseFragment {
                 prompt.showBiometricPrompt(this, AnalyticsEvent.BIOMETRICS_ENABLE_CLICK, "SETTINGS_SECURITY_AND_PRIVACY"));
         prompt.getFailureValue().observe(getViewLifecycleOwner(), failed -> status.setText(R.string.biometrics_unavailable));
         prompt.getSuccessValue().observe(getViewLifecycleOwner(), done -> status.setText(R.string.biometrics_turned_on));
+        // Once on, biometric sign-in is turned off by revoking the account's biometric key.
+        BiometricsViewModel biometricState = new ViewModelLookup(requireActivity()).get(BiometricsViewModel.class);
+        View turnOn = view.findViewById(R.id.biometrics_button);
+        View turnOff = view.findViewById(R.id.biometrics_off_button);
+        turnOff.setOnClickListener(v -> model.revokeBiometric(biometricState));
+        biometricState.biometricEnabled.observe(getViewLifecycleOwner(), enabled -> {
+            turnOn.setVisibility(Boolean.TRUE.equals(enabled) ? View.GONE : View.VISIBLE);
+            turnOff.setVisibility(Boolean.TRUE.equals(enabled) ? View.VISIBLE : View.GONE);
+        });
 
         ServiceLocator locator = ServiceLocator.getInstance();
         AnalyticsTracker2 analytics = locator.get(AnalyticsTracker2.class);

@@ -7,13 +7,14 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.biometric.graphql.revokebiometric.RevokeBiometricMutation;
 import com.tellevan.wallet.settings.closeaccount.graphql.CloseAccountMutation;
 import com.tellevan.wallet.settings.security.graphql.smsotp.ChangePreferredTwoFactorMethodMutation;
 
 /**
  * View model of the security and privacy list: where its events are logged, the channel its primary action
- * dispatches on, and its account operations (the two-factor method, closing the account), sent through the
- * signed-in account's client.
+ * dispatches on, and its account operations (the two-factor method, turning biometric sign-in off, closing the
+ * account), sent through the signed-in account's client.
  */
 public class DetailsViewModel extends BaseViewModel {
     public final SurfaceLoggingContext loggingContext =
@@ -60,6 +61,23 @@ public class DetailsViewModel extends BaseViewModel {
             closed.setValue(response);
         });
         responses.dispatch(closed);
+    }
+
+    /** Turns biometric sign-in off: the server forgets the account's biometric key; {@code biometrics} is told once it did. */
+    public void revokeBiometric(BiometricsViewModel biometrics) {
+        ImageLoaderFactory session = ServiceLocator.getInstance().get(ImageLoaderFactory.class);
+        String accountId = accountId(session);
+        String keyId = ServiceLocator.getInstance().get(KeyStoreConfig.class).getKey(accountId).alias;
+        LiveData<Object> answers = session.client(null).mutate(new RevokeBiometricMutation(session.getAccountProvider().deviceId(),
+                session.getCryptoProvider().accountToken(), accountId, keyId), loggingContext, new ValueHolder5());
+        MediatorLiveData<Object> revoked = new MediatorLiveData<>();
+        revoked.addSource(answers, response -> {
+            if (response instanceof StepUpResult3) {
+                biometrics.biometricEnabled.setValue(false);
+            }
+            revoked.setValue(response);
+        });
+        responses.dispatch(revoked);
     }
 
     private static String accountId(ImageLoaderFactory session) {

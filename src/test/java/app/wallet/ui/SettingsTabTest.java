@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.novi.wallet.R;
 import com.tellevan.graphql.GraphQLQuery;
 import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.biometric.graphql.revokebiometric.RevokeBiometricMutation;
 import com.tellevan.wallet.changefullname.graphql.ChangeFullNameMutation;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.notifications.protocol.ChangeNotificationSettingMutation;
@@ -189,6 +190,21 @@ public class SettingsTabTest extends AppProcessTest {
         idle();
         assertEquals(activity.getString(R.string.biometrics_unavailable),
                 ((TextView) screen.requireView().findViewById(R.id.security_status)).getText().toString());
+    }
+
+    @Test
+    public void biometricSignInIsTurnedOff() throws Exception {
+        Fragment screen = openRow("SECURITY_AND_PRIVACY");
+        sent(1);
+        // On, as on a device where it was turned on.
+        BiometricsViewModel biometrics = new ViewModelLookup(activity).get(BiometricsViewModel.class);
+        biometrics.biometricEnabled.setValue(true);
+        screen.requireView().findViewById(R.id.biometrics_off_button).performClick();
+        RevokeBiometricMutation revoke = (RevokeBiometricMutation) sent(2);
+        assertEquals("account-9", revoke.accountId);
+        assertTrue(revoke.keyHolder.keyId.startsWith("biometric_key.account-9"));
+        assertFalse(biometrics.biometricEnabled.getValue());
+        assertTrue(screen.requireView().findViewById(R.id.biometrics_button).isShown());
     }
 
     @Test
