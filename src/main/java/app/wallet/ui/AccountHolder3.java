@@ -73,19 +73,44 @@ public class AccountHolder3 extends AccountKeyProvider {
     /**
      * Runs a signed login mutation, then assesses a pending account and hands on the login
      * resource (see {@link OnboardingAssessmentStep}); the install key pairs travel along so their
-     * ids can be stored.
+     * ids can be stored. Loading and failed answers are handed on as they are; the account of a
+     * login reply (a {@link LoginResponse}) becomes the live account, its auth token the account's
+     * token, before the step reads its status.
      */
     public static LiveData runLogin(GraphQLMutation mutation, AccountHolder3 holder, SurfaceLoggingContext loggingContext,
             AnalyticsContext errorHandler, InstallKeyPair encryptionKeyInfo, InstallKeyPair signingKeyInfo) {
+        OnboardingAssessmentStep step = new OnboardingAssessmentStep(holder, loggingContext, errorHandler, encryptionKeyInfo, signingKeyInfo);
         return LiveDataObserver.switchMap(
                 holder.clientFor(errorHandler).mutateLogged(mutation, loggingContext, new ValueHolder5()),
-                new OnboardingAssessmentStep(holder, loggingContext, errorHandler, encryptionKeyInfo, signingKeyInfo));
+                value -> {
+                    if (!(value instanceof StepUpResult3)) {
+                        return new HttpClientWrapper<>(value);
+                    }
+                    StepUpResult3 result = (StepUpResult3) value;
+                    if (result.stepUp == null) {
+                        LoginResponse reply = (LoginResponse) result.data;
+                        holder.accountLiveData.setValue(AccountIdFactory.create(reply.loginAccount, reply.authToken));
+                    }
+                    return step.invoke(result);
+                });
     }
 
-    /** The login's final result: a success carrying the login resource's data. */
+    /**
+     * The login's final result: a success carrying the login resource's data. A login that no
+     * assessment signed in (the account is not pending) is signed in first from the login reply's
+     * account, by the same handler that signs in an assessed one: key ids, session, flags,
+     * restriction, profile and session details.
+     */
     public static LiveData handleLoginResource(AccountHolder3 holder, SurfaceLoggingContext loggingContext,
             AnalyticsContext errorHandler, StepUpResult3 loginResource) {
-        return new HttpClientWrapper<Object>(new SuccessResult(loginResource.data));
+        if (holder.tracker.signInResult.getValue() == null) {
+            AccountWelcomeResponse welcome = new AccountWelcomeResponse();
+            welcome.account = ((LoginResponse) loginResource.data).loginAccount;
+            KeyStoreConfig keys = holder.keyStoreConfig;
+            return (LiveData) new LoginResourceHandler(holder, loggingContext, errorHandler, loginResource,
+                    keys.getEncryptionKeyInfo(), keys.getSigningKeyInfo()).invoke(new StepUpResult3(null, welcome));
+        }
+        return new HttpClientWrapper<Object>(new StepUpResult3(null, loginResource.data));
     }
 
     public static void applyProfile(AccountHolder3 holder, AccountProfile profile) {

@@ -27,6 +27,8 @@ public open class LambdaGroupingLambdaShape26S0100000 private constructor(
 
   public constructor(target: FlowStateHolder, caseIndex: Int) : this(caseIndex, target)
 
+  public constructor(target: CoroutineLauncher<Any?>, caseIndex: Int) : this(caseIndex, target)
+
   public constructor(target: WaitlistFragment) : this(2, target)
 
   public constructor(target: P2PViewModelHolder) : this(6, target)

@@ -33,9 +33,9 @@ object LiveDataObserver {
     fun <T> observe(owner: Any?, data: LiveData<T>, onChange: (T) -> Unit): Observer<T> =
         attach(owner, data, Observer { onChange(it) })
 
-    /** The values of [data] passed through [transform]. */
+    /** The values of the live value that [transform] picks for each value of [data] (see [switchMap]). */
     @JvmStatic
-    fun <T> observe(data: LiveData<T>, transform: UnaryFunction): LiveData<Any?> = map(data, transform)
+    fun <T> observe(data: LiveData<T>, transform: UnaryFunction): LiveData<Any?> = switchMap<T, Any?>(data, transform)
 
     @JvmStatic
     fun <T> map(data: LiveData<T>, transform: UnaryFunction): MessageSender<Any?> {

@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
 /**
- * The account part of a login response.
+ * The account part of a login response: the account a signed-in session is built from, its id
+ * under {@code accountId}.
  */
-public class LoginAccount {
-    public String id;
+public class LoginAccount extends AccountInfo {
 }

@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 public final class LoginAccountParser {
 
-    /** Returns null unless at an object. Reads id (a JSON null stays null); unknown keys are skipped. */
+    /** Returns null unless at an object. Reads id into accountId (a JSON null stays null); unknown keys are skipped. */
     public static LoginAccount parseFromJson(JsonParser parser) {
         JsonReaderImpl reader = (JsonReaderImpl) parser;
         if (reader.currentToken != JsonToken.START_OBJECT) {
@@ -14,7 +14,7 @@ public final class LoginAccountParser {
             String fieldName = parser.getCurrentName();
             parser.nextToken();
             if ("id".equals(fieldName)) {
-                account.id = reader.currentToken == JsonToken.VALUE_NULL ? null : parser.getText();
+                account.accountId = reader.currentToken == JsonToken.VALUE_NULL ? null : parser.getText();
             }
             parser.skipChildren();
         }

@@ -1,6 +1,7 @@
 package app.wallet.ui;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,9 +12,10 @@ import com.tellevan.wallet.care.model.CareHelpCenterParams;
 /**
  * View model of the password login screen: the signed-in account it shows, the failed attempts
  * counted towards a lockout, whether the password may be submitted, and the screen's way out to
- * switching account, resetting the password or the help center.
+ * switching account, resetting the password or the help center. A failed login's error is shown
+ * in dialogState.
  */
-public class LoginViewModel extends BaseViewModel {
+public class LoginViewModel extends BaseViewModel implements Dispatchers {
     /** Where the signed-in account is read from. */
     public final AccountHolder3.AccountSource accountSource;
     /** The account the screen shows. */
@@ -28,6 +30,8 @@ public class LoginViewModel extends BaseViewModel {
     public final Runnable loginAction = loginEvent::trigger;
     public final MutableLiveData<CareHelpCenterParams> helpCenterParams = new MutableLiveData<>();
     public int failedAttempts;
+    /** The error of the last failed login, as the screen shows it; null while there is none. */
+    public final MutableLiveData<DialogParams> dialogState = new MutableLiveData<>();
     /** The login screen in the LOGIN flow. */
     public final SurfaceLoggingContext loggingContext =
             new SurfaceLoggingContext(new LoggingContext(LoggingFlow.LOGIN, null), ScreenName.LOGIN_SCREEN);
@@ -48,6 +52,21 @@ public class LoginViewModel extends BaseViewModel {
     @Override
     public SurfaceLoggingContext getLoggingContext() {
         return loggingContext;
+    }
+
+    @Override
+    public Context getContext() {
+        return getResources();
+    }
+
+    @Override
+    public MutableLiveData<DialogParams> getDialogState() {
+        return dialogState;
+    }
+
+    @Override
+    public ClickTracker getAnalytics() {
+        return buttonGroup.tracker;
     }
 
     /**
