@@ -1,11 +1,21 @@
 package app.wallet.ui;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.novi.wallet.R;
 
 /**
  * The main screen's sheet: it switches the tab the main screen shows, through the activity's
- * TabConfigHolder.
+ * TabConfigHolder. Its view is the home shell: the balance line, the quick actions and the tab bar
+ * over the selected tab's screen.
  */
 public class BottomSheetState extends Fragment {
     /** The app's remote config, read on first use. */
@@ -33,6 +43,53 @@ public class BottomSheetState extends Fragment {
 
     public void expand() {
         expanded = true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.home_screen, container, false);
+    }
+
+    /**
+     * The tab bar's items select their tab through kind 30 of 26S0100000 (HOME until one is
+     * picked); the selected tab's screen is shown under the quick actions.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        TabConfigHolder tabs = getViewModel();
+        if (tabs.selectedTab.getValue() == null) {
+            tabs.selectedTab.setValue("HOME");
+        }
+        LambdaGroupingLambdaShape26S0100000 onTab = new LambdaGroupingLambdaShape26S0100000(this);
+        bindTab(view, R.id.tab_home, "HOME", onTab);
+        bindTab(view, R.id.tab_transactions, "TRANSACTIONS", onTab);
+        bindTab(view, R.id.tab_invest, "INVEST", onTab);
+        bindTab(view, R.id.tab_settings, "SETTINGS", onTab);
+        bindTab(view, R.id.tab_action_drawer, "ACTION_DRAWER", onTab);
+        TextView balance = view.findViewById(R.id.balance_text);
+        new ViewModelProvider(this).get(BalanceSummaryViewModel.class).getSummary()
+                .observe(getViewLifecycleOwner(), balance::setText);
+        if (getChildFragmentManager().findFragmentById(R.id.home_quick_actions) == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.home_quick_actions, new P2PViewModelHolder()).commit();
+        }
+        tabs.selectedTab.observe(getViewLifecycleOwner(), tab -> showTab((String) tab));
+    }
+
+    private static void bindTab(View view, int id, String tab, LambdaGroupingLambdaShape26S0100000 onTab) {
+        view.findViewById(id).setOnClickListener(v -> onTab.invoke(tab, true));
+    }
+
+    /** Shows the tab's screen: the settings tab's root for SETTINGS; the other tabs have none yet. */
+    private void showTab(String tab) {
+        FragmentManager fragments = getChildFragmentManager();
+        Fragment shown = fragments.findFragmentById(R.id.tab_content);
+        if ("SETTINGS".equals(tab)) {
+            if (!(shown instanceof SettingsTabRootFragment)) {
+                fragments.beginTransaction().replace(R.id.tab_content, new SettingsTabRootFragment()).commit();
+            }
+        } else if (shown != null) {
+            fragments.beginTransaction().remove(shown).commit();
+        }
     }
 
     /** The activity's tab state; the sheet must be attached. */

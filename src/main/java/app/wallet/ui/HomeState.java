@@ -1,5 +1,8 @@
 package app.wallet.ui;
 
+import android.app.Application;
+
+import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
 /** View model of the home screen: where its events are logged, its event channel and its current state. */
@@ -24,5 +27,11 @@ public class HomeState extends BaseViewModel {
     public HomeState(SurfaceLoggingContext loggingContext, ClickTracker tracker) {
         this.loggingContext = loggingContext;
         this.tracker = tracker;
+    }
+
+    /** The home tab's state, as the screens look it up: logged on the home tab, clicks tracked by the app's tracker. */
+    public HomeState(Application application) {
+        this(new SurfaceLoggingContext(new LoggingContext(LoggingFlow.HOME, null), ScreenName.HOME_TAB),
+                new ClickTracker((AnalyticsTracker2) ServiceLocator.getInstance().get(AnalyticsTracker2.class)));
     }
 }

@@ -112,6 +112,17 @@ public final class LambdaGroupingLambdaShape5S0100000_5 extends LambdaBase imple
                     MainActivity.showFadeOutFragment((Fragment) value, activity);
                 }
                 return;
+            // Going to the wallet (a completed login, or a signed-in start): the home shell fades
+            // in as the root screen, its tabs bound to the activity's screen requests, each of
+            // which expands it (kind 39 of 19S0100000_2).
+            case 96: {
+                Action expand = new LambdaGroupingLambdaShape19S0100000_2(activity, 39);
+                if (activity.homeTabNavigator == null) {
+                    new LambdaGroupingLambdaShape3S0200000(activity, expand).invoke();
+                }
+                MainActivity.showDialogOrSheet(activity, expand);
+                return;
+            }
             case 29:
                 clearContainer(activity, activity.getChatHeadFragmentContainer());
                 return;

@@ -70,6 +70,9 @@ public final class LoginResourceHandler extends LambdaBase implements UnaryFunct
             AccountHolder3.applyProfile(holder, profile);
             AccountHolder3.applySessionDetails(holder, value.email,
                 value.locale, value.phone);
+            // The account's balance, as its pending state, for the balance line of the home screen.
+            ServiceLocator.getInstance().get(LimitsRepository.class).pendingState.send(
+                PendingStateMapper.map(value.pendingState == null ? null : value.pendingState.state));
             // The original login resource is handed on, not the assessment response.
             return AccountHolder3.handleLoginResource(this.holder, this.loggingContext, this.errorHandler, this.loginResource);
         } else if (response instanceof ErrorResult) {

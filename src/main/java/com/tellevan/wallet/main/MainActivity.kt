@@ -419,6 +419,8 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
             LiveDataObserver.observe(activity, passwordRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 64))
             LiveDataObserver.observe(activity, pinRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 66))
             LiveDataObserver.observe(activity, biometricsRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 67))
+            LiveDataObserver.observe(activity, loginEvent, LambdaGroupingLambdaShape5S0100000_5(activity, 96))
+            LiveDataObserver.observe(activity, initializer, LambdaGroupingLambdaShape5S0100000_5(activity, 96))
             // Both report request streams share a single handler.
             LiveDataObserver.observeAll(activity, LambdaGroupingLambdaShape5S0100000_5(activity, 68),
                     arrayOf(reportRequests, reportProfileRequests))
