@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tellevan.graphql.GraphQLMutation;
+import com.tellevan.wallet.account.graphql.logout.LogoutMutation;
 import com.tellevan.wallet.account.management.onboarding.protocol.AccountKycQuery;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
@@ -111,6 +112,18 @@ public class AccountHolder3 extends AccountKeyProvider {
                     keys.getEncryptionKeyInfo(), keys.getSigningKeyInfo()).invoke(new StepUpResult3(null, welcome));
         }
         return new HttpClientWrapper<Object>(new StepUpResult3(null, loginResource.data));
+    }
+
+    /**
+     * Logs the signed-in session out: the server is told (LogoutMutation), the session is signed
+     * out as an explicit logout, so the next start opens the welcome screen, the live account is
+     * cleared, and the welcome screen replaces every screen (the activity's logoutRequests).
+     */
+    public static void logout(AccountHolder3 holder, ActionViewModel actions) {
+        holder.clientFor(null).mutate(new LogoutMutation(), new ValueHolder5());
+        holder.tracker.signOutWithError(null, true);
+        holder.accountLiveData.setValue(null);
+        actions.logoutRequests.setValue(new FlowStateHolder());
     }
 
     public static void applyProfile(AccountHolder3 holder, AccountProfile profile) {
