@@ -74,15 +74,16 @@ public class AccountHolder3 extends AccountKeyProvider {
     /**
      * Runs a signed login mutation, then assesses a pending account and hands on the login
      * resource (see {@link OnboardingAssessmentStep}); the install key pairs travel along so their
-     * ids can be stored. Loading and failed answers are handed on as they are; the account of a
-     * login reply (a {@link LoginResponse}) becomes the live account, its auth token the account's
-     * token, before the step reads its status.
+     * ids can be stored. The mutation is signed with the install's signing key, whose public key it
+     * carries (a login has no account key yet). Loading and failed answers are handed on as they
+     * are; the account of a login reply (a {@link LoginResponse}) becomes the live account, its
+     * auth token the account's token, before the step reads its status.
      */
     public static LiveData runLogin(GraphQLMutation mutation, AccountHolder3 holder, SurfaceLoggingContext loggingContext,
             AnalyticsContext errorHandler, InstallKeyPair encryptionKeyInfo, InstallKeyPair signingKeyInfo) {
         OnboardingAssessmentStep step = new OnboardingAssessmentStep(holder, loggingContext, errorHandler, encryptionKeyInfo, signingKeyInfo);
         return LiveDataObserver.switchMap(
-                holder.clientFor(errorHandler).mutateLogged(mutation, loggingContext, new ValueHolder5()),
+                holder.createClient(errorHandler, signingKeyInfo.keyPair).mutateLogged(mutation, loggingContext, new ValueHolder5()),
                 value -> {
                     if (!(value instanceof StepUpResult3)) {
                         return new HttpClientWrapper<>(value);
