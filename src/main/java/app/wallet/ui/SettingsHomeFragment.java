@@ -44,7 +44,13 @@ public class SettingsHomeFragment extends FragmentHost {
                 row.setTag(setting.key);
                 row.setCompoundDrawablesRelativeWithIntrinsicBounds(setting.iconRes, 0, 0, 0);
                 row.setCompoundDrawablePadding(padding);
-                row.setOnClickListener(v -> ((FlowViewModel3) flowViewModelLazy.getValue()).goTo(setting.key));
+                row.setOnClickListener(v -> {
+                    if ("LOG_OUT".equals(setting.key)) {
+                        logOut();
+                    } else {
+                        ((FlowViewModel3) flowViewModelLazy.getValue()).goTo(setting.key);
+                    }
+                });
             } else if (item instanceof SettingsVerificationItem) {
                 SettingsVerificationItem banner = (SettingsVerificationItem) item;
                 row.setText(banner.header + "\n" + banner.body);
@@ -55,5 +61,18 @@ public class SettingsHomeFragment extends FragmentHost {
             }
             list.addView(row);
         }
+    }
+
+    /**
+     * The LOG_OUT row: the settings flow is dismissed and then the session logged out (kind 80 of
+     * 3S0200000 with a LogoutRequest), through the activity's view model.
+     */
+    private void logOut() {
+        AccountActions actions = (AccountActions) new LambdaGroupingLambdaShape22S0100000_5(this, 4).invoke();
+        AccountHolder3 holder = (AccountHolder3) ServiceLocator.getInstance().get(OnboardingLoggerFactory.class);
+        new LambdaGroupingLambdaShape3S0200000(new LogoutRequest(() -> {
+            AccountHolder3.logout(holder, actions.actions);
+            return UnitValue.INSTANCE;
+        }), actions).invoke();
     }
 }
