@@ -73,12 +73,13 @@ public class AccountHolder3 extends AccountKeyProvider {
     /**
      * Runs a signed login mutation, then assesses a pending account and hands on the login
      * resource (see {@link OnboardingAssessmentStep}); the install key pairs travel along so their
-     * ids can be stored.
+     * ids can be stored. The login is signed with the install's signing key, whose public key it
+     * registers (there is no account key yet).
      */
     public static LiveData runLogin(GraphQLMutation mutation, AccountHolder3 holder, SurfaceLoggingContext loggingContext,
             AnalyticsContext errorHandler, InstallKeyPair encryptionKeyInfo, InstallKeyPair signingKeyInfo) {
         return LiveDataObserver.switchMap(
-                holder.clientFor(errorHandler).mutateLogged(mutation, loggingContext, new ValueHolder5()),
+                holder.createClient(errorHandler, signingKeyInfo.keyPair).mutateLogged(mutation, loggingContext, new ValueHolder5()),
                 new OnboardingAssessmentStep(holder, loggingContext, errorHandler, encryptionKeyInfo, signingKeyInfo));
     }
 

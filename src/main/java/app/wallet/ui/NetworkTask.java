@@ -8,7 +8,8 @@ import java.security.KeyPair;
  * One GraphQL request run in the background through {@link ExecutorScheduler}: run sends it
  * through the request interceptor, signed with the key pair; onStop, on the main thread, hands the
  * outcome to the callback: a result is cached in its value holder and posted as a success with
- * data, an error is posted together with the value cached before.
+ * data and the step-up its model asks for (as FetchInternalWithCoroutine maps it), an error is
+ * posted together with the value cached before.
  */
 public final class NetworkTask implements TaskCallback {
     public final GraphQLRequest request;
@@ -46,7 +47,10 @@ public final class NetworkTask implements TaskCallback {
             state.observable.setValue(new ErrorResult(requestTask.error, state.resultRef.get()));
             return;
         }
-        state.resultRef.set(requestTask.result);
-        state.observable.setValue(new StepUpResult3(null, requestTask.result));
+        Object result = requestTask.result;
+        state.resultRef.set(result);
+        StepUpResponse stepUp = result instanceof BaseModel ? ((BaseModel<?>) result).response : null;
+        state.observable.setValue(new StepUpResult3(
+                stepUp == null ? null : StepUpMapper2.INSTANCE.toStepUp(state.loggingContext, stepUp), result));
     }
 }

@@ -16,6 +16,10 @@ public final class OnboardingAssessmentStep extends LambdaBase implements UnaryF
 
     @Override
     public final Object invoke(Object arg0) {
+        // The fetcher's loading value (a SuccessResult) and an error are handed on as they are.
+        if (!(arg0 instanceof StepUpResult3)) {
+            return new HttpClientWrapper(arg0);
+        }
         StepUpResult3 loginResource = (StepUpResult3) arg0;
         Preconditions2.checkNotNullParameter(loginResource, 0);
         AccountHolder3 holder = this.holder;

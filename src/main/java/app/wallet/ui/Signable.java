@@ -6,7 +6,7 @@ import java.security.KeyPair;
  * A server operation whose request parts are signed with the device's key pair before it is sent.
  * Operations implement one of the five methods (sign, signPayload, signRequest, signAndSubmit,
  * buildSignedRequest); each of the others hands on to the next in that order, so calling sign
- * reaches the implemented one.
+ * reaches the implemented one; an operation that implements none is sent unsigned.
  */
 public interface Signable {
     default void sign(KeyPair keyPair) {
@@ -26,6 +26,5 @@ public interface Signable {
     }
 
     default void buildSignedRequest(KeyPair keyPair) {
-        sign(keyPair);
     }
 }

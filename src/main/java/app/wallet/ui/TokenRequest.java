@@ -8,14 +8,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Background task that exchanges card details for a card token at the card processor's tokens
- * endpoint (authorised with the public key). The outcome lands in the request's tokenResult: a
- * SuccessResult with the token, or an ErrorResult whose message is the failure dialog's title and
- * text.
+ * endpoint (authorised with the public key), through the app's HTTPS connections. The outcome
+ * lands in the request's tokenResult: a SuccessResult with the token, or an ErrorResult whose
+ * message is the failure dialog's title and text.
  */
 public final class TokenRequest implements Runnable {
     public final GetTokenRequest request;
@@ -59,9 +58,7 @@ public final class TokenRequest implements Runnable {
                 body.put("name", name);
             }
             byte[] payload = body.toString().getBytes(StandardCharsets.UTF_8);
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
+            connection = HttpConnections.INSTANCE.openConnection(HttpMethod.POST, url, true);
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
             connection.setRequestProperty("Authorization", publicKey);
             try (OutputStream out = connection.getOutputStream()) {

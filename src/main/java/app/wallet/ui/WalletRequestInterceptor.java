@@ -19,17 +19,42 @@ import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.function.Function;
 
 /**
  * App-wide service that prepares the app's server requests for the signed-in session: a request is
  * signed with the device's key pair (when it is a signed one), posted as JSON (operation name and
  * variables) to the GraphQL endpoint of the server environment the app settings name, and answered
- * with the response's parsed "data" object.
+ * with the response's "data" object, read by the first commit's parser of the model its consumer
+ * reads (PARSERS) or, for an operation without one, as JSON.
  */
 public class WalletRequestInterceptor {
+    /** The root parser of each operation's "data", by operation name. */
+    private static final Map<String, Function<JsonReaderImpl, Object>> PARSERS = new HashMap<>();
+
+    static {
+        for (String name : new String[] {"LoginMutation", "OnboardingAssessmentMutation", "WelcomeQuery"}) {
+            PARSERS.put(name, AccountWelcomeResponseParser::parseFromJson);
+        }
+        PARSERS.put("TransactionListQuery", AccountTransactionsJson::parseFromJson);
+        PARSERS.put("FetchP2PRateQuery", QuoteDetailsParser::parseFromJson);
+        for (String name : new String[] {"SubmitTransactionMutation", "SubmitW2WTransactionMutation", "SubmitUnilateralTransactionMutation",
+                "ResumeTransactionSubmissionMutation", "ResumeW2WTransactionSubmissionMutation", "ResumeUnilateralSubmissionMutation"}) {
+            PARSERS.put(name, TransactionDetailsParser::parseFromJson);
+        }
+        PARSERS.put("AccountByPhoneQuery", AccountResponseParser::parseFromJson);
+        PARSERS.put("AccountWithCurrenciesByPhoneQuery", AccountCurrencyResponseParser::parseFromJson);
+        for (String name : new String[] {"StartStepUpMutation", "AnswerKycMutation", "AnswerSmsOptMutation", "AnswerTdsMutation",
+                "AnswerTextInputChallengeMutation", "AnswerSelfieOptMutation", "AnswerSelfieAlternativeManualReviewMutation",
+                "AnswerRekycChallengeMutation", "AnswerDocumentUploadMutation", "AnswerPasswordChangeMutation"}) {
+            PARSERS.put(name, StepUpResponseParser2::parseFromJson);
+        }
+    }
+
     public final Application application;
     public final AnalyticsTracker3 session;
 
@@ -55,7 +80,7 @@ public class WalletRequestInterceptor {
             body.put("operationName", name);
             body.put("doc_id", name);
             body.put("variables", toJson(request));
-            return post(endpoint(), body);
+            return post(endpoint(), body, PARSERS.get(name));
         };
     }
 
@@ -69,7 +94,7 @@ public class WalletRequestInterceptor {
         return "https://graph." + environment.getValue().toLowerCase(Locale.ROOT).replace('_', '-') + ".wallet.example/graphql";
     }
 
-    private static Object post(String address, JSONObject body) throws IOException, JSONException {
+    private static Object post(String address, JSONObject body, Function<JsonReaderImpl, Object> parser) throws Exception {
         HttpURLConnection connection = HttpConnections.INSTANCE.openConnection(HttpMethod.POST, address, true);
         try {
             connection.setRequestProperty("Content-Type", "application/json");
@@ -89,13 +114,29 @@ public class WalletRequestInterceptor {
             JSONArray errors = response.optJSONArray("errors");
             if (errors != null && errors.length() > 0) {
                 JSONObject first = errors.optJSONObject(0);
+                // An error with a code the app acts on (ErrorCode) is the CheckoutException its handlers look for.
+                for (ErrorCode errorCode : ErrorCode.values()) {
+                    if (first != null && errorCode.name().equals(first.optString("code"))) {
+                        ErrorBuilder error = new ErrorBuilder();
+                        error.info = new ErrorInfo2();
+                        error.info.code = errorCode;
+                        error.info.message = first.optString("message");
+                        error.info.richText = new RichText(error.info.message);
+                        throw new CheckoutException(error);
+                    }
+                }
                 throw new IOException("GraphQL error: " + (first != null ? first.optString("message", first.toString()) : errors.toString()));
             }
             JSONObject data = response.optJSONObject("data");
             if (data == null) {
                 throw new IOException("GraphQL response without data: " + text);
             }
-            return data;
+            if (parser == null) {
+                return data;
+            }
+            JsonReaderImpl reader = JsonWriterFactory.createParser(data.toString());
+            reader.nextToken();
+            return parser.apply(reader);
         } finally {
             connection.disconnect();
         }
