@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Prepares the app module's build: the sources to compile (src/main/java and stubs/, less the files on
+# Prepares the app module's build: the sources to compile (src/main/java and stubs/ but stubs/server/, less the files on
 # build/not-compiling.txt), the resources (aapt makes com.novi.wallet.R and the libraries' R classes, and the
 # resource package), and the file through which Robolectric finds them.
 set -euo pipefail
@@ -13,6 +13,8 @@ src=$target/src-main
 rm -rf "$src" "$target/classes" "$target/test-classes" "$target/kotlin-ic" && mkdir -p "$src"
 cp -r "$root/src/main/java/." "$src/"
 [ -d "$root/stubs" ] && cp -r "$root/stubs/." "$src/"
+# The server stand-in is compiled for the start and the tests only (app/pom.xml), not into the app.
+rm -rf "$src/server"
 while read -r path; do
     path=${path%%#*}; path=${path// /}
     [ -n "$path" ] || continue

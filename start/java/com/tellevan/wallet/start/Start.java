@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tellevan.wallet.server.WalletServer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -36,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app under Robolectric the way Android does: the host creates the application that the manifest names,
  * then launches the manifest's launcher activity with its launch intent. The main looper runs until the first screen
- * settles; what that screen shows is printed top to bottom, and a picture of it is saved.
+ * settles; what that screen shows is printed top to bottom, and a picture of it is saved. The server stand-in is
+ * started first, and the app pointed at it.
  * Usage: Start [picture.png]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +48,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
 
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        WalletServer server = WalletServer.start();
+        server.pointApp();
+        System.out.println("Server stand-in: " + server.address());
         // Through a property: the sandbox loads its own copy of this class, so a static set here isn't seen there.
         System.setProperty("start.picture", args.length > 0 ? args[0] : "target/start-screen.png");
         HostKeyStore.install();

@@ -1,0 +1,310 @@
+package com.tellevan.wallet.server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.Key;
+import java.security.PrivateKey;
+import java.security.spec.MGF1ParameterSpec;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
+
+/**
+ * Stand-in for the wallet's GraphQL server: it keeps accounts (phone, password, name, balance), sessions, transactions
+ * and password recoveries in memory and answers each operation by its operationName, reading the variables the app
+ * sends ({"operationName", "doc_id", "variables"}) and opening its signed payloads (compact JWS whose payload is the
+ * envelope {topic, payload_b64}). Passwords arrive encrypted for the AUTH service (the app's wrapped-key envelope,
+ * RSA-OAEP and AES-GCM), whose certificate is this server's. Each answer's "data" has the fields the first commit's
+ * parser of that operation's model reads; a refusal is an errors[] entry with a message, and the code the app checks
+ * where it checks one (UNAUTHORIZED without a session).
+ */
+public final class WalletBackend {
+    /** One account of the wallet. */
+    private static final class Account {
+        public final String id;
+        public final String countryCode;
+        public final String nationalNumber;
+        public final String name;
+        public String password;
+        public long balance;
+        public final String currency = "USD";
+        public final List<JSONObject> transactions = new ArrayList<>();
+
+        Account(String id, String countryCode, String nationalNumber, String name, String password, long balance) {
+            this.id = id;
+            this.countryCode = countryCode;
+            this.nationalNumber = nationalNumber;
+            this.name = name;
+            this.password = password;
+            this.balance = balance;
+        }
+    }
+
+    private final PrivateKey authKey;
+    /** The AUTH service's certificate (Base64 DER), with which the app encrypts passwords. */
+    public final String authCertificate;
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Account> sessions = new LinkedHashMap<>();
+    private final Map<String, Account> recoveries = new LinkedHashMap<>();
+    private final Map<String, String> stepUps = new LinkedHashMap<>();
+    private String currentSession;
+    private String stepUpType;
+
+    WalletBackend(PrivateKey authKey, String authCertificate) {
+        this.authKey = authKey;
+        this.authCertificate = authCertificate;
+    }
+
+    /** Adds an account; returns its id. */
+    public synchronized String addAccount(String countryCode, String nationalNumber, String password, String name, long balance) {
+        String id = "acc-" + (accounts.size() + 1);
+        accounts.put(id, new Account(id, countryCode, nationalNumber, name, password, balance));
+        return id;
+    }
+
+    /** The balance, in cents, of the account with this national number. */
+    public synchronized long balance(String nationalNumber) {
+        return byPhone(null, nationalNumber).balance;
+    }
+
+    /** The next operation is answered with a step-up of this type (e.g. "SMS_OTP") instead of being done. */
+    public synchronized void requireStepUp(String type) {
+        stepUpType = type;
+    }
+
+    synchronized JSONObject answer(JSONObject request) throws Exception {
+        String operation = request.getString("operationName");
+        JSONObject variables = request.optJSONObject("variables");
+        if (stepUpType != null) {
+            String id = "su-" + (stepUps.size() + 1);
+            stepUps.put(id, stepUpType);
+            JSONObject stepUp = new JSONObject().put("client_step_up_id", id).put("metadata", UUID.randomUUID().toString())
+                    .put("entry_flow", operation).put("is_chained_step_up", false)
+                    .put("step_up_choices", new JSONArray().put(new JSONObject().put("primary_step_up", stepUpType)));
+            stepUpType = null;
+            return data(new JSONObject().put("step_up", stepUp));
+        }
+        switch (operation) {
+            case "LoginMutation":
+                return login(variables);
+            case "LogoutMutation":
+                sessions.remove(currentSession);
+                currentSession = null;
+                return data(new JSONObject().put("logout", new JSONObject().put("success", true)));
+            case "BeginPasswordRecoveryMutation": {
+                JSONObject phone = variables.getJSONObject("variables").getJSONObject("phone");
+                Account account = byPhone(phone.optString("countryCode"), phone.optString("nationalNumber"));
+                if (account == null) {
+                    return error("No account has this phone number", null);
+                }
+                String recoveryId = "recovery-" + UUID.randomUUID();
+                recoveries.put(recoveryId, account);
+                return data(new JSONObject().put("begin_password_recovery", new JSONObject().put("recovery_id", recoveryId)));
+            }
+            case "CompletePasswordRecoveryMutation": {
+                JSONObject input = variables.getJSONObject("variables");
+                Account account = recoveries.remove(input.optString("recoveryId"));
+                if (account == null) {
+                    return error("This password recovery has expired", null);
+                }
+                account.password = password(input.getString("encryptedPassword"));
+                return data(new JSONObject().put("complete_password_recovery", new JSONObject().put("success", true)));
+            }
+            default:
+                break;
+        }
+        Account account = sessions.get(variables == null ? null : variables.optString("accountToken"));
+        account = account != null ? account : sessions.get(currentSession);
+        if (account == null) {
+            return error("Not logged in", "UNAUTHORIZED");
+        }
+        switch (operation) {
+            case "OnboardingAssessmentMutation":
+            case "WelcomeQuery":
+                return data(welcome(account));
+            case "TransactionListQuery":
+                return data(new JSONObject().put("balance", money(account.balance, account.currency))
+                        .put("transactions", connection(account.transactions)));
+            case "FetchP2PRateQuery": {
+                // Sends stay in the account's currency: one to one, no fee.
+                JSONObject quote = variables.getJSONObject("variables");
+                long amount = quote.optLong("sendAmount", quote.optLong("receiveAmount"));
+                return data(new JSONObject().put("sender_trading_amount", money(amount, account.currency))
+                        .put("receiver_trading_amount", money(amount, account.currency))
+                        .put("account", new JSONObject().put("balance", money(account.balance, account.currency))));
+            }
+            case "SubmitTransactionMutation":
+            case "SubmitUnilateralTransactionMutation":
+                return send(account, variables.getJSONObject("variables"));
+            case "AccountByPhoneQuery":
+            case "AccountWithCurrenciesByPhoneQuery": {
+                Account found = byPhone(null, variables.getJSONObject("queryBuilder").optString("value"));
+                return data(new JSONObject().put("account_by_phone_number", found == null ? JSONObject.NULL : new JSONObject()
+                        .put("id", found.id).put("local_currency", currency(found.currency)).put("primary_currency", currency(found.currency))
+                        .put("phone_number", new JSONObject().put("normalized_phone", "+" + found.countryCode + found.nationalNumber))));
+            }
+            case "ChangePasswordMutation":
+                account.password = password(variables.getJSONObject("payload").getJSONObject("input").get("encryptedPassword"));
+                return data(new JSONObject().put("change_password", new JSONObject().put("success", true)));
+            default:
+                if (operation.startsWith("Answer") || operation.equals("StartStepUpMutation")) {
+                    return data(new JSONObject().put("assessment_decision", "PASS"));
+                }
+                return error("The stand-in does not answer " + operation, null);
+        }
+    }
+
+    private JSONObject login(JSONObject variables) throws Exception {
+        JSONObject login = open(variables.getJSONObject("data").getString("phone"));
+        JSONObject phone = login.getJSONObject("phone_number");
+        Account account = byPhone(phone.optString("country_code"), phone.optString("national_number"));
+        if (account == null || !account.password.equals(password(login.getString("encrypted_password_b64")))) {
+            return error("Wrong phone number or password", null);
+        }
+        currentSession = "session-" + UUID.randomUUID();
+        sessions.put(currentSession, account);
+        return data(welcome(account).put("token", currentSession));
+    }
+
+    /** A P2P send (SEND_P2P): the amount leaves the sender's balance for the receiver's (an account id or phone). */
+    private JSONObject send(Account sender, JSONObject input) throws Exception {
+        JSONObject send = open(input.getString("sendResult"));
+        long amount = send.getJSONObject("sender_amount").getLong("value");
+        if (amount <= 0 || amount > sender.balance) {
+            return error("Your balance is too low for this send", null);
+        }
+        String to = send.optString("libra_address", input.optString("contactId"));
+        Account receiver = accounts.containsKey(to) ? accounts.get(to) : byPhone(null, to);
+        JSONObject details = send.optJSONObject("details");
+        String note = details == null ? null : details.optString("note", null);
+        String id = send.optString("transaction_id", "tx-" + UUID.randomUUID());
+        sender.balance -= amount;
+        JSONObject sent = transaction(id, -amount, sender.currency, note);
+        sender.transactions.add(0, sent);
+        if (receiver != null) {
+            receiver.balance += amount;
+            receiver.transactions.add(0, transaction(id, amount, sender.currency, note));
+        }
+        return data(new JSONObject().put("transaction", sent)
+                .put("account", new JSONObject().put("balance", money(sender.balance, sender.currency))));
+    }
+
+    private Account byPhone(String countryCode, String number) {
+        String digits = number == null ? "" : number.replaceAll("[^0-9]", "");
+        for (Account account : accounts.values()) {
+            boolean national = account.nationalNumber.equals(digits)
+                    && (countryCode == null || countryCode.isEmpty() || account.countryCode.equals(countryCode.replaceAll("[^0-9]", "")));
+            if (national || (account.countryCode + account.nationalNumber).equals(digits)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject welcome(Account account) throws JSONException {
+        return new JSONObject().put("account", new JSONObject().put("account_id", account.id).put("status", "ACTIVE")
+                        .put("local_currency", currency(account.currency)).put("primary_currency", currency(account.currency)))
+                .put("welcome_info", new JSONObject().put("title", "Welcome, " + account.name)
+                        .put("description", "Balance " + format(account.balance, account.currency)));
+    }
+
+    private static JSONObject transaction(String id, long amount, String currency, String note) throws JSONException {
+        return new JSONObject().put("__typename", "P2PTransaction").put("id", id)
+                .put("trading_amount", money(amount, currency)).put("local_amount", money(amount, currency))
+                .put("created_timestamp_seconds", System.currentTimeMillis() / 1000).put("is_cancelable", false)
+                .put("is_claimable", false).put("message", note == null ? JSONObject.NULL : new JSONObject().put("note", note));
+    }
+
+    private static JSONObject connection(List<JSONObject> transactions) throws JSONException {
+        JSONArray edges = new JSONArray();
+        for (JSONObject transaction : transactions) {
+            edges.put(new JSONObject().put("node", transaction));
+        }
+        return new JSONObject().put("count", transactions.size()).put("edges", edges)
+                .put("page_info", new JSONObject().put("has_next_page", false).put("end_cursor", String.valueOf(transactions.size())));
+    }
+
+    private static JSONObject money(long cents, String currency) throws JSONException {
+        return new JSONObject().put("amount", cents).put("currency", currency(currency))
+                .put("formatted_text", new JSONObject().put("text", format(cents, currency)));
+    }
+
+    private static JSONObject currency(String isoCode) throws JSONException {
+        return new JSONObject().put("iso_code", isoCode).put("symbol", "$").put("exponent", 2);
+    }
+
+    private static String format(long cents, String currency) {
+        return String.format("%s%d.%02d %s", cents < 0 ? "-" : "", Math.abs(cents) / 100, Math.abs(cents) % 100, currency);
+    }
+
+    private static JSONObject data(JSONObject data) throws JSONException {
+        return new JSONObject().put("data", data);
+    }
+
+    private static JSONObject error(String message, String code) throws JSONException {
+        JSONObject error = new JSONObject().put("message", message);
+        return new JSONObject().put("errors", new JSONArray().put(code == null ? error : error.put("code", code)));
+    }
+
+    /** The signed request of a compact JWS: its payload is the envelope {topic, payload_b64}. */
+    static JSONObject open(String jws) throws JSONException {
+        JSONObject envelope = new JSONObject(new String(decode(jws.split("\\.")[1]), StandardCharsets.UTF_8));
+        return new JSONObject(new String(decode(envelope.getString("payload_b64")), StandardCharsets.UTF_8));
+    }
+
+    private static byte[] decode(String base64) {
+        return base64.indexOf('-') >= 0 || base64.indexOf('_') >= 0 ? Base64.getUrlDecoder().decode(base64) : Base64.getDecoder().decode(base64);
+    }
+
+    /**
+     * Opens a password encrypted for the AUTH service (the app's EnvelopeWriter): version, flags (1 padding, 2 AAD),
+     * certificate, key id, AAD, RSA-OAEP wrapped AES key and IV, each length-prefixed, then the AES-GCM ciphertext.
+     * A value that is no such envelope is taken as the password itself.
+     */
+    private String password(Object encrypted) {
+        Object value = encrypted instanceof JSONObject ? ((JSONObject) encrypted).opt("value") : encrypted;
+        try {
+            return openEnvelope(String.valueOf(value));
+        } catch (Exception e) {
+            return String.valueOf(value);
+        }
+    }
+
+    private String openEnvelope(String value) throws Exception {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(value)));
+        in.readByte();
+        int flags = in.readByte();
+        byte[][] fields = new byte[5][];
+        for (int i = 0; i < fields.length; i++) {
+            fields[i] = new byte[in.readInt()];
+            in.readFully(fields[i]);
+        }
+        Cipher unwrap = Cipher.getInstance("RSA/ECB/OAEPWITHSHA-256ANDMGF1PADDING");
+        unwrap.init(Cipher.UNWRAP_MODE, authKey, new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT));
+        Key key = unwrap.unwrap(fields[3], "AES", Cipher.SECRET_KEY);
+        Cipher aes = Cipher.getInstance("AES/GCM/NoPadding");
+        aes.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, fields[4]));
+        if ((flags & 2) != 0) {
+            aes.updateAAD(fields[2]);
+        }
+        byte[] plain = aes.doFinal(in.readAllBytes());
+        if ((flags & 1) != 0) {
+            plain = Arrays.copyOf(plain, plain.length - (plain[plain.length - 1] & 0xff));
+        }
+        return new String(plain, StandardCharsets.UTF_8);
+    }
+}
