@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.security.Key;
 import java.security.PrivateKey;
 import java.security.spec.MGF1ParameterSpec;
@@ -16,6 +17,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -24,10 +26,10 @@ import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 
 /**
- * Stand-in for the wallet's GraphQL server: it keeps accounts (phone, password, name, balance), sessions, transactions
- * and password recoveries in memory and answers each operation by its operationName, reading the variables the app
- * sends ({"operationName", "doc_id", "variables"}) and opening its signed payloads (compact JWS whose payload is the
- * envelope {topic, payload_b64}). Passwords arrive encrypted for the AUTH service (the app's wrapped-key envelope,
+ * Stand-in for the wallet's GraphQL server: it keeps accounts (phone, password, name, balance, synced contacts, card
+ * lock states), sessions, transactions and password recoveries in memory and answers each operation by its
+ * operationName, reading the variables the app sends ({"operationName", "doc_id", "variables"}) and opening its signed
+ * payloads (compact JWS whose payload is the envelope {topic, payload_b64}). Passwords arrive encrypted for the AUTH service (the app's wrapped-key envelope,
  * RSA-OAEP and AES-GCM), whose certificate is this server's. Each answer's "data" has the fields the first commit's
  * parser of that operation's model reads; a refusal is an errors[] entry with a message, and the code the app checks
  * where it checks one (UNAUTHORIZED without a session).
@@ -43,6 +45,10 @@ public final class WalletBackend {
         public long balance;
         public final String currency = "USD";
         public final List<JSONObject> transactions = new ArrayList<>();
+        /** The phone book the app synced, by record id: {record_id, hash, phone_number, name}. */
+        public final Map<String, JSONObject> contacts = new TreeMap<>();
+        /** Lock state of each card, by card token. */
+        public final Map<String, Boolean> cardLocks = new LinkedHashMap<>();
 
         Account(String id, String countryCode, String nationalNumber, String name, String password, long balance) {
             this.id = id;
@@ -156,6 +162,45 @@ public final class WalletBackend {
                 return data(new JSONObject().put("account_by_phone_number", found == null ? JSONObject.NULL : new JSONObject()
                         .put("id", found.id).put("local_currency", currency(found.currency)).put("primary_currency", currency(found.currency))
                         .put("phone_number", new JSONObject().put("normalized_phone", "+" + found.countryCode + found.nationalNumber))));
+            }
+            case "CheckContactsHashQuery": {
+                // The root hash as the app makes it: MD5 of the contacts' hashes, sorted and joined by ":".
+                List<String> hashes = new ArrayList<>();
+                JSONArray held = new JSONArray();
+                for (JSONObject contact : account.contacts.values()) {
+                    hashes.add(contact.getString("hash"));
+                    held.put(new JSONObject().put("record_id", contact.get("record_id")).put("hash", contact.get("hash")));
+                }
+                hashes.sort(null);
+                StringBuilder root = new StringBuilder();
+                for (byte b : MessageDigest.getInstance("MD5").digest(String.join(":", hashes).getBytes(StandardCharsets.UTF_8))) {
+                    root.append(String.format("%02x", b));
+                }
+                boolean matches = root.toString().equals(variables.getJSONObject("queryBuilder").optString("token"));
+                return data(new JSONObject().put("check_contacts_hash",
+                        new JSONObject().put("root_hash_matches", matches).put("contact_hashes", held)));
+            }
+            case "UploadContactsMutation": {
+                JSONArray operations = variables.getJSONObject("mutationBuilder").getJSONArray("contacts");
+                JSONArray stored = new JSONArray();
+                for (int i = 0; i < operations.length(); i++) {
+                    JSONObject contact = operations.getJSONObject(i).getJSONObject("contact");
+                    String recordId = contact.getString("recordId");
+                    if ("DELETE".equals(operations.getJSONObject(i).optString("type"))) {
+                        account.contacts.remove(recordId);
+                        continue;
+                    }
+                    account.contacts.put(recordId, new JSONObject().put("record_id", recordId).put("hash", contact.optString("hash"))
+                            .put("phone_number", contact.optString("phoneNumber")).put("name", contact.optString("name")));
+                    stored.put(new JSONObject().put("record_id", recordId).put("hash", contact.optString("hash")));
+                }
+                return data(new JSONObject().put("upload_contacts", new JSONObject().put("contacts", stored)));
+            }
+            case "NoviCardLockMutation": {
+                JSONObject lock = variables.getJSONObject("request");
+                account.cardLocks.put(lock.getString("token"), lock.getBoolean("locked"));
+                return data(new JSONObject().put("card_lock", new JSONObject().put("token", lock.getString("token"))
+                        .put("is_locked", lock.getBoolean("locked"))));
             }
             case "ChangePasswordMutation":
                 account.password = password(variables.getJSONObject("payload").getJSONObject("input").get("encryptedPassword"));
