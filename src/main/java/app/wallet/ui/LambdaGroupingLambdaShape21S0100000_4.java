@@ -43,8 +43,22 @@ public class LambdaGroupingLambdaShape21S0100000_4 extends LambdaBase implements
         switch (this.id) {
             case 0:
                 return new KeyStoreConfig();
-            case 1:
-                return new InMemoryStore();
+            case 1: {
+                // The services' certificates, as the app's settings give them (Base64 DER under
+                // "wallet.certificate.<service>").
+                InMemoryStore store = new InMemoryStore();
+                for (KeyService service : KeyService.values()) {
+                    String encoded = System.getProperty("wallet.certificate." + service.serviceName);
+                    if (encoded != null) {
+                        try {
+                            store.entries.put(new CertificateKey(service, KeyAlgorithm.RSA), new ServiceCertificate(encoded));
+                        } catch (java.security.cert.CertificateException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                }
+                return store;
+            }
             case 2:
             // Ids 2 and 4 hand back the captured object itself and build nothing, so repeated
             // calls return the same instance.

@@ -37,7 +37,8 @@ public class WalletRequestInterceptor {
     private static final Map<String, Function<JsonReaderImpl, Object>> PARSERS = new HashMap<>();
 
     static {
-        for (String name : new String[] {"LoginMutation", "OnboardingAssessmentMutation", "WelcomeQuery"}) {
+        PARSERS.put("LoginMutation", LoginResponseParser::parseFromJson);
+        for (String name : new String[] {"OnboardingAssessmentMutation", "WelcomeQuery"}) {
             PARSERS.put(name, AccountWelcomeResponseParser::parseFromJson);
         }
         PARSERS.put("TransactionListQuery", AccountTransactionsJson::parseFromJson);
@@ -114,18 +115,18 @@ public class WalletRequestInterceptor {
             JSONArray errors = response.optJSONArray("errors");
             if (errors != null && errors.length() > 0) {
                 JSONObject first = errors.optJSONObject(0);
-                // An error with a code the app acts on (ErrorCode) is the CheckoutException its handlers look for.
+                // The server refused the operation: the CheckoutException the handlers look for, with the code the
+                // app acts on (ErrorCode) where the error has one.
+                ErrorBuilder error = new ErrorBuilder();
+                error.info = new ErrorInfo2();
                 for (ErrorCode errorCode : ErrorCode.values()) {
                     if (first != null && errorCode.name().equals(first.optString("code"))) {
-                        ErrorBuilder error = new ErrorBuilder();
-                        error.info = new ErrorInfo2();
                         error.info.code = errorCode;
-                        error.info.message = first.optString("message");
-                        error.info.richText = new RichText(error.info.message);
-                        throw new CheckoutException(error);
                     }
                 }
-                throw new IOException("GraphQL error: " + (first != null ? first.optString("message", first.toString()) : errors.toString()));
+                error.info.message = first != null ? first.optString("message") : errors.toString();
+                error.info.richText = new RichText(error.info.message);
+                throw new CheckoutException(error);
             }
             JSONObject data = response.optJSONObject("data");
             if (data == null) {

@@ -26,31 +26,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The transport: the app's client reaches the server stand-in over HTTPS and gets the first commit's models back. */
+/**
+ * The transport: the app's client reaches the server stand-in over HTTPS and gets the first commit's models back, a
+ * step-up the server asks for among them; a send changes the balances it holds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServerTransportTest extends AppProcessTest {
     private final SurfaceLoggingContext surface =
             new SurfaceLoggingContext(new LoggingContext(LoggingFlow.LOGIN, null), ScreenName.LOGIN_SCREEN);
-
-    @Test
-    public void passwordLoginAnswersWithTheAccount() throws Exception {
-        String id = server.backend.addAccount("1", "5550101", "correct horse", "Ada", 5000);
-
-        AccountWelcomeResponse welcome = login("5550101", "correct horse");
-
-        assertEquals(id, welcome.account.accountId);
-        assertEquals("USD", welcome.account.localCurrency.isoCode);
-        assertTrue(welcome.token.startsWith("session-"));
-    }
-
-    @Test
-    public void wrongPasswordIsRefused() throws Exception {
-        server.backend.addAccount("1", "5550102", "correct horse", "Bo", 5000);
-
-        Object result = last(loginResult("5550102", "wrong horse"));
-
-        assertTrue(((ErrorResult) result).error.getMessage().contains("Wrong phone number or password"));
-    }
 
     @Test
     public void stepUpTheServerAsksForReachesTheResult() throws Exception {
@@ -68,8 +51,8 @@ public class ServerTransportTest extends AppProcessTest {
     public void sendChangesTheBalance() throws Exception {
         server.backend.addAccount("1", "5550103", "correct horse", "Cy", 5000);
         String receiver = server.backend.addAccount("1", "5550104", "battery staple", "Di", 0);
-        AccountWelcomeResponse welcome = login("5550103", "correct horse");
-        SubmitTransactionMutation send = new SubmitTransactionMutation("device-1", welcome.token);
+        LoginResponse login = login("5550103", "correct horse");
+        SubmitTransactionMutation send = new SubmitTransactionMutation("device-1", login.authToken);
         send.variables.transactionId = "tx-1";
         send.variables.note = receiver;
         send.variables.sender = money(1250);
@@ -89,22 +72,12 @@ public class ServerTransportTest extends AppProcessTest {
         assertEquals(-1250, ((TransactionEdge2) transactions.edges.get(0)).node.balanceAmount.amount);
     }
 
-    private AccountWelcomeResponse login(String phone, String password) throws Exception {
-        Object result = last(loginResult(phone, password));
-        if (result instanceof ErrorResult) {
-            throw new AssertionError(((ErrorResult) result).error);
-        }
-        return (AccountWelcomeResponse) ((SuccessResult) result).value;
-    }
-
     /** The first commit's password login: the password goes encrypted for the AUTH service, the stand-in's certificate. */
-    private LiveData<?> loginResult(String phone, String password) throws Exception {
-        // Nothing in the app fills its certificate store yet; the stand-in's AUTH certificate goes in as the server's.
+    private LoginResponse login(String phone, String password) throws Exception {
         AccountHolder3 holder = new AccountHolder3(RuntimeEnvironment.getApplication());
-        holder.accountCipher.cipher.certificateStore.entries.put(
-                new CertificateKey(KeyService.AUTH, KeyAlgorithm.RSA), new ServiceCertificate(server.backend.authCertificate));
-        return (LiveData<?>) new PasswordLoginAction(holder, surface, null, new CalibraPhone("+1", phone, phone),
-                new Credentials(password), "attempt-1").invoke();
+        Object result = last((LiveData<?>) new PasswordLoginAction(holder, surface, null, new CalibraPhone("+1", phone, phone),
+                new Credentials(password), "attempt-1").invoke());
+        return (LoginResponse) ((StepUpResult3) result).data;
     }
 
     private static ClaimContext money(long cents) {

@@ -87,6 +87,11 @@ public final class WalletBackend {
         return byPhone(null, nationalNumber).balance;
     }
 
+    /** Whether the account with this national number has a session (logged in and not logged out). */
+    public synchronized boolean hasSession(String nationalNumber) {
+        return sessions.containsValue(byPhone(null, nationalNumber));
+    }
+
     /** The next operation is answered with a step-up of this type (e.g. "SMS_OTP") instead of being done. */
     public synchronized void requireStepUp(String type) {
         stepUpType = type;
@@ -222,7 +227,10 @@ public final class WalletBackend {
         }
         currentSession = "session-" + UUID.randomUUID();
         sessions.put(currentSession, account);
-        return data(welcome(account).put("token", currentSession));
+        return data(new JSONObject().put("auth_token", currentSession).put("login_attempt_id", UUID.randomUUID().toString())
+                .put("login_account", new JSONObject().put("id", account.id).put("status", "ACTIVE")
+                        .put("profile", new JSONObject().put("name", account.name)
+                                .put("phone_number", "+" + account.countryCode + account.nationalNumber))));
     }
 
     /** A P2P send (SEND_P2P): the amount leaves the sender's balance for the receiver's (an account id or phone). */

@@ -113,6 +113,7 @@ public final class WalletServer {
         System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("wallet.certificate.auth", backend.authCertificate);
     }
 
     /** Where the app's proxy setting points, and where the HTTPS answers come from. */

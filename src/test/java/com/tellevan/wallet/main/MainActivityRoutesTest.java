@@ -1,7 +1,6 @@
 package com.tellevan.wallet.main;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -14,6 +13,7 @@ import app.wallet.ui.CareBottomSheetFragment;
 import app.wallet.ui.ClaimRootFragment;
 import app.wallet.ui.DetailsHolder;
 import app.wallet.ui.FlowCoordinator;
+import app.wallet.ui.FlowStateHolder;
 import app.wallet.ui.LoggingFlow;
 import app.wallet.ui.NotificationSettingsHolder2;
 import app.wallet.ui.OneTimeEvent;
@@ -43,9 +43,7 @@ import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -61,7 +59,7 @@ public class MainActivityRoutesTest extends AppProcessTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void eachRequestOpensItsFlowRoot() {
+    public void eachRequestOpensItsFlowRoot() throws Exception {
         LoggingContext loggingContext = new LoggingContext(LoggingFlow.UNKNOWN, null);
         CareHelpCenterParams help = new CareHelpCenterParams(loggingContext, null, null, "TRANSACTION_DECLINED", null, null);
         P2PTransactionParams send = new P2PTransactionParams(null, null, true, true);
@@ -92,11 +90,13 @@ public class MainActivityRoutesTest extends AppProcessTest {
             {(Consumer<ActionViewModel>) vm -> vm.securitySettingsRequests.setValue(SettingsScreen2.SECURITY_AND_PRIVACY),
                     SettingsBottomSheetRootFragment.class, "backstack_flow_root", null, DetailsHolder.class},
         };
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        server.backend.addAccount("1", "5550190", "password1", "Ed", 0);
         for (Object[] route : routes) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // Signed in, as the screens the routes open serve an account (later starts keep the session).
+            MainActivity activity = startApp();
+            if (root(activity) instanceof FlowStateHolder) {
+                logIn(activity, "5550190", "password1");
+            }
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             List<Fragment> attached = new ArrayList<>();
             fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {

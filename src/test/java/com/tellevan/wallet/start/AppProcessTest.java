@@ -1,17 +1,34 @@
 package com.tellevan.wallet.start;
 
-import app.wallet.ui.ServiceLocator;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
+import app.wallet.ui.ServiceLocator;
+import com.novi.wallet.R;
+import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.server.WalletServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the tests that run the app's own application, with the host stand-ins the start uses: the keystore is
  * installed and the server stand-in started (and the app pointed at it) before the application starts, and the
  * process's registry (set once by the application) is cleared after each test, so each test's application starts anew.
+ * Its helpers run the app as a user does: started from its launcher, and logged in from the welcome screen.
  */
 @Config(shadows = HostFirebase.class, instrumentedPackages = "com.google.firebase")
 public abstract class AppProcessTest {
@@ -32,5 +49,44 @@ public abstract class AppProcessTest {
     @After
     public void endProcess() {
         ServiceLocator.setRegistry(null);
+    }
+
+    /** Launches the app from its launcher as a device does, past the splash: a signed-out process is on welcome. */
+    protected static MainActivity startApp() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch)
+                .create().start().postCreate(null).visible().resume().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return activity;
+    }
+
+    /** Runs the main looper, letting the stand-in answer on its threads, until {@code done} holds (10 s at most). */
+    protected static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static Fragment root(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+    }
+
+    protected static void type(View screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** On the welcome screen: types the phone (country code 1) and password, taps log in and waits for the answer. */
+    protected static void logIn(MainActivity activity, String nationalNumber, String password) throws InterruptedException {
+        Fragment welcome = root(activity);
+        View screen = welcome.requireView();
+        type(screen, R.id.country_code_input, "+1");
+        type(screen, R.id.phone_number_input, nationalNumber);
+        type(screen, R.id.password_input, password);
+        screen.findViewById(R.id.login_button).performClick();
+        await(() -> root(activity) != welcome || screen.findViewById(R.id.login_error).isShown());
     }
 }

@@ -1,10 +1,7 @@
 package com.tellevan.wallet.start;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import app.wallet.ui.FlowStateHolder;
 import com.novi.wallet.R;
@@ -15,9 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,28 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest extends AppProcessTest {
 
-    static MainActivity startApp() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        idle();
-        return activity;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(View screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-        idle();
-    }
-
     @Test
     public void loginIsEnabledByPhoneAndPasswordAndTheOtherControlsFire() {
         MainActivity activity = startApp();
-        MainActivity.showRootFragment(new FlowStateHolder(), activity, null);
-        idle();
         FlowStateHolder login = (FlowStateHolder) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
         View screen = login.requireView();
         assertTrue(screen.findViewById(R.id.login_title).isShown());
@@ -72,7 +48,7 @@ public class LoginScreenTest extends AppProcessTest {
         login.viewModel.resetPasswordChannel.observeForever(value -> fired.add("reset password"));
         screen.findViewById(R.id.sign_up_button).performClick();
         screen.findViewById(R.id.forgot_password_button).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("sign up", "reset password"), fired);
     }
 }

@@ -1,0 +1,62 @@
+package com.tellevan.wallet.start;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.wallet.ui.BottomSheetState;
+import app.wallet.ui.FlowStateHolder;
+import com.novi.wallet.R;
+import com.tellevan.wallet.main.MainActivity;
+import com.tellevan.wallet.ui.widget.info.AccessoryInfoCard;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Logging in from the welcome screen by its controls against the server stand-in shows home; logging out from the
+ * settings tab returns to the welcome screen and ends the session, and the next start opens the welcome screen; a
+ * wrong password shows its error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest extends AppProcessTest {
+
+    @Test
+    public void logInShowsHomeAndLogOutReturnsToWelcome() throws Exception {
+        server.backend.addAccount("1", "5550100", "password1", "Ada", 1250);
+        MainActivity activity = startApp();
+        logIn(activity, "5550100", "password1");
+
+        assertTrue(root(activity) instanceof BottomSheetState);
+        assertTrue(server.backend.hasSession("5550100"));
+        View home = root(activity).requireView();
+        home.findViewById(R.id.tab_settings).performClick();
+        await(() -> false);
+        Fragment settingsRoot = root(activity).getChildFragmentManager().findFragmentById(R.id.tab_content);
+        Fragment settingsHome = settingsRoot.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        settingsHome.requireView().findViewWithTag("LOG_OUT").performClick();
+        await(() -> !server.backend.hasSession("5550100"));
+
+        assertTrue(root(activity) instanceof FlowStateHolder);
+        assertFalse(server.backend.hasSession("5550100"));
+        activity.finish();
+        assertTrue("the next start opens the welcome screen", root(startApp()) instanceof FlowStateHolder);
+    }
+
+    @Test
+    public void wrongPasswordShowsItsError() throws Exception {
+        server.backend.addAccount("1", "5550109", "password1", "Bo", 0);
+        MainActivity activity = startApp();
+        logIn(activity, "5550109", "wrongpassword");
+
+        assertTrue(root(activity) instanceof FlowStateHolder);
+        AccessoryInfoCard error = root(activity).requireView().findViewById(R.id.login_error);
+        assertTrue(error.isShown());
+        assertEquals(activity.getString(R.string.api_unknown_error_message), error.infoTextView.getText().toString());
+    }
+}
