@@ -1,10 +1,11 @@
 package app.wallet.ui;
 
 /**
- * Plain holder for one KYC answer choice.
+ * Variables of the start step-up mutation: the step-up, the type of check the user goes through,
+ * and the step-up's token.
  */
 public final class KycOption {
-   public String key;
-   public String label;
-   public String value;
+   public String stepUpId;
+   public String stepUpType;
+   public String token;
 }

@@ -834,7 +834,7 @@ open class LambdaGroupingLambdaShape0S0300000 private constructor(
       }
       53 -> {
 
-        val step: StepUpChallenge? = (p1 as StepUpChallenge?)
+        val step: KycStepLabel? = (p1 as KycStepLabel?)
         // A null challenge cannot be used here. This throws the same NullPointerException that a
         // direct non-null cast would throw.
         if (step == null) {

@@ -39,8 +39,8 @@ class ScreenNavigator(
         if (clearBackStack && fm.backStackEntryCount > 0) {
             fm.popBackStackImmediate(fm.getBackStackEntryAt(0).id, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
+        // transition is the callers' animation kind (12, 14), not a FragmentTransaction transit: none is played.
         val transaction = fm.beginTransaction()
-            .setTransition(transition)
             .replace(containerId, fragment)
         if (addToBackStack) transaction.addToBackStack(fragment.javaClass.name)
         when {

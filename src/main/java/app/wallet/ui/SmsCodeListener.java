@@ -1,7 +1,8 @@
 package app.wallet.ui;
 
 /**
- * Hands each SMS code typed on the step-up screen to its view model, for the challenge it answers.
+ * Hands each SMS code typed on the step-up screen to its view model, which sends it as the answer
+ * of the challenge.
  */
 public final class SmsCodeListener implements DigitVerificationListener {
     private final SmsOtpStepUpChallenge challenge;
@@ -17,5 +18,6 @@ public final class SmsCodeListener implements DigitVerificationListener {
         SmsStepUpViewModel viewModel = fragmentHolder.getViewModel();
         viewModel.challengeId = challenge.challengeId;
         viewModel.codeLive.setValue(code);
+        viewModel.answer(code);
     }
 }

@@ -2,10 +2,12 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.stepup.model.StepUp;
+import com.tellevan.wallet.stepup.protocol.AnswerSmsOptMutation;
 
 /**
  * View model of the SMS code step-up: the challenge it answers, the code typed so far, and the
@@ -29,6 +31,13 @@ public class SmsStepUpViewModel extends AppActivity {
     public final EventChannel eventChannel = new EventChannel();
     /** Emits when a code is refused. */
     public final CloseableResource errorChannel = new CloseableResource();
+    /** Sends the answers for the signed-in account. */
+    public final KycAnswerRepository repository = new KycAnswerRepository();
+    /** Follows the answer sent last. */
+    public final MutationRunner<Object> answers = new MutationRunner<>();
+    /** The message of each refused answer. */
+    public final LiveData<CharSequence> errorMessages =
+            answers.mapError(error -> ErrorMessages.describe(getApplication(), error).message);
 
     public SmsStepUpViewModel(Application application, StepUp stepUp) {
         super(application);
@@ -40,6 +49,18 @@ public class SmsStepUpViewModel extends AppActivity {
     @Override
     public SurfaceLoggingContext getLoggingContext() {
         return surfaceContext;
+    }
+
+    /** Sends code as the answer of the challenge. */
+    public void answer(String code) {
+        AnswerSmsOptMutation mutation = new AnswerSmsOptMutation();
+        AnswerSmsOptInput input = mutation.variables;
+        input.stepUpId = stepUp.clientStepUpId;
+        input.challengeId = challengeId;
+        input.code = code;
+        input.token = stepUp.metadata;
+        answers.dispatch(repository.clientFor(EmptyVariables.INSTANCE)
+                .mutateLogged(mutation, stepUp.surfaceLoggingContext, new StepUpAnswerListener(stepUp, repository)));
     }
 
     /** Puts the step-up's context and the SMS flow on an event's sheet. */

@@ -6,8 +6,14 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.stepup.enums.StepUpChallengeType;
 import com.tellevan.wallet.stepup.model.StepUp;
+import com.tellevan.wallet.stepup.model.StepUpChoice;
+import com.tellevan.wallet.stepup.protocol.StartStepUpMutation;
 
+import org.json.JSONObject;
+
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -82,6 +88,10 @@ public class StepUpCoordinator extends AndroidViewModel {
     public final ActionEvent showSelfieEducationEvent = new ActionEvent();
     public final ActionEvent showNewSelfieEducationEvent = new ActionEvent();
     public final ActionEvent showGenericEducationEvent = new ActionEvent();
+    /** The answers of the start step-up mutation sent by start. */
+    public final MutationRunner<Object> startResults = new MutationRunner<>();
+    /** Sends the flow's requests for the signed-in account. */
+    public final KycAnswerRepository repository = new KycAnswerRepository();
 
     public StepUpCoordinator(Application application, StepUp stepUp) {
         super(application);
@@ -117,6 +127,60 @@ public class StepUpCoordinator extends AndroidViewModel {
     /** Goes back to the previous screen of the flow. */
     public void goBack() {
         navigateBack.trigger();
+    }
+
+    /**
+     * Starts the check the step-up asks for first (its first choice's primary type): the server is
+     * asked for the challenge, which the host hands to the type's screen.
+     */
+    public void start() {
+        StepUpChoice choice = (StepUpChoice) stepUp.choices.get(0);
+        currentStepUpType.setValue(choice.primaryStepUpType);
+        StartStepUpMutation mutation = new StartStepUpMutation();
+        mutation.variables.stepUpId = stepUp.clientStepUpId;
+        mutation.variables.stepUpType = choice.primaryStepUpType;
+        mutation.variables.token = stepUp.metadata;
+        startResults.dispatch(repository.clientFor(EmptyVariables.INSTANCE)
+                .mutateLogged(mutation, stepUp.surfaceLoggingContext, new StepUpAnswerListener(stepUp, repository)));
+    }
+
+    /**
+     * The challenge of a start step-up answer (its data's one field holds challenge_details), for
+     * the challenge kinds the screens read from the coordinator; null for the others.
+     */
+    public static KycStepLabel challengeOf(Object data) {
+        if (!(data instanceof JSONObject)) {
+            return null;
+        }
+        JSONObject json = (JSONObject) data;
+        Iterator<String> keys = json.keys();
+        if (!keys.hasNext()) {
+            return null;
+        }
+        JsonReaderImpl parser = JsonWriterFactory.INSTANCE.createParser(String.valueOf(json.opt(keys.next())));
+        parser.nextToken();
+        StepUpChallengeResponse response = StepUpChallengeResponseParser.parseFromJson(parser);
+        StepUpChallenge challenge = response == null ? null : response.challenge;
+        if (challenge == null || challenge.type == null) {
+            return null;
+        }
+        if (challenge.type == StepUpChallengeType.SMS_OTP) {
+            return new SmsOtpStepUpChallenge(challenge.challengeId, challenge.obfuscatedPhoneNumber);
+        }
+        if (challenge.type == StepUpChallengeType.TDS) {
+            return new TdsStepUpChallenge(challenge.challengeId, challenge.url, challenge.terminationUrl);
+        }
+        if (challenge.type == StepUpChallengeType.PASSWORD_CHANGE) {
+            return new PasswordChangeStepUpChallenge(challenge.challengeId);
+        }
+        return null;
+    }
+
+    /** Ends the flow once an answer passed: a response with data, not an error. */
+    public void onAnswer(Object response) {
+        if (response instanceof StepUpResult3) {
+            finishStepUp();
+        }
     }
 
     /** Ends the flow once the step-up is answered. */

@@ -1,0 +1,173 @@
+package com.tellevan.wallet.start;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.wallet.ui.AnalyticsTracker3;
+import app.wallet.ui.AnswerSmsOptInput;
+import app.wallet.ui.GraphQLRequest;
+import app.wallet.ui.JsonWriterFactory;
+import app.wallet.ui.LoggingFlow;
+import app.wallet.ui.RequestTask;
+import app.wallet.ui.ScreenName;
+import app.wallet.ui.ServiceLocator;
+import app.wallet.ui.ServiceRegistry;
+import app.wallet.ui.SmsOtpFragment;
+import app.wallet.ui.StepUpFlowHolder;
+import app.wallet.ui.StepUpMapper2;
+import app.wallet.ui.StepUpResponseParser;
+import app.wallet.ui.WalletRequestInterceptor;
+import com.novi.wallet.R;
+import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.main.MainActivity;
+import com.tellevan.wallet.stepup.model.StepUp;
+import com.tellevan.wallet.stepup.protocol.AnswerSmsOptMutation;
+import com.tellevan.wallet.stepup.protocol.StartStepUpMutation;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.security.KeyPair;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A step-up check from the activity: the flow opens the screen of the step-up's type, with the challenge the server
+ * gave, and sends the user's answer; a passed answer closes the flow, a refused one shows the screen's error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StepUpFlowTest extends AppProcessTest {
+    /** A step-up as a server answer's "step_up" names it: one check, by SMS code. */
+    private static final String STEP_UP = "{\"metadata\":\"token-1\",\"client_step_up_id\":\"step-1\",\"entry_flow\":\"P2P\","
+            + "\"is_chained_step_up\":false,\"step_up_choices\":[{\"primary_step_up\":\"SMS_OTP\"}]}";
+    private static final String SMS_CHALLENGE = "{\"start_step_up\":{\"challenge_details\":{\"__typename\":\"SmsOtpChallengeDetails\","
+            + "\"challenge_id\":\"challenge-1\",\"obfuscated_phone_number\":\"+1 *** 55\"}}}";
+
+    /** The server's side: answers each request by its operation name and keeps the requests. */
+    private static final class Server extends WalletRequestInterceptor {
+        final List<GraphQLRequest> requests = new CopyOnWriteArrayList<>();
+        final String smsAnswerError;
+
+        Server(Application application, String smsAnswerError) {
+            super(application, ServiceLocator.getInstance().get(AnalyticsTracker3.class));
+            this.smsAnswerError = smsAnswerError;
+        }
+
+        @Override
+        public RequestTask createTask(GraphQLRequest request, LoggingContext loggingContext, KeyPair keyPair) {
+            return new RequestTask(() -> {
+                requests.add(request);
+                if (request instanceof StartStepUpMutation) {
+                    return new JSONObject(SMS_CHALLENGE);
+                }
+                if (smsAnswerError != null) {
+                    throw new IOException(smsAnswerError);
+                }
+                return new JSONObject("{\"answer_sms_otp\":{\"success\":true}}");
+            });
+        }
+    }
+
+    @Test
+    public void smsCodeAnsweredClosesTheFlow() throws Exception {
+        MainActivity activity = startApp();
+        Server server = serve(activity, null);
+        SmsOtpFragment screen = openStepUp(activity);
+        TextView description = screen.requireView().findViewById(R.id.step_up_sms_description);
+        assertTrue(description.getText().toString().contains("+1 *** 55"));
+
+        ((TextView) screen.requireView().findViewById(R.id.step_up_sms_code)).setText("123456");
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        waitFor(() -> !(fragments.findFragmentById(R.id.flow_fragment_host) instanceof StepUpFlowHolder));
+
+        AnswerSmsOptInput answer = ((AnswerSmsOptMutation) server.requests.get(1)).variables;
+        assertEquals("123456", answer.code);
+        assertEquals("challenge-1", answer.challengeId);
+        assertEquals("step-1", answer.stepUpId);
+        assertEquals("step-1", ((StartStepUpMutation) server.requests.get(0)).variables.stepUpId);
+    }
+
+    @Test
+    public void refusedSmsCodeShowsTheError() throws Exception {
+        MainActivity activity = startApp();
+        serve(activity, "GraphQL error: wrong code");
+        SmsOtpFragment screen = openStepUp(activity);
+
+        ((TextView) screen.requireView().findViewById(R.id.step_up_sms_code)).setText("000000");
+        View error = screen.requireView().findViewById(R.id.step_up_sms_error);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertTrue(screen.isResumed());
+    }
+
+    private static MainActivity startApp() {
+        Application context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, launch).create().start().postCreate(null).visible();
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Server serve(MainActivity activity, String smsAnswerError) throws Exception {
+        Server server = new Server(activity.getApplication(), smsAnswerError);
+        Field singletons = ServiceRegistry.class.getDeclaredField("singletons");
+        singletons.setAccessible(true);
+        ((Map<Class<?>, Object>) singletons.get(ServiceRegistry.getInstance())).put(WalletRequestInterceptor.class, server);
+        return server;
+    }
+
+    /** Opens the flow for STEP_UP, as the first commit's mapper builds it, and waits for the SMS screen. */
+    private static SmsOtpFragment openStepUp(MainActivity activity) throws Exception {
+        app.wallet.ui.JsonReaderImpl parser = JsonWriterFactory.INSTANCE.createParser(STEP_UP);
+        parser.nextToken();
+        StepUp stepUp = StepUpMapper2.INSTANCE.toStepUp(
+                new SurfaceLoggingContext(new LoggingContext(LoggingFlow.UNKNOWN, null), ScreenName.STEPUP_MENU),
+                StepUpResponseParser.parseFromJson(parser));
+        MainActivity.showStepUpFlow(activity, stepUp);
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> (found[0] = find(activity.getSupportFragmentManager())) != null && found[0].isResumed());
+        return (SmsOtpFragment) found[0];
+    }
+
+    private static Fragment find(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            Fragment found = fragment instanceof SmsOtpFragment ? fragment : find(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper, and lets the requests' background thread answer, until done holds. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
