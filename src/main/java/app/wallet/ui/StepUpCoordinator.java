@@ -13,6 +13,7 @@ import com.tellevan.wallet.stepup.protocol.StartStepUpMutation;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -173,7 +174,71 @@ public class StepUpCoordinator extends AndroidViewModel {
         if (challenge.type == StepUpChallengeType.PASSWORD_CHANGE) {
             return new PasswordChangeStepUpChallenge(challenge.challengeId);
         }
+        if (challenge.type == StepUpChallengeType.TEXT_INPUT && challenge.accountQuestionSet != null) {
+            List<TextInputQuestion> questions = new ArrayList<>();
+            for (Object question : challenge.accountQuestionSet.requiredQuestions) {
+                questions.add(parseStepUpQuestion((StepUpQuestion) question));
+            }
+            return new TextInputStepUpChallenge(new AccountQuestionSet(questions), challenge.challengeId, null);
+        }
         return null;
+    }
+
+    /**
+     * Builds one text-input question. The id, type, rendered text and rendered label are all
+     * required, and a null in any of them throws. Each option needs both text and value.
+     */
+    public static TextInputQuestion parseStepUpQuestion(StepUpQuestion question) {
+        String id = question.id;
+        Preconditions2.checkNotNull(id);
+        CharSequence render = RichTextRenderer.render(question.text);
+        if (render == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        CharSequence render2 = RichTextRenderer.render(question.label);
+        if (render2 == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        String str = question.type;
+        Preconditions2.checkNotNull(str);
+        // Use the matching input type only when exactly one entry matches, else fall back to TEXT
+        InputType[] values = InputType.values();
+        InputType inputType2 = null;
+        boolean z3 = false;
+        boolean unique = true;
+        for (InputType inputType4 : values) {
+            if (Preconditions2.areEqual(inputType4.typeName, str)) {
+                // A second match marks the type as ambiguous and stops the scan. The first match
+                // is then discarded in favour of TEXT. For example, two entries with the same
+                // typeName give TEXT.
+                if (z3) {
+                    unique = false;
+                    break;
+                }
+                inputType2 = inputType4;
+                z3 = true;
+            }
+        }
+        if (!(z3 && unique && inputType2 != null)) {
+            inputType2 = InputType.TEXT;
+        }
+        Iterable options = question.options;
+        List dropdownOption;
+        // Null options stay null rather than becoming an empty list. This keeps "no dropdown"
+        // distinct from "dropdown with zero options".
+        if (options == null) {
+            dropdownOption = null;
+        } else {
+            dropdownOption = new ArrayList(CollectionUtils.sizeOf(options));
+            for (AnswerOption answerOption : (Iterable<AnswerOption>) options) {
+                String text = answerOption.text;
+                Preconditions2.checkNotNull(text);
+                String str2 = answerOption.value;
+                Preconditions2.checkNotNull(str2);
+                dropdownOption.add(new DropdownOption(answerOption.valid, text, str2));
+            }
+        }
+        return new TextInputQuestion(inputType2, render, render2, id, dropdownOption);
     }
 
     /** Ends the flow once an answer passed: a response with data, not an error. */

@@ -40,6 +40,8 @@ public final class TextInputViewModel extends ViewModel {
     public final ClickTracker events;
     /** The event the submission is logged with. */
     public final AnalyticsEvent inputEvents = AnalyticsEvent.TEXT_INPUT_SUBMIT_CLICK;
+    /** Follows the answer sent last. */
+    public final MutationRunner<Object> answers = new MutationRunner<>();
     /** Fires once the answers are submitted (the submit click dispatches it). */
     public final EventChannel<Object> inputState = new EventChannel<>();
 

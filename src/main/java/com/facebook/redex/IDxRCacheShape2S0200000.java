@@ -114,6 +114,7 @@ import app.wallet.ui.StepUpChallengeResponse;
 import app.wallet.ui.StepUpDisclaimer;
 import app.wallet.ui.StepUpEnumMaps;
 import app.wallet.ui.StepUpHeader;
+import app.wallet.ui.StepUpCoordinator;
 import app.wallet.ui.StepUpQuestion;
 import app.wallet.ui.StepUpQuestionBase;
 import app.wallet.ui.StepUpQuestionSet;
@@ -160,63 +161,6 @@ public class IDxRCacheShape2S0200000 implements MutableValue {
     public final int kind;
     public Object target;
     public Object value;
-
-    /**
-     * Builds one text-input question. The id, type, rendered text and rendered label are all
-     * required, and a null in any of them throws. Each option needs both text and value.
-     */
-    public static final TextInputQuestion parseStepUpQuestion(StepUpQuestion question) {
-        String id = question.id;
-        Preconditions2.checkNotNull(id);
-        CharSequence render = RichTextRenderer.render(question.text);
-        if (render == null) {
-            throw new IllegalStateException("Required value was null.".toString());
-        }
-        CharSequence render2 = RichTextRenderer.render(question.label);
-        if (render2 == null) {
-            throw new IllegalStateException("Required value was null.".toString());
-        }
-        String str = question.type;
-        Preconditions2.checkNotNull(str);
-        // Use the matching input type only when exactly one entry matches, else fall back to TEXT
-        InputType[] values = InputType.values();
-        InputType inputType2 = null;
-        boolean z3 = false;
-        boolean unique = true;
-        for (InputType inputType4 : values) {
-            if (Preconditions2.areEqual(inputType4.typeName, str)) {
-                // A second match marks the type as ambiguous and stops the scan. The first match
-                // is then discarded in favour of TEXT. For example, two entries with the same
-                // typeName give TEXT.
-                if (z3) {
-                    unique = false;
-                    break;
-                }
-                inputType2 = inputType4;
-                z3 = true;
-            }
-        }
-        if (!(z3 && unique && inputType2 != null)) {
-            inputType2 = InputType.TEXT;
-        }
-        Iterable options = question.options;
-        List dropdownOption;
-        // Null options stay null rather than becoming an empty list. This keeps "no dropdown"
-        // distinct from "dropdown with zero options".
-        if (options == null) {
-            dropdownOption = null;
-        } else {
-            dropdownOption = new ArrayList(CollectionUtils.sizeOf(options));
-            for (AnswerOption answerOption : (Iterable<AnswerOption>) options) {
-                String text = answerOption.text;
-                Preconditions2.checkNotNull(text);
-                String str2 = answerOption.value;
-                Preconditions2.checkNotNull(str2);
-                dropdownOption.add(new DropdownOption(answerOption.valid, text, str2));
-            }
-        }
-        return new TextInputQuestion(inputType2, render, render2, id, dropdownOption);
-    }
 
     @Override
     public final Object get() {
@@ -807,7 +751,7 @@ public class IDxRCacheShape2S0200000 implements MutableValue {
                             List arrayList10 = new ArrayList(CollectionUtils.sizeOf(iterable7));
                             for (StepUpQuestion stepUpQuestion : (Iterable<StepUpQuestion>) iterable7) {
                                 Preconditions2.checkNotNull(stepUpQuestion);
-                                arrayList10.add(parseStepUpQuestion(stepUpQuestion));
+                                arrayList10.add(StepUpCoordinator.parseStepUpQuestion(stepUpQuestion));
                             }
                             accountQuestionSet = new AccountQuestionSet(arrayList10);
                         }
@@ -820,7 +764,7 @@ public class IDxRCacheShape2S0200000 implements MutableValue {
                                 List questions = new ArrayList(CollectionUtils.sizeOf(requiredQuestions2));
                                 for (StepUpQuestion stepUpQuestion2 : (Iterable<StepUpQuestion>) requiredQuestions2) {
                                     Preconditions2.checkNotNull(stepUpQuestion2);
-                                    questions.add(parseStepUpQuestion(stepUpQuestion2));
+                                    questions.add(StepUpCoordinator.parseStepUpQuestion(stepUpQuestion2));
                                 }
                                 TransactionCardMapper mapper = TransactionCardMapper.INSTANCE;
                                 if (accountId2 == null) {

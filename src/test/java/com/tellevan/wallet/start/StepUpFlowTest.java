@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import app.wallet.ui.SmsOtpFragment;
 import app.wallet.ui.StepUpFlowHolder;
 import app.wallet.ui.StepUpMapper2;
 import app.wallet.ui.StepUpResponseParser;
+import app.wallet.ui.TextInputFragment;
 import app.wallet.ui.WalletRequestInterceptor;
 import com.novi.wallet.R;
 import com.tellevan.wallet.analytics.model.LoggingContext;
@@ -54,24 +56,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A step-up check from the activity: the flow opens the screen of the step-up's type, with the challenge the server
- * gave, and sends the user's answer; a passed answer closes the flow, a refused one shows the screen's error.
+ * gave, and sends the user's answer; a passed answer closes the flow, a refused or missing one shows the screen's error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StepUpFlowTest extends AppProcessTest {
     /** A step-up as a server answer's "step_up" names it: one check, by SMS code. */
     private static final String STEP_UP = "{\"metadata\":\"token-1\",\"client_step_up_id\":\"step-1\",\"entry_flow\":\"P2P\","
-            + "\"is_chained_step_up\":false,\"step_up_choices\":[{\"primary_step_up\":\"SMS_OTP\"}]}";
+            + "\"is_chained_step_up\":false,\"step_up_choices\":[{\"primary_step_up\":\"%s\"}]}";
     private static final String SMS_CHALLENGE = "{\"start_step_up\":{\"challenge_details\":{\"__typename\":\"SmsOtpChallengeDetails\","
             + "\"challenge_id\":\"challenge-1\",\"obfuscated_phone_number\":\"+1 *** 55\"}}}";
+    private static final String TEXT_CHALLENGE = "{\"start_step_up\":{\"challenge_details\":{\"__typename\":"
+            + "\"TextInputStepUpChallengeDetails\",\"challenge_id\":\"challenge-2\",\"account_question_set\":{\"required_questions\":"
+            + "[{\"id\":\"zip\",\"type\":\"TEXT\",\"text\":{\"text\":\"Your ZIP code\"},\"label\":{\"text\":\"ZIP\"}}]}}}}";
 
     /** The server's side: answers each request by its operation name and keeps the requests. */
     private static final class Server extends WalletRequestInterceptor {
         final List<GraphQLRequest> requests = new CopyOnWriteArrayList<>();
-        final String smsAnswerError;
+        final String challenge;
+        final String answerError;
 
-        Server(Application application, String smsAnswerError) {
+        Server(Application application, String challenge, String answerError) {
             super(application, ServiceLocator.getInstance().get(AnalyticsTracker3.class));
-            this.smsAnswerError = smsAnswerError;
+            this.challenge = challenge;
+            this.answerError = answerError;
         }
 
         @Override
@@ -79,10 +86,10 @@ public class StepUpFlowTest extends AppProcessTest {
             return new RequestTask(() -> {
                 requests.add(request);
                 if (request instanceof StartStepUpMutation) {
-                    return new JSONObject(SMS_CHALLENGE);
+                    return new JSONObject(challenge);
                 }
-                if (smsAnswerError != null) {
-                    throw new IOException(smsAnswerError);
+                if (answerError != null) {
+                    throw new IOException(answerError);
                 }
                 return new JSONObject("{\"answer_sms_otp\":{\"success\":true}}");
             });
@@ -92,8 +99,8 @@ public class StepUpFlowTest extends AppProcessTest {
     @Test
     public void smsCodeAnsweredClosesTheFlow() throws Exception {
         MainActivity activity = startApp();
-        Server server = serve(activity, null);
-        SmsOtpFragment screen = openStepUp(activity);
+        Server server = serve(activity, SMS_CHALLENGE, null);
+        SmsOtpFragment screen = openStepUp(activity, "SMS_OTP", SmsOtpFragment.class);
         TextView description = screen.requireView().findViewById(R.id.step_up_sms_description);
         assertTrue(description.getText().toString().contains("+1 *** 55"));
 
@@ -111,13 +118,27 @@ public class StepUpFlowTest extends AppProcessTest {
     @Test
     public void refusedSmsCodeShowsTheError() throws Exception {
         MainActivity activity = startApp();
-        serve(activity, "GraphQL error: wrong code");
-        SmsOtpFragment screen = openStepUp(activity);
+        serve(activity, SMS_CHALLENGE, "GraphQL error: wrong code");
+        SmsOtpFragment screen = openStepUp(activity, "SMS_OTP", SmsOtpFragment.class);
 
         ((TextView) screen.requireView().findViewById(R.id.step_up_sms_code)).setText("000000");
         View error = screen.requireView().findViewById(R.id.step_up_sms_error);
         waitFor(() -> error.getVisibility() == View.VISIBLE);
         assertTrue(screen.isResumed());
+    }
+
+    @Test
+    public void unansweredTextInputShowsTheError() throws Exception {
+        MainActivity activity = startApp();
+        Server server = serve(activity, TEXT_CHALLENGE, null);
+        TextInputFragment screen = openStepUp(activity, "TEXT_INPUT", TextInputFragment.class);
+        ViewGroup questions = screen.requireView().findViewById(R.id.step_up_text_input_questions);
+        assertEquals("Your ZIP code", ((TextView) questions.getChildAt(0)).getHint().toString());
+
+        screen.requireView().findViewById(R.id.step_up_text_input_submit).performClick();
+        View error = screen.requireView().findViewById(R.id.step_up_text_input_error);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(1, server.requests.size());
     }
 
     private static MainActivity startApp() {
@@ -131,30 +152,30 @@ public class StepUpFlowTest extends AppProcessTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static Server serve(MainActivity activity, String smsAnswerError) throws Exception {
-        Server server = new Server(activity.getApplication(), smsAnswerError);
+    private static Server serve(MainActivity activity, String challenge, String answerError) throws Exception {
+        Server server = new Server(activity.getApplication(), challenge, answerError);
         Field singletons = ServiceRegistry.class.getDeclaredField("singletons");
         singletons.setAccessible(true);
         ((Map<Class<?>, Object>) singletons.get(ServiceRegistry.getInstance())).put(WalletRequestInterceptor.class, server);
         return server;
     }
 
-    /** Opens the flow for STEP_UP, as the first commit's mapper builds it, and waits for the SMS screen. */
-    private static SmsOtpFragment openStepUp(MainActivity activity) throws Exception {
-        app.wallet.ui.JsonReaderImpl parser = JsonWriterFactory.INSTANCE.createParser(STEP_UP);
+    /** Opens the flow for a step-up of type, as the first commit's mapper builds it, and waits for its screen. */
+    private static <T extends Fragment> T openStepUp(MainActivity activity, String type, Class<T> screen) throws Exception {
+        app.wallet.ui.JsonReaderImpl parser = JsonWriterFactory.INSTANCE.createParser(String.format(STEP_UP, type));
         parser.nextToken();
         StepUp stepUp = StepUpMapper2.INSTANCE.toStepUp(
                 new SurfaceLoggingContext(new LoggingContext(LoggingFlow.UNKNOWN, null), ScreenName.STEPUP_MENU),
                 StepUpResponseParser.parseFromJson(parser));
         MainActivity.showStepUpFlow(activity, stepUp);
         Fragment[] found = new Fragment[1];
-        waitFor(() -> (found[0] = find(activity.getSupportFragmentManager())) != null && found[0].isResumed());
-        return (SmsOtpFragment) found[0];
+        waitFor(() -> (found[0] = find(activity.getSupportFragmentManager(), screen)) != null && found[0].isResumed());
+        return screen.cast(found[0]);
     }
 
-    private static Fragment find(FragmentManager fragments) {
+    private static Fragment find(FragmentManager fragments, Class<?> screen) {
         for (Fragment fragment : fragments.getFragments()) {
-            Fragment found = fragment instanceof SmsOtpFragment ? fragment : find(fragment.getChildFragmentManager());
+            Fragment found = screen.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager(), screen);
             if (found != null) {
                 return found;
             }
