@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.stepup.enums.KycStepType;
 import com.tellevan.wallet.stepup.enums.StepUpChallengeType;
 import com.tellevan.wallet.stepup.model.StepUp;
 import com.tellevan.wallet.stepup.model.StepUpChoice;
@@ -181,6 +182,9 @@ public class StepUpCoordinator extends AndroidViewModel {
             }
             return new TextInputStepUpChallenge(new AccountQuestionSet(questions), challenge.challengeId, null);
         }
+        if (challenge.type == StepUpChallengeType.KYC && challenge.kycStep != null && challenge.kycStep.type == KycStepType.QUESTIONS) {
+            return new KycStepUpChallenge(KycStepMapper.mapStep(challenge.kycStep), challenge.challengeId);
+        }
         return null;
     }
 
@@ -241,10 +245,10 @@ public class StepUpCoordinator extends AndroidViewModel {
         return new TextInputQuestion(inputType2, render, render2, id, dropdownOption);
     }
 
-    /** Ends the flow once an answer passed: a response with data, not an error. */
+    /** Tells the flow an answer passed (a response with data, not an error); the host then ends the flow. */
     public void onAnswer(Object response) {
         if (response instanceof StepUpResult3) {
-            finishStepUp();
+            successEvent.post(response);
         }
     }
 

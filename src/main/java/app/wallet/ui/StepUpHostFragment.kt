@@ -46,6 +46,8 @@ open class StepUpHostFragment : StepUpFlowHolder() {
         observeKind(c.finishEvent, 73)
         observeKind(c.exitEvent, 60)
         observeKind(c.navigateHome, 77)
+        val finish = LambdaGroupingLambdaShape11S0100000_11(c, 76)
+        c.successEvent.observe(viewLifecycleOwner) { if (it != null) finish.invoke(it) }
         // The text input screen takes the input it asks for, the password screen whether it is enabled.
         val textInput = LambdaGroupingLambdaShape11S0100000_11(this, 63)
         c.showTextInputEvent.observe(viewLifecycleOwner) { textInput.invoke(TextInputSpec(c.stepUp.clientStepUpId)) }

@@ -11,9 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.wallet.ui.AnalyticsTracker3;
+import app.wallet.ui.AnswerField;
+import app.wallet.ui.AnswerKycInput;
 import app.wallet.ui.AnswerSmsOptInput;
 import app.wallet.ui.GraphQLRequest;
 import app.wallet.ui.JsonWriterFactory;
+import app.wallet.ui.KycFragment;
 import app.wallet.ui.LoggingFlow;
 import app.wallet.ui.RequestTask;
 import app.wallet.ui.ScreenName;
@@ -30,6 +33,7 @@ import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.stepup.model.StepUp;
+import com.tellevan.wallet.stepup.protocol.AnswerKycMutation;
 import com.tellevan.wallet.stepup.protocol.AnswerSmsOptMutation;
 import com.tellevan.wallet.stepup.protocol.StartStepUpMutation;
 
@@ -68,6 +72,11 @@ public class StepUpFlowTest extends AppProcessTest {
     private static final String TEXT_CHALLENGE = "{\"start_step_up\":{\"challenge_details\":{\"__typename\":"
             + "\"TextInputStepUpChallengeDetails\",\"challenge_id\":\"challenge-2\",\"account_question_set\":{\"required_questions\":"
             + "[{\"id\":\"zip\",\"type\":\"TEXT\",\"text\":{\"text\":\"Your ZIP code\"},\"label\":{\"text\":\"ZIP\"}}]}}}}";
+    private static final String KYC_CHALLENGE = "{\"start_step_up\":{\"challenge_details\":{\"__typename\":\"KycChallengeDetails\","
+            + "\"challenge_id\":\"challenge-3\",\"kyc_step\":{\"type\":\"QUESTIONS\",\"name\":\"NAME_AND_DOB\",\"id\":\"kyc-1\","
+            + "\"title\":{\"text\":\"Your name\"},\"header\":{\"text\":\"Confirm it\"},\"is_first_step\":true,\"is_last_step\":true,"
+            + "\"questions\":[{\"question_item_type\":\"KycTextQuestion\",\"type\":\"NAME__FIRST_NAME\",\"title\":{\"text\":\"First name\"},"
+            + "\"is_optional\":false,\"is_editable\":true}]}}}}";
 
     /** The server's side: answers each request by its operation name and keeps the requests. */
     private static final class Server extends WalletRequestInterceptor {
@@ -139,6 +148,26 @@ public class StepUpFlowTest extends AppProcessTest {
         View error = screen.requireView().findViewById(R.id.step_up_text_input_error);
         waitFor(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(1, server.requests.size());
+    }
+
+    @Test
+    public void kycAnswerSentClosesTheFlow() throws Exception {
+        MainActivity activity = startApp();
+        Server server = serve(activity, KYC_CHALLENGE, null);
+        KycFragment screen = openStepUp(activity, "KYC", KycFragment.class);
+        ViewGroup questions = screen.requireView().findViewById(R.id.step_up_kyc_questions);
+        ((TextView) questions.getChildAt(0)).setText("Ada");
+
+        screen.requireView().findViewById(R.id.step_up_kyc_submit).performClick();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        waitFor(() -> !(fragments.findFragmentById(R.id.flow_fragment_host) instanceof StepUpFlowHolder));
+
+        AnswerKycInput answer = ((AnswerKycMutation) server.requests.get(1)).variables.input;
+        assertEquals("NAME_AND_DOB", answer.stepName);
+        assertEquals("token-1", answer.token);
+        AnswerField field = (AnswerField) answer.answers.get(0);
+        assertEquals("NAME__FIRST_NAME", field.fieldName);
+        assertEquals("Ada", field.value);
     }
 
     private static MainActivity startApp() {
