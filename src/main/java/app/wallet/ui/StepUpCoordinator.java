@@ -252,8 +252,13 @@ public class StepUpCoordinator extends AndroidViewModel {
         }
     }
 
-    /** Ends the flow once the step-up is answered. */
+    /**
+     * Ends the flow once the step-up is answered: its result, passed, is kept in the app's step-up
+     * lookup under its client step-up id, where the operation that asked for it follows it
+     * (StepUpRouter.lookup) to go on.
+     */
     public void finishStepUp() {
+        StepUpLookup.of(repository.lookup, stepUp.clientStepUpId).setValue(new StepUpResult(null, StepUpResultCode.PASS));
         finishEvent.trigger();
     }
 

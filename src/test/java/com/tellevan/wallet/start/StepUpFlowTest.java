@@ -24,8 +24,12 @@ import app.wallet.ui.ServiceLocator;
 import app.wallet.ui.ServiceRegistry;
 import app.wallet.ui.SmsOtpFragment;
 import app.wallet.ui.StepUpFlowHolder;
+import app.wallet.ui.StepUpLookup;
 import app.wallet.ui.StepUpMapper2;
 import app.wallet.ui.StepUpResponseParser;
+import app.wallet.ui.StepUpResult;
+import app.wallet.ui.StepUpResultCode;
+import app.wallet.ui.StepUpRouter;
 import app.wallet.ui.TextInputFragment;
 import app.wallet.ui.WalletRequestInterceptor;
 import com.novi.wallet.R;
@@ -122,6 +126,8 @@ public class StepUpFlowTest extends AppProcessTest {
         assertEquals("challenge-1", answer.challengeId);
         assertEquals("step-1", answer.stepUpId);
         assertEquals("step-1", ((StartStepUpMutation) server.requests.get(0)).variables.stepUpId);
+        StepUpLookup results = ServiceLocator.getInstance().get(StepUpRouter.class).lookup.table;
+        assertEquals(StepUpResultCode.PASS, ((StepUpResult) StepUpLookup.find(results, "step-1").getValue()).code);
     }
 
     @Test
