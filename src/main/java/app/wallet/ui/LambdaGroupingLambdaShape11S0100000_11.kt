@@ -448,13 +448,13 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
                 reviewViewModel.challengeId = challenge?.getChallengeId()
                 // The as? cast gives null for any other challenge type, and checkNotNull then
                 // throws IllegalStateException.
-                val manualReview = checkNotNull(fragment.coordinator.currentChallenge.getValue() as? ManualReviewChallenge)
+                val manualReview = checkNotNull(fragment.coordinator.currentChallenge.getValue() as? ManualReviewStepUpChallenge)
                 val title = manualReview.title
                 fragment.dialogTitle = title
-                val message = manualReview.message
+                val message = manualReview.reviewMessage
                 fragment.dialogMessage = message
-                val confirmLabel = manualReview.confirmLabel
-                var dismissLabel: String? = manualReview.dismissLabel
+                val confirmLabel = manualReview.primaryAction
+                var dismissLabel: String? = manualReview.secondaryAction
                 val confirmButton = DialogButton(confirmLabel, LambdaGroupingLambdaShape23S0100000_6(fragment, 55))
                 // A missing dismiss label falls back to the shared Close string. The confirm label
                 // has no such fallback here.
@@ -541,10 +541,10 @@ open class LambdaGroupingLambdaShape11S0100000_11 : Lambda<Any?>, (Any?) -> Any?
             67 -> {
                 val hostFragment = target as StepUpHostFragment
                 // Requires a manual-review challenge. Any other type throws IllegalStateException.
-                val challenge = checkNotNull(hostFragment.coordinator.currentChallenge.getValue() as? ManualReviewChallenge)
+                val challenge = checkNotNull(hostFragment.coordinator.currentChallenge.getValue() as? ManualReviewStepUpChallenge)
                 val title = challenge.title
-                val message = challenge.message
-                var confirmLabel: String? = challenge.confirmLabel
+                val message = challenge.reviewMessage
+                var confirmLabel: String? = challenge.primaryAction
                 // A missing confirm label falls back to the standard confirm text.
                 if (confirmLabel == null) {
                     confirmLabel = hostFragment.getString(R.string.request_manual_review_confirm_text)

@@ -172,6 +172,11 @@ public class StepUpCoordinator extends AndroidViewModel {
         if (challenge.type == StepUpChallengeType.TDS) {
             return new TdsStepUpChallenge(challenge.challengeId, challenge.url, challenge.terminationUrl);
         }
+        if (challenge.type == StepUpChallengeType.MANUAL_REVIEW && challenge.manualReviewMessage != null) {
+            ManualReviewMessage message = challenge.manualReviewMessage;
+            return new ManualReviewStepUpChallenge(RichTextRenderer.render(message.title), RichTextRenderer.render(message.description),
+                    challenge.challengeId, message.primaryAction, message.secondaryAction);
+        }
         if (challenge.type == StepUpChallengeType.PASSWORD_CHANGE) {
             return new PasswordChangeStepUpChallenge(challenge.challengeId);
         }

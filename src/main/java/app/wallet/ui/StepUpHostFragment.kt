@@ -33,6 +33,7 @@ open class StepUpHostFragment : StepUpFlowHolder() {
             }
         }, R.id.step_up_screen_container)
         val c = coordinator
+        exitHandler = ManualReviewExitHandler(requireActivity().application, c)
         observeKind(c.showSmsOtpEvent, 61)
         observeKind(c.showSelfieEvent, 62)
         observeKind(c.showKycEvent, 64)

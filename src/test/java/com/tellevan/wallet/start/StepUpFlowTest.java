@@ -1,6 +1,7 @@
 package com.tellevan.wallet.start;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -57,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -81,6 +83,9 @@ public class StepUpFlowTest extends AppProcessTest {
             + "\"title\":{\"text\":\"Your name\"},\"header\":{\"text\":\"Confirm it\"},\"is_first_step\":true,\"is_last_step\":true,"
             + "\"questions\":[{\"question_item_type\":\"KycTextQuestion\",\"type\":\"NAME__FIRST_NAME\",\"title\":{\"text\":\"First name\"},"
             + "\"is_optional\":false,\"is_editable\":true}]}}}}";
+    private static final String REVIEW_CHALLENGE = "{\"start_step_up\":{\"challenge_details\":{\"__typename\":"
+            + "\"ManualReviewChallengeDetails\",\"challenge_id\":\"challenge-4\",\"manual_review_message\":{\"title\":{\"text\":"
+            + "\"We are reviewing\"},\"description\":{\"text\":\"It takes a day\"},\"primary_action\":\"OK\"}}}}";
 
     /** The server's side: answers each request by its operation name and keeps the requests. */
     private static final class Server extends WalletRequestInterceptor {
@@ -176,6 +181,20 @@ public class StepUpFlowTest extends AppProcessTest {
         assertEquals("Ada", field.value);
     }
 
+    @Test
+    public void autoTriggeredReviewEndsTheFlowOnceSeen() throws Exception {
+        MainActivity activity = startApp();
+        serve(activity, REVIEW_CHALLENGE, null);
+        showStepUp(activity, "MANUAL_REVIEW__AUTO_TRIGGERED");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("It takes a day", ((TextView) dialog.findViewById(R.id.calibra_alert_dialog_message)).getText().toString());
+
+        dialog.findViewById(R.id.calibra_alert_dialog_positive_button).performClick();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        waitFor(() -> !(fragments.findFragmentById(R.id.flow_fragment_host) instanceof StepUpFlowHolder));
+    }
+
     private static MainActivity startApp() {
         Application context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -195,14 +214,19 @@ public class StepUpFlowTest extends AppProcessTest {
         return server;
     }
 
-    /** Opens the flow for a step-up of type, as the first commit's mapper builds it, and waits for its screen. */
-    private static <T extends Fragment> T openStepUp(MainActivity activity, String type, Class<T> screen) throws Exception {
+    /** Opens the flow for a step-up of type, as the first commit's mapper builds it. */
+    private static void showStepUp(MainActivity activity, String type) {
         app.wallet.ui.JsonReaderImpl parser = JsonWriterFactory.INSTANCE.createParser(String.format(STEP_UP, type));
         parser.nextToken();
         StepUp stepUp = StepUpMapper2.INSTANCE.toStepUp(
                 new SurfaceLoggingContext(new LoggingContext(LoggingFlow.UNKNOWN, null), ScreenName.STEPUP_MENU),
                 StepUpResponseParser.parseFromJson(parser));
         MainActivity.showStepUpFlow(activity, stepUp);
+    }
+
+    /** Opens the flow for a step-up of type and waits for its screen. */
+    private static <T extends Fragment> T openStepUp(MainActivity activity, String type, Class<T> screen) throws Exception {
+        showStepUp(activity, type);
         Fragment[] found = new Fragment[1];
         waitFor(() -> (found[0] = find(activity.getSupportFragmentManager(), screen)) != null && found[0].isResumed());
         return screen.cast(found[0]);
