@@ -15,7 +15,6 @@ import com.tellevan.wallet.stepup.protocol.StartStepUpMutation;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -147,21 +146,18 @@ public class StepUpCoordinator extends AndroidViewModel {
     }
 
     /**
-     * The challenge of a start step-up answer (its data's one field holds challenge_details), for
-     * the challenge kinds the screens read from the coordinator; null for the others.
+     * The challenge of a start step-up answer (a parsed StepUpChallengeResponse, or the answer's data
+     * whose one field holds challenge_details), for the challenge kinds the screens read from the
+     * coordinator; null for the others.
      */
     public static KycStepLabel challengeOf(Object data) {
-        if (!(data instanceof JSONObject)) {
-            return null;
+        StepUpChallengeResponse response = data instanceof StepUpChallengeResponse ? (StepUpChallengeResponse) data : null;
+        if (data instanceof JSONObject && ((JSONObject) data).keys().hasNext()) {
+            JSONObject json = (JSONObject) data;
+            JsonReaderImpl parser = JsonWriterFactory.INSTANCE.createParser(String.valueOf(json.opt(json.keys().next())));
+            parser.nextToken();
+            response = StepUpChallengeResponseParser.parseFromJson(parser);
         }
-        JSONObject json = (JSONObject) data;
-        Iterator<String> keys = json.keys();
-        if (!keys.hasNext()) {
-            return null;
-        }
-        JsonReaderImpl parser = JsonWriterFactory.INSTANCE.createParser(String.valueOf(json.opt(keys.next())));
-        parser.nextToken();
-        StepUpChallengeResponse response = StepUpChallengeResponseParser.parseFromJson(parser);
         StepUpChallenge challenge = response == null ? null : response.challenge;
         if (challenge == null || challenge.type == null) {
             return null;
@@ -258,12 +254,15 @@ public class StepUpCoordinator extends AndroidViewModel {
     }
 
     /**
-     * Ends the flow once the step-up is answered: its result, passed, is kept in the app's step-up
-     * lookup under its client step-up id, where the operation that asked for it follows it
-     * (StepUpRouter.lookup) to go on.
+     * Ends the flow once the step-up is answered: its result, passed (with the further step-up the
+     * answer asks for, if any), is kept in the app's step-up lookup under its client step-up id,
+     * where the operation that asked for it follows it (StepUpRouter.lookup) to go on.
      */
     public void finishStepUp() {
-        StepUpLookup.of(repository.lookup, stepUp.clientStepUpId).setValue(new StepUpResult(null, StepUpResultCode.PASS));
+        // An answer that asks for a further step-up carries it on.
+        Object answer = successEvent.getValue();
+        StepUp next = answer instanceof StepUpResult3 ? ((StepUpResult3) answer).stepUp : null;
+        StepUpLookup.of(repository.lookup, stepUp.clientStepUpId).setValue(new StepUpResult(next, StepUpResultCode.PASS));
         finishEvent.trigger();
     }
 
