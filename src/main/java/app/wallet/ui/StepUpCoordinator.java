@@ -115,8 +115,9 @@ public class StepUpCoordinator extends AndroidViewModel {
         helpRequests.setValue(topic);
     }
 
-    /** Leaves the step-up without finishing it. */
+    /** Leaves the step-up without finishing it: the operation that asked for it finds it failed. */
     public void exit() {
+        StepUpLookup.of(repository.lookup, stepUp.clientStepUpId).setValue(new StepUpResult(null, StepUpResultCode.FAIL));
         exitEvent.trigger();
     }
 

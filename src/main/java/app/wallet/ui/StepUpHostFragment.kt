@@ -62,6 +62,12 @@ open class StepUpHostFragment : StepUpFlowHolder() {
                 typeDispatch.invoke(result)
             }
         }
+        // A start the server refuses shows its message (kind 75) and leaves the step-up.
+        val startError = LambdaGroupingLambdaShape11S0100000_11(this, 75)
+        c.startResults.mapError { ErrorMessages.describe(requireContext(), it).message }.observe(viewLifecycleOwner) {
+            startError.invoke(it)
+            c.exit()
+        }
         if (savedInstanceState == null) {
             c.start()
         }

@@ -104,6 +104,9 @@ public class StepUpFlowTest extends AppProcessTest {
             return new RequestTask(() -> {
                 requests.add(request);
                 if (request instanceof StartStepUpMutation) {
+                    if (challenge == null) {
+                        throw new IOException("GraphQL error: no step-up");
+                    }
                     return new JSONObject(challenge);
                 }
                 if (answerError != null) {
@@ -193,6 +196,18 @@ public class StepUpFlowTest extends AppProcessTest {
         dialog.findViewById(R.id.calibra_alert_dialog_positive_button).performClick();
         FragmentManager fragments = activity.getSupportFragmentManager();
         waitFor(() -> !(fragments.findFragmentById(R.id.flow_fragment_host) instanceof StepUpFlowHolder));
+    }
+
+    @Test
+    public void refusedStartShowsTheErrorAndLeaves() throws Exception {
+        MainActivity activity = startApp();
+        serve(activity, null, null);
+        showStepUp(activity, "SMS_OTP");
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(fragments.findFragmentById(R.id.flow_fragment_host) instanceof StepUpFlowHolder));
+        StepUpLookup results = ServiceLocator.getInstance().get(StepUpRouter.class).lookup.table;
+        assertEquals(StepUpResultCode.FAIL, ((StepUpResult) StepUpLookup.find(results, "step-1").getValue()).code);
     }
 
     private static MainActivity startApp() {
