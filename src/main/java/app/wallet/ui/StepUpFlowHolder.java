@@ -38,8 +38,6 @@ public class StepUpFlowHolder extends BaseFragment implements ContainerMarker {
     @Override
     public void onViewCreated(Bundle savedInstanceState, View view) {
         if (savedInstanceState == null) {
-            // The step-up this flow answers is published for the activity's other screens.
-            new LambdaGroupingLambdaShape23S0100000_6(this, 65).invoke();
             StepUpHostFragment host = new StepUpHostFragment();
             host.setArguments(getArguments());
             getChildFragmentManager().beginTransaction().add(R.id.step_up_flow_container, host).commit();
