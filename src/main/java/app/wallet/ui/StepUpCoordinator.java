@@ -6,8 +6,15 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.stepup.enums.KycStepType;
+import com.tellevan.wallet.stepup.enums.StepUpChallengeType;
 import com.tellevan.wallet.stepup.model.StepUp;
+import com.tellevan.wallet.stepup.model.StepUpChoice;
+import com.tellevan.wallet.stepup.protocol.StartStepUpMutation;
 
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -82,6 +89,10 @@ public class StepUpCoordinator extends AndroidViewModel {
     public final ActionEvent showSelfieEducationEvent = new ActionEvent();
     public final ActionEvent showNewSelfieEducationEvent = new ActionEvent();
     public final ActionEvent showGenericEducationEvent = new ActionEvent();
+    /** The answers of the start step-up mutation sent by start. */
+    public final MutationRunner<Object> startResults = new MutationRunner<>();
+    /** Sends the flow's requests for the signed-in account. */
+    public final KycAnswerRepository repository = new KycAnswerRepository();
 
     public StepUpCoordinator(Application application, StepUp stepUp) {
         super(application);
@@ -104,8 +115,9 @@ public class StepUpCoordinator extends AndroidViewModel {
         helpRequests.setValue(topic);
     }
 
-    /** Leaves the step-up without finishing it. */
+    /** Leaves the step-up without finishing it: the operation that asked for it finds it failed. */
     public void exit() {
+        StepUpLookup.of(repository.lookup, stepUp.clientStepUpId).setValue(new StepUpResult(null, StepUpResultCode.FAIL));
         exitEvent.trigger();
     }
 
@@ -119,8 +131,139 @@ public class StepUpCoordinator extends AndroidViewModel {
         navigateBack.trigger();
     }
 
-    /** Ends the flow once the step-up is answered. */
+    /**
+     * Starts the check the step-up asks for first (its first choice's primary type): the server is
+     * asked for the challenge, which the host hands to the type's screen.
+     */
+    public void start() {
+        StepUpChoice choice = (StepUpChoice) stepUp.choices.get(0);
+        currentStepUpType.setValue(choice.primaryStepUpType);
+        StartStepUpMutation mutation = new StartStepUpMutation();
+        mutation.variables.stepUpId = stepUp.clientStepUpId;
+        mutation.variables.stepUpType = choice.primaryStepUpType;
+        mutation.variables.token = stepUp.metadata;
+        startResults.dispatch(repository.clientFor(EmptyVariables.INSTANCE)
+                .mutateLogged(mutation, stepUp.surfaceLoggingContext, new StepUpAnswerListener(stepUp, repository)));
+    }
+
+    /**
+     * The challenge of a start step-up answer (a parsed StepUpChallengeResponse, or the answer's data
+     * whose one field holds challenge_details), for the challenge kinds the screens read from the
+     * coordinator; null for the others.
+     */
+    public static KycStepLabel challengeOf(Object data) {
+        StepUpChallengeResponse response = data instanceof StepUpChallengeResponse ? (StepUpChallengeResponse) data : null;
+        if (data instanceof JSONObject && ((JSONObject) data).keys().hasNext()) {
+            JSONObject json = (JSONObject) data;
+            JsonReaderImpl parser = JsonWriterFactory.INSTANCE.createParser(String.valueOf(json.opt(json.keys().next())));
+            parser.nextToken();
+            response = StepUpChallengeResponseParser.parseFromJson(parser);
+        }
+        StepUpChallenge challenge = response == null ? null : response.challenge;
+        if (challenge == null || challenge.type == null) {
+            return null;
+        }
+        if (challenge.type == StepUpChallengeType.SMS_OTP) {
+            return new SmsOtpStepUpChallenge(challenge.challengeId, challenge.obfuscatedPhoneNumber);
+        }
+        if (challenge.type == StepUpChallengeType.TDS) {
+            return new TdsStepUpChallenge(challenge.challengeId, challenge.url, challenge.terminationUrl);
+        }
+        if (challenge.type == StepUpChallengeType.MANUAL_REVIEW && challenge.manualReviewMessage != null) {
+            ManualReviewMessage message = challenge.manualReviewMessage;
+            return new ManualReviewStepUpChallenge(RichTextRenderer.render(message.title), RichTextRenderer.render(message.description),
+                    challenge.challengeId, message.primaryAction, message.secondaryAction);
+        }
+        if (challenge.type == StepUpChallengeType.PASSWORD_CHANGE) {
+            return new PasswordChangeStepUpChallenge(challenge.challengeId);
+        }
+        if (challenge.type == StepUpChallengeType.TEXT_INPUT && challenge.accountQuestionSet != null) {
+            List<TextInputQuestion> questions = new ArrayList<>();
+            for (Object question : challenge.accountQuestionSet.requiredQuestions) {
+                questions.add(parseStepUpQuestion((StepUpQuestion) question));
+            }
+            return new TextInputStepUpChallenge(new AccountQuestionSet(questions), challenge.challengeId, null);
+        }
+        if (challenge.type == StepUpChallengeType.KYC && challenge.kycStep != null && challenge.kycStep.type == KycStepType.QUESTIONS) {
+            return new KycStepUpChallenge(KycStepMapper.mapStep(challenge.kycStep), challenge.challengeId);
+        }
+        return null;
+    }
+
+    /**
+     * Builds one text-input question. The id, type, rendered text and rendered label are all
+     * required, and a null in any of them throws. Each option needs both text and value.
+     */
+    public static TextInputQuestion parseStepUpQuestion(StepUpQuestion question) {
+        String id = question.id;
+        Preconditions2.checkNotNull(id);
+        CharSequence render = RichTextRenderer.render(question.text);
+        if (render == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        CharSequence render2 = RichTextRenderer.render(question.label);
+        if (render2 == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        String str = question.type;
+        Preconditions2.checkNotNull(str);
+        // Use the matching input type only when exactly one entry matches, else fall back to TEXT
+        InputType[] values = InputType.values();
+        InputType inputType2 = null;
+        boolean z3 = false;
+        boolean unique = true;
+        for (InputType inputType4 : values) {
+            if (Preconditions2.areEqual(inputType4.typeName, str)) {
+                // A second match marks the type as ambiguous and stops the scan. The first match
+                // is then discarded in favour of TEXT. For example, two entries with the same
+                // typeName give TEXT.
+                if (z3) {
+                    unique = false;
+                    break;
+                }
+                inputType2 = inputType4;
+                z3 = true;
+            }
+        }
+        if (!(z3 && unique && inputType2 != null)) {
+            inputType2 = InputType.TEXT;
+        }
+        Iterable options = question.options;
+        List dropdownOption;
+        // Null options stay null rather than becoming an empty list. This keeps "no dropdown"
+        // distinct from "dropdown with zero options".
+        if (options == null) {
+            dropdownOption = null;
+        } else {
+            dropdownOption = new ArrayList(CollectionUtils.sizeOf(options));
+            for (AnswerOption answerOption : (Iterable<AnswerOption>) options) {
+                String text = answerOption.text;
+                Preconditions2.checkNotNull(text);
+                String str2 = answerOption.value;
+                Preconditions2.checkNotNull(str2);
+                dropdownOption.add(new DropdownOption(answerOption.valid, text, str2));
+            }
+        }
+        return new TextInputQuestion(inputType2, render, render2, id, dropdownOption);
+    }
+
+    /** Tells the flow an answer passed (a response with data, not an error); the host then ends the flow. */
+    public void onAnswer(Object response) {
+        if (response instanceof StepUpResult3) {
+            successEvent.post(response);
+        }
+    }
+
+    /**
+     * Ends the flow once the step-up is answered: its result, passed (with the further step-up the
+     * answer asks for, if any), is kept in the app's step-up lookup under its client step-up id,
+     * where the operation that asked for it follows it (StepUpRouter.lookup) to go on.
+     */
     public void finishStepUp() {
+        // An answer that asks for a further step-up carries it on.
+        Object answer = successEvent.getValue();
+        StepUp next = answer instanceof StepUpResult3 ? ((StepUpResult3) answer).stepUp : null;
+        StepUpLookup.of(repository.lookup, stepUp.clientStepUpId).setValue(new StepUpResult(next, StepUpResultCode.PASS));
         finishEvent.trigger();
     }
 
