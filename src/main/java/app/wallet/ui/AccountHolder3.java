@@ -17,7 +17,7 @@ import java.util.function.Supplier;
  * live values, the session tracker and key store, and the login pipeline (run the login mutation,
  * assess a pending account, then hand on the login resource).
  */
-public class AccountHolder3 extends AccountKeyProvider {
+public class AccountHolder3 extends AccountKeyProvider implements OnboardingLoggerFactory {
     public final Context context;
     public final AnalyticsTracker3 tracker;
     /** The same tracker, under the name the account sync code uses. */
@@ -86,6 +86,14 @@ public class AccountHolder3 extends AccountKeyProvider {
     public static LiveData handleLoginResource(AccountHolder3 holder, SurfaceLoggingContext loggingContext,
             AnalyticsContext errorHandler, StepUpResult3 loginResource) {
         return new HttpClientWrapper<Object>(new SuccessResult(loginResource.data));
+    }
+
+    /** The signed-in account for a surface: a MessageSender following the live account (nothing is fetched anew). */
+    @Override
+    public MessageSender createSurfaceLogger(SurfaceLoggingContext context, AnalyticsContext analyticsContext, boolean loggingEnabled) {
+        MessageSender<Object> account = new MessageSender<>();
+        account.addSource(accountLiveData, account::setValue);
+        return account;
     }
 
     public static void applyProfile(AccountHolder3 holder, AccountProfile profile) {

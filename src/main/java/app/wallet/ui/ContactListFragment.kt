@@ -1,10 +1,15 @@
 package app.wallet.ui
 
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams
+import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout
+import com.novi.wallet.R
 
 class ContactListFragment(val params: P2PTransactionParams) : BottomSheetHost(), BackHandler2 {
 
-    lateinit var viewModel: ContactListViewModel
+    lateinit var viewModel: ContactListPresenter
 
     private val contactsLazy = viewModelLazy<ContactsCoordinator>()
 
@@ -12,7 +17,47 @@ class ContactListFragment(val params: P2PTransactionParams) : BottomSheetHost(),
 
     @JvmField val smsInviteAction = viewModelLazy<SmsInviteAction>()
 
+    init {
+        // The sheet reads its start position from its arguments; the picker opens with none.
+        arguments = Bundle()
+    }
+
+    override fun onCreateSheetContent(layout: LibraBottomSheetLayout) {
+        val coordinator = ViewModelLookup(requireParentFragment()).get(SendMoneyCoordinator::class.java)
+        viewModel = ModelProvider(LambdaModelFactory(LambdaGroupingLambdaShape4S0200000_1(this, coordinator)), this)
+            .get(ContactListPresenter::class.java)
+        // Made here with the flow's logging context, so contactsLazy finds it in this screen's store.
+        ModelProvider(LambdaModelFactory {
+            ContactsCoordinator(requireActivity().application, coordinator.loggingContext, params.isSend)
+        }, this).get(ContactsCoordinator::class.java)
+        val contacts = contactsLazy.value
+        layout.setContentView(R.layout.contact_list_layout)
+
+        // A tapped row is selected through the contacts coordinator (its lookups and checks); the contact it
+        // emits is the picked one, which moves the flow on to the amount.
+        val list = layout.findViewById<LinearLayout>(R.id.contact_list)
+        observe(ActionReference(contacts.contactsLoader, 8).invoke() as androidx.lifecycle.LiveData<*>) { rows ->
+            list.removeAllViews()
+            for (contact in rows as Collection<*>) {
+                val row = layoutInflater.inflate(R.layout.contact_list_row, list, false) as TextView
+                row.text = (contact as ContactSuggestion).displayName
+                row.setOnClickListener { LambdaGroupingLambdaShape14S0100000_14(contacts, 36).invoke(contact) }
+                list.addView(row)
+            }
+            kotlin.Unit
+        }
+        layout.findViewById<TextView>(R.id.contact_list_phone_entry)
+            .setOnClickListener { LambdaGroupingLambdaShape13S0100000_13(coordinator, 82).invoke(null) }
+
+        observeEvent(contacts.emittedContactsView) { LambdaGroupingLambdaShape4S0200000_1(it as ContactInterface, this).invoke() }
+        observeEvent(contacts.upsellRequestsView) { LambdaGroupingLambdaShape13S0100000_13(this, 75).invoke(it) }
+        observeEvent(viewModel.selectedContact) { LambdaGroupingLambdaShape13S0100000_13(coordinator, 83).invoke(it) }
+        observeEvent(viewModel.vaspInfoNotFound) { LambdaGroupingLambdaShape13S0100000_13(this, 76).invoke(it) }
+        observeEvent(viewModel.helpCenterRequests) { LambdaGroupingLambdaShape13S0100000_13(coordinator, 81).invoke(it) }
+    }
+
     override fun onStart() {
+        super.onStart()
         // Marks the start position as already applied before the invite sheet is shown.
         startPositionApplied = true
         inviteContactsLazy.value.show()

@@ -271,7 +271,7 @@ class ContactsCoordinator(application: Application, loggingContext: LoggingConte
                 is ServerCompositeContact -> coordinator.maybeShowUpsell(contact)
                 is ContactSuggestion -> {
                     val serverCompositeContact = ServerCompositeContact(contact.primaryCurrency,
-                        contact.localCurrency, contact.displayName, contact.contactId, contact.phoneNumber,
+                        contact.localCurrency, contact.contactId, contact.displayName, contact.phoneNumber,
                         contact.profilePictureUri)
                     coordinator.maybeShowUpsell(serverCompositeContact)
                 }

@@ -546,7 +546,7 @@ public open class LambdaGroupingLambdaShape14S0100000_14 : LambdaBase, UnaryFunc
           val deviceId = repository.deviceIdProvider.get()
           val mutation = SubmitTransactionMutation(accountId, deviceId)
           val data = mutation.variables
-          data.requestId = requestId
+          data.transactionId = requestId
           data.contactId = contactId
           data.displayName = displayName
           data.amount = transaction.amount
@@ -560,15 +560,15 @@ public open class LambdaGroupingLambdaShape14S0100000_14 : LambdaBase, UnaryFunc
           range.currencyCode = rateInfo.currencyCode
           data.range = range
           val fee = transaction.fee
-          // bigDecimal converts the fee amounts; each details field stays null when the fee has no
-          // details.
-          data.fee = TransactionRepository.bigDecimal(fee.amount)
+          // bigDecimal converts the amounts the signed request carries: the sender's and the
+          // receiver's, and the fee and extra amounts, which stay null when not given.
+          data.sender = TransactionRepository.bigDecimal(fee.amount)
           val feeDetails = fee.details
-          data.feeDetails = if (feeDetails == null) null else TransactionRepository.bigDecimal(feeDetails)
+          data.fee = if (feeDetails == null) null else TransactionRepository.bigDecimal(feeDetails)
           val sendFee = transaction.sendFee
-          data.sendFee = TransactionRepository.bigDecimal(sendFee.amount)
+          data.receiver = TransactionRepository.bigDecimal(sendFee.amount)
           val sendFeeDetails = sendFee.details
-          data.sendFeeDetails = if (sendFeeDetails != null) TransactionRepository.bigDecimal(sendFeeDetails) else null
+          data.extra = if (sendFeeDetails != null) TransactionRepository.bigDecimal(sendFeeDetails) else null
           data.instrumentId = instrumentId
           data.exchangeRateId = exchangeRateId
           if (note != null) {
@@ -620,8 +620,8 @@ public open class LambdaGroupingLambdaShape14S0100000_14 : LambdaBase, UnaryFunc
           val deviceId = repository.deviceIdProvider.get()
           val mutation = SubmitW2WTransactionMutation(accountId, deviceId)
           val data = mutation.variables
-          data.requestId = requestId
-          data.recipientAddress = recipient.address
+          data.id = requestId
+          data.description = recipient.address
           data.amount = transaction.amount
           val rate = transaction.rate
           data.rateId = rate.id
@@ -630,8 +630,8 @@ public open class LambdaGroupingLambdaShape14S0100000_14 : LambdaBase, UnaryFunc
           range.amount = rateInfo.amount
           range.currencyCode = rateInfo.currencyCode
           data.range = range
-          data.fee = TransactionRepository.bigDecimal(transaction.fee.amount)
-          data.sendFee = TransactionRepository.bigDecimal(transaction.sendFee.amount)
+          data.feeAmount = TransactionRepository.bigDecimal(transaction.fee.amount)
+          data.receiveAmount = TransactionRepository.bigDecimal(transaction.sendFee.amount)
           return repository.flow(emptyVariables).submitW2W(mutation, surfaceContext, TransactionCallbacks(repository, true))
         }
 
@@ -678,7 +678,7 @@ public open class LambdaGroupingLambdaShape14S0100000_14 : LambdaBase, UnaryFunc
         val deviceId = repository.deviceIdProvider.get()
         val mutation = SubmitUnilateralTransactionMutation(accountId, deviceId)
         val data = mutation.variables
-        data.requestId = requestId
+        data.transactionId = requestId
         val recipient = RecipientInput()
         recipient.name = recipientName
         recipient.id = recipientId
@@ -694,13 +694,13 @@ public open class LambdaGroupingLambdaShape14S0100000_14 : LambdaBase, UnaryFunc
         range.currencyCode = rateInfo.currencyCode
         data.range = range
         val fee = transaction.fee
-        data.fee = TransactionRepository.bigDecimal(fee.amount)
+        data.sender = TransactionRepository.bigDecimal(fee.amount)
         val feeDetails = fee.details
-        data.feeDetails = if (feeDetails == null) null else TransactionRepository.bigDecimal(feeDetails)
+        data.fee = if (feeDetails == null) null else TransactionRepository.bigDecimal(feeDetails)
         val sendFee = transaction.sendFee
-        data.sendFee = TransactionRepository.bigDecimal(sendFee.amount)
+        data.receiver = TransactionRepository.bigDecimal(sendFee.amount)
         val sendFeeDetails = sendFee.details
-        data.sendFeeDetails = if (sendFeeDetails != null) TransactionRepository.bigDecimal(sendFeeDetails) else null
+        data.extra = if (sendFeeDetails != null) TransactionRepository.bigDecimal(sendFeeDetails) else null
         data.instrumentId = instrumentId
         data.exchangeRateId = exchangeRateId
         if (note != null) {

@@ -64,7 +64,6 @@ import app.wallet.ui.VersionInfo;
 import app.wallet.ui.WalletBackupClient;
 import app.wallet.ui.WalletSyncClient;
 import app.wallet.ui.WebViewFactory;
-import app.wallet.ui.ProfileDefaults;
 import app.wallet.ui.Preconditions2;
 import app.wallet.ui.ValuePair;
 
@@ -229,8 +228,8 @@ public class LambdaGroupingLambdaShape2S0000000_2 extends LambdaBase implements 
             case 29:
                 return new SecureStorage();
             case 30:
-                // The two nulls and the 1 are passed through as given to ProfileDefaults.
-                return new ProfileDefaults(null, null, 1);
+                // The MarkerScope service: the currency selection the contacts and amount screens share.
+                return new ViewModelHost();
             case 31:
                 return new CrashLogSink();
             case 32:

@@ -47,12 +47,12 @@ public class SendMoneyCoordinator extends ViewModel {
     public final LiveEvent fundingLimit = new LiveEvent();
     /** Same as fundingLimit: the amount the root's amount sheet opens with. */
     public final LiveEvent cancelEvents = fundingLimit;
-    /** Asks the root to go back one screen. */
-    public final LiveEvent dialogEvents = new LiveEvent();
+    /** Asks the root to go back one screen (the back of each of the flow's screens: the same events as loadEvents). */
+    public final LiveEvent dialogEvents = loadEvents;
     /** Tells the root that the pending help request was handled. */
     public final LiveEvent buttonEvents = new LiveEvent();
-    /** Asks the root to open the contacts entry screen. */
-    public final LiveEvent feeEvents = new LiveEvent();
+    /** Asks the root to open the contacts entry screen (the contact list's phone entry: the same events as navigateEvents). */
+    public final LiveEvent feeEvents = navigateEvents;
     /** Asks the root to open a new send-money flow on top. */
     public final LiveEvent summaryEvents = new LiveEvent();
     /** Errors of the flow, as DialogParams the root shows with a try-again button. */
@@ -69,6 +69,8 @@ public class SendMoneyCoordinator extends ViewModel {
     public final LiveEvent inputEvents = new LiveEvent();
     /** The contacts picked on the flow's screens, for the flow to take as its receiver. */
     public final LiveEvent contactEvents = new LiveEvent();
+    /** The payment the amount screen hands to the review screen. */
+    public SendReviewRequest pendingRequest;
     /** Gives the flow's logging context when an event is logged. */
     public final ContextSource loggingFlow = new ContextSource();
 

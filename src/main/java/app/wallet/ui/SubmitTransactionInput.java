@@ -5,7 +5,6 @@ package app.wallet.ui;
  * card deposit, and the signed send and deposit requests written back when signing.
  */
 public final class SubmitTransactionInput {
-    public Object requestId;
     public Object contactId;
     public Object displayName;
     public Object amount;
@@ -14,9 +13,6 @@ public final class SubmitTransactionInput {
     public Object feeAmount;
     public RateRange range;
     public ClaimContext fee;
-    public Object feeDetails;
-    public Object sendFee;
-    public Object sendFeeDetails;
     public Object instrumentId;
     public Object exchangeRateId;
     public FloatAmount floatAmount;

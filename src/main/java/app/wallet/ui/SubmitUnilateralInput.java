@@ -5,7 +5,6 @@ package app.wallet.ui;
  * card deposit, and the signed send and deposit requests written back when signing.
  */
 public final class SubmitUnilateralInput {
-    public Object requestId;
     public RecipientInput recipient;
     public Object amount;
     public Object rateId;
@@ -13,9 +12,6 @@ public final class SubmitUnilateralInput {
     public Object feeAmount;
     public RateRange range;
     public ClaimContext fee;
-    public Object feeDetails;
-    public Object sendFee;
-    public Object sendFeeDetails;
     public Object instrumentId;
     public Object exchangeRateId;
     public FloatAmount floatAmount;

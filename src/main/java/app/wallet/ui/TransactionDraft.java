@@ -6,8 +6,6 @@ package app.wallet.ui;
  */
 public final class TransactionDraft {
     public String id;
-    public String requestId;
-    public String recipientAddress;
     /** The recipient's wallet (Libra) address as signed into the request. */
     public String description;
     /** The tradeable coin exchange quote id. */
@@ -15,9 +13,7 @@ public final class TransactionDraft {
     public Object amount;
     public String rateId;
     public RateRange range;
-    /** The fee and the send fee as money inputs (TransactionRepository.bigDecimal makes them). */
-    public ClaimContext fee;
-    public ClaimContext sendFee;
+    /** The sender's and the receiver's amounts as money inputs (TransactionRepository.bigDecimal makes them). */
     public ClaimContext feeAmount;
     public ClaimContext receiveAmount;
     /** The signed request (signing input and signature) the mutation sends, set by signPayload. */

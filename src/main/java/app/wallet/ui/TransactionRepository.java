@@ -53,8 +53,17 @@ public class TransactionRepository extends AccountKeyProvider {
         return repository.flow(variables).submitW2W(mutation, surfaceContext, new TransactionCallbacks(repository, true));
     }
 
-    /** The money input a request carries for an amount: the amount rounded to a whole number, with its exact text as label. */
+    /**
+     * The money input a request carries for an amount: a money (Fee) in its currency's minor units with the currency as
+     * label; another amount rounded to a whole number, with its exact text as label.
+     */
     public static ClaimContext bigDecimal(Object amount) {
+        if (amount instanceof Fee) {
+            ClaimContext money = new ClaimContext();
+            money.amount = ((Fee) amount).amount();
+            money.label = ((Fee) amount).currencyCode;
+            return money;
+        }
         BigDecimal value = amount instanceof BigDecimal ? (BigDecimal) amount : new BigDecimal(String.valueOf(amount));
         ClaimContext claim = new ClaimContext();
         claim.amount = value.setScale(0, RoundingMode.HALF_UP).longValueExact();
