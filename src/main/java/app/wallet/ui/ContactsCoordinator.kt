@@ -229,7 +229,10 @@ class ContactsCoordinator(application: Application, loggingContext: LoggingConte
      */
     internal fun onLookupFinished(response: Any?) {
         when (response) {
-            is SuccessResult -> when (val contact = response.value) {
+            // The client's SuccessResult is its loading state (the cached value, none for a lookup); the answer
+            // comes as a StepUpResult3.
+            is SuccessResult, is StepUpResult3 -> when (val contact = (response as ApiResponse<*>).data) {
+                null -> Unit
                 is ServerCompositeContact -> maybeShowUpsell(contact)
                 is ContactInterface -> emitSelectedContact(contact)
                 else -> error("Lookup found no contact: $contact")

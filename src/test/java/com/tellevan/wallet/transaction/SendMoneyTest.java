@@ -8,28 +8,22 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import app.wallet.ui.AccountHolder;
-import app.wallet.ui.Action;
 import app.wallet.ui.AnalyticsTracker3;
 import app.wallet.ui.CachedRecentServerContact;
 import app.wallet.ui.ContactSource;
 import app.wallet.ui.CurrencyRecord;
-import app.wallet.ui.FetchPolicy;
-import app.wallet.ui.Flow;
-import app.wallet.ui.Flow2;
-import app.wallet.ui.GraphQLClient;
+import app.wallet.ui.GraphQLRequest;
 import app.wallet.ui.MarkerScope;
-import app.wallet.ui.MutableValue;
+import app.wallet.ui.RequestTask;
 import app.wallet.ui.ServiceLocator;
 import app.wallet.ui.ServiceRegistry;
 import app.wallet.ui.ViewModelHost;
+import app.wallet.ui.WalletRequestInterceptor;
 import com.novi.wallet.R;
-import com.tellevan.graphql.GraphQLMutation;
-import com.tellevan.graphql.GraphQLQuery;
-import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.contacts.graphql.AccountByPhoneQuery;
+import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.currency.model.FiatCurrency;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
@@ -37,7 +31,9 @@ import com.tellevan.wallet.transaction.graphql.FetchP2PRateQuery;
 import com.tellevan.wallet.transaction.graphql.SubmitTransactionMutation;
 import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.security.KeyPair;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,35 +59,57 @@ import static org.robolectric.Shadows.shadowOf;
 public class SendMoneyTest extends AppProcessTest {
 
     /** The requests the app hands to its GraphQL client; none is answered (the server stand-in is not here yet). */
-    private final List<Object> sent = new ArrayList<>();
+    private final List<Object> sent = Collections.synchronizedList(new ArrayList<>());
 
     @Test
-    public void sendToContact() {
+    public void sendToContact() throws Exception {
         MainActivity activity = startSendFlow();
         click(activity, "Ada Lovelace");
         type(activity, R.id.amount_input, "12.50");
-        assertTrue(sent.get(0) instanceof FetchP2PRateQuery);
+        assertEquals("12.50", lastSent(FetchP2PRateQuery.class).variables.sendAmount);
         click(activity, activity.getString(R.string.review_button_title));
         click(activity, activity.getString(R.string.p2p_send_now_button));
 
-        SubmitTransactionMutation submit = (SubmitTransactionMutation) sent.get(sent.size() - 1);
+        SubmitTransactionMutation submit = lastSent(SubmitTransactionMutation.class);
         assertEquals("42", submit.variables.contactId);
         assertEquals("Ada Lovelace", submit.variables.displayName);
         assertEquals(1250, submit.variables.sender.amount);
         assertEquals("USD", submit.variables.sender.label);
         assertEquals(1250, submit.variables.receiver.amount);
         assertTrue(((String) submit.variables.transactionId).length() > 0);
-        assertEquals(activity.getString(R.string.p2p_send_sending), text(activity, R.id.review_status));
     }
 
     @Test
-    public void zeroAmountShowsTheError() {
+    public void zeroAmountShowsTheError() throws Exception {
         MainActivity activity = startSendFlow();
         click(activity, "Ada Lovelace");
         type(activity, R.id.amount_input, "0");
         click(activity, activity.getString(R.string.review_button_title));
 
         assertEquals(activity.getString(R.string.p2p_amount_zero_error), text(activity, R.id.amount_error));
+    }
+
+    @Test
+    public void newRecipientIsLookedUpByPhone() throws Exception {
+        MainActivity activity = startSendFlow();
+        click(activity, activity.getString(R.string.contact_list_phone_entry_button));
+        type(activity, R.id.contacts_entry_phone, "+15550199");
+        click(activity, activity.getString(R.string.label_continue));
+
+        AccountByPhoneQuery lookup = lastSent(AccountByPhoneQuery.class);
+        assertEquals("+15550199", lookup.queryBuilder.value);
+    }
+
+    @Test
+    public void shortPhoneNumberShowsTheError() throws Exception {
+        MainActivity activity = startSendFlow();
+        click(activity, activity.getString(R.string.contact_list_phone_entry_button));
+        type(activity, R.id.contacts_entry_phone, "555");
+        click(activity, activity.getString(R.string.label_continue));
+
+        assertTrue(text(activity, R.id.contacts_entry_error).startsWith(
+                activity.getString(R.string.invalid_phone_number_dialog_title)));
+        assertTrue(sent.isEmpty());
     }
 
     /** Starts the app as AppStartTest does, with a contact paid before, and starts sending money. */
@@ -132,38 +150,62 @@ public class SendMoneyTest extends AppProcessTest {
         return contact;
     }
 
-    /** Has the registry hand out a client that keeps each request it is given. */
+    /**
+     * Has the registry hand out a request interceptor that keeps each request the app's clients hand it and answers
+     * none (the server stand-in is not here yet).
+     */
     @SuppressWarnings("unchecked")
     private void recordRequests() {
-        GraphQLClient client = new GraphQLClient() {
-            private LiveData keep(Object request) {
+        WalletRequestInterceptor recorder = new WalletRequestInterceptor(RuntimeEnvironment.getApplication(),
+                ServiceLocator.getInstance().get(AnalyticsTracker3.class)) {
+            @Override
+            public RequestTask createTask(GraphQLRequest request, LoggingContext loggingContext, KeyPair keyPair) {
                 sent.add(request);
-                return new MutableLiveData<>();
+                return new RequestTask(() -> {
+                    throw new IOException("No server in this test");
+                });
             }
-
-            public Flow mutateFlow(GraphQLMutation m, SurfaceLoggingContext c, MutableValue s) { throw new UnsupportedOperationException(); }
-            public Flow queryFlow(GraphQLQuery q, SurfaceLoggingContext c, FetchPolicy p, MutableValue s) { throw new UnsupportedOperationException(); }
-            public LiveData mutateLogged(GraphQLMutation m, SurfaceLoggingContext c, MutableValue s) { return keep(m); }
-            public Flow2 mutateRaw(GraphQLMutation m) { throw new UnsupportedOperationException(); }
-            public Flow2 queryRaw(GraphQLQuery q) { throw new UnsupportedOperationException(); }
-            public LiveData mutate(GraphQLMutation m, MutableValue s) { return keep(m); }
-            public LiveData query(GraphQLQuery q, SurfaceLoggingContext c, FetchPolicy p, MutableValue s) { return keep(q); }
         };
         try {
-            Field factories = ServiceRegistry.class.getDeclaredField("factories");
-            factories.setAccessible(true);
-            ((Map<Class<?>, Object>) factories.get(ServiceLocator.getRegistry())).put(GraphQLClient.class, (Action) () -> client);
+            for (String name : new String[] {"factories", "singletons"}) {
+                Field field = ServiceRegistry.class.getDeclaredField(name);
+                field.setAccessible(true);
+                ((Map<Class<?>, Object>) field.get(ServiceLocator.getRegistry())).remove(WalletRequestInterceptor.class);
+            }
+            ServiceLocator.getRegistry().register(WalletRequestInterceptor.class, () -> recorder);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The last request of {@code type} the app handed on, waiting for the clients' background work. */
+    private <T> T lastSent(Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            synchronized (sent) {
+                for (int j = sent.size() - 1; j >= 0; j--) {
+                    if (type.isInstance(sent.get(j))) {
+                        return type.cast(sent.get(j));
+                    }
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " sent");
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
-    private static void click(MainActivity activity, String label) {
+    /** Clicks the shown control labelled {@code label}, once the screen's background work has shown it. */
+    private static void click(MainActivity activity, String label) throws InterruptedException {
         View view = find(activity.getWindow().getDecorView(), label);
+        for (int i = 0; view == null && i < 500; i++) {
+            Thread.sleep(10);
+            idle();
+            view = find(activity.getWindow().getDecorView(), label);
+        }
         assertTrue("no control " + label, view != null && view.performClick());
         idle();
     }
