@@ -30,6 +30,11 @@ class ClaimFormFragment : BottomSheetHost(), BackHandler2 {
   @JvmField val claimViewModelLazy: Lazy<ClaimFormViewModel> = lazy(LazyThreadSafetyMode.NONE) { claimViewModel }
   @JvmField val formStateLazy: Lazy<SheetState2> = lazy(LazyThreadSafetyMode.NONE) { formState }
 
+  init {
+    // The sheet reads its start position from its arguments; the form opens with none.
+    arguments = android.os.Bundle()
+  }
+
   override fun onCreateSheetContent(layout: LibraBottomSheetLayout) {
     // Bound before the content is set so the view model is ready when observers below are
     // attached.

@@ -16,9 +16,11 @@ import app.wallet.ui.ContactSource;
 import app.wallet.ui.CurrencyRecord;
 import app.wallet.ui.GraphQLRequest;
 import app.wallet.ui.MarkerScope;
+import app.wallet.ui.OneTimeEvent;
 import app.wallet.ui.RequestTask;
 import app.wallet.ui.ServiceLocator;
 import app.wallet.ui.ServiceRegistry;
+import app.wallet.ui.TransactionIdHolder;
 import app.wallet.ui.ViewModelHost;
 import app.wallet.ui.WalletRequestInterceptor;
 import com.novi.wallet.R;
@@ -63,7 +65,7 @@ public class SendMoneyTest extends AppProcessTest {
 
     @Test
     public void sendToContact() throws Exception {
-        MainActivity activity = startSendFlow();
+        MainActivity activity = startFlow(true);
         click(activity, "Ada Lovelace");
         type(activity, R.id.amount_input, "12.50");
         assertEquals("12.50", lastSent(FetchP2PRateQuery.class).variables.sendAmount);
@@ -81,7 +83,7 @@ public class SendMoneyTest extends AppProcessTest {
 
     @Test
     public void zeroAmountShowsTheError() throws Exception {
-        MainActivity activity = startSendFlow();
+        MainActivity activity = startFlow(true);
         click(activity, "Ada Lovelace");
         type(activity, R.id.amount_input, "0");
         click(activity, activity.getString(R.string.review_button_title));
@@ -91,7 +93,7 @@ public class SendMoneyTest extends AppProcessTest {
 
     @Test
     public void newRecipientIsLookedUpByPhone() throws Exception {
-        MainActivity activity = startSendFlow();
+        MainActivity activity = startFlow(true);
         click(activity, activity.getString(R.string.contact_list_phone_entry_button));
         type(activity, R.id.contacts_entry_phone, "+15550199");
         click(activity, activity.getString(R.string.label_continue));
@@ -102,7 +104,7 @@ public class SendMoneyTest extends AppProcessTest {
 
     @Test
     public void shortPhoneNumberShowsTheError() throws Exception {
-        MainActivity activity = startSendFlow();
+        MainActivity activity = startFlow(true);
         click(activity, activity.getString(R.string.contact_list_phone_entry_button));
         type(activity, R.id.contacts_entry_phone, "555");
         click(activity, activity.getString(R.string.label_continue));
@@ -112,8 +114,27 @@ public class SendMoneyTest extends AppProcessTest {
         assertTrue(sent.isEmpty());
     }
 
-    /** Starts the app as AppStartTest does, with a contact paid before, and starts sending money. */
-    private MainActivity startSendFlow() {
+    @Test
+    public void requestingMoneyShowsItIsNotSupported() throws Exception {
+        MainActivity activity = startFlow(false);
+        click(activity, "Ada Lovelace");
+        type(activity, R.id.amount_input, "5");
+        click(activity, activity.getString(R.string.review_button_title));
+        click(activity, activity.getString(R.string.p2p_request_now_button));
+
+        assertEquals("P2P request not supported", text(activity, R.id.review_status));
+    }
+
+    @Test
+    public void claimFormOpens() throws Exception {
+        MainActivity activity = startFlow(true);
+        activity.getMainViewModel().claimRequests.setValue(new OneTimeEvent(new TransactionIdHolder("tx-1")));
+        idle();
+        assertTrue(activity.findViewById(R.id.submit_claim_button).isShown());
+    }
+
+    /** Starts the app as AppStartTest does, with a contact paid before, and starts sending or requesting money. */
+    private MainActivity startFlow(boolean isSend) {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ActivityController<MainActivity> controller =
@@ -129,7 +150,7 @@ public class SendMoneyTest extends AppProcessTest {
         ((ViewModelHost) ServiceLocator.getInstance().get(MarkerScope.class)).state.currency
                 .setValue(new FiatCurrency("USD", "US dollar", "$", null, 2));
         MainActivity activity = controller.get();
-        activity.getMainViewModel().startP2PTransaction(new P2PTransactionParams(null, null, true, true));
+        activity.getMainViewModel().startP2PTransaction(new P2PTransactionParams(null, null, isSend, true));
         idle();
         return activity;
     }
