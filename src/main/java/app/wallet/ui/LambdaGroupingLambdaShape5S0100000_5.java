@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.tellevan.wallet.contacts.graphql.CreateAccountInvitationMutation;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.stepup.model.StepUp;
 import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams;
@@ -163,6 +164,15 @@ public final class LambdaGroupingLambdaShape5S0100000_5 extends LambdaBase imple
                 return;
             case 48:
                 new LambdaGroupingLambdaShape3S0200000(activity, (P2PTransactionParams) value, 54).invoke();
+                return;
+            // An invite request (ActionViewModel.sendInvite): the contact the avatar shows, who has no account yet,
+            // is invited to make one under the name the avatar gives.
+            case 52:
+                if (value instanceof AvatarModel) {
+                    CreateAccountInvitationMutation invitation = new CreateAccountInvitationMutation();
+                    invitation.mutationBuilder.holder.name = String.valueOf(((AvatarModel) value).title);
+                    ServiceLocator.getInstance().get(GraphQLClient.class).mutate(invitation, new ValueHolder5());
+                }
                 return;
             case 49:
             case 50:

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import app.wallet.ui.AccountHolder;
 import app.wallet.ui.AnalyticsTracker3;
+import app.wallet.ui.AvatarModel;
 import app.wallet.ui.CachedRecentServerContact;
 import app.wallet.ui.ContactSource;
 import app.wallet.ui.CurrencyRecord;
@@ -25,6 +26,7 @@ import app.wallet.ui.ViewModelHost;
 import app.wallet.ui.WalletRequestInterceptor;
 import com.novi.wallet.R;
 import com.tellevan.wallet.contacts.graphql.AccountByPhoneQuery;
+import com.tellevan.wallet.contacts.graphql.CreateAccountInvitationMutation;
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.currency.model.FiatCurrency;
 import com.tellevan.wallet.main.MainActivity;
@@ -123,6 +125,14 @@ public class SendMoneyTest extends AppProcessTest {
         click(activity, activity.getString(R.string.p2p_request_now_button));
 
         assertEquals("P2P request not supported", text(activity, R.id.review_status));
+    }
+
+    @Test
+    public void inviteSendsAnInvitation() throws Exception {
+        MainActivity activity = startFlow(true);
+        activity.getMainViewModel().sendInvite(new AvatarModel(null, "Alan Turing"), null);
+
+        assertEquals("Alan Turing", lastSent(CreateAccountInvitationMutation.class).mutationBuilder.holder.name);
     }
 
     @Test
