@@ -15,12 +15,17 @@ import app.wallet.ui.AvatarModel;
 import app.wallet.ui.CachedRecentServerContact;
 import app.wallet.ui.ContactSource;
 import app.wallet.ui.CurrencyRecord;
+import app.wallet.ui.Fee;
 import app.wallet.ui.GraphQLRequest;
+import app.wallet.ui.LimitsRepository;
 import app.wallet.ui.MarkerScope;
 import app.wallet.ui.OneTimeEvent;
+import app.wallet.ui.PendingState;
 import app.wallet.ui.RequestTask;
 import app.wallet.ui.ServiceLocator;
 import app.wallet.ui.ServiceRegistry;
+import app.wallet.ui.TppContext;
+import app.wallet.ui.TppPlanDetails;
 import app.wallet.ui.TransactionIdHolder;
 import app.wallet.ui.ViewModelHost;
 import app.wallet.ui.WalletRequestInterceptor;
@@ -37,6 +42,7 @@ import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.security.KeyPair;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,13 +90,25 @@ public class SendMoneyTest extends AppProcessTest {
     }
 
     @Test
-    public void zeroAmountShowsTheError() throws Exception {
+    public void amountOfZeroOrAboveTheBalanceShowsTheError() throws Exception {
         MainActivity activity = startFlow(true);
+        // The balance, as the home screen's balance leaves it.
+        TppPlanDetails account = new TppPlanDetails() {
+            public CharSequence displayName() { return "Balance"; }
+            public FiatCurrency getCurrency() { return null; }
+            public CharSequence getSummary() { return null; }
+        };
+        Fee balance = new Fee(new BigDecimal("20.00"), "USD");
+        ServiceLocator.getInstance().get(LimitsRepository.class).pendingState
+                .setValue(new PendingState(new TppContext(balance, account), 0L, null));
         click(activity, "Ada Lovelace");
         type(activity, R.id.amount_input, "0");
         click(activity, activity.getString(R.string.review_button_title));
-
         assertEquals(activity.getString(R.string.p2p_amount_zero_error), text(activity, R.id.amount_error));
+
+        type(activity, R.id.amount_input, "20.01");
+        click(activity, activity.getString(R.string.review_button_title));
+        assertEquals(activity.getString(R.string.p2p_amount_above_balance_error, balance.format()), text(activity, R.id.amount_error));
     }
 
     @Test
