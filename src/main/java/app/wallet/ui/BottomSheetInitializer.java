@@ -38,8 +38,11 @@ public final class BottomSheetInitializer extends LambdaBase implements Action {
     // Must be set before the stub inflates; a listener added afterwards does not see that
     // inflation.
     viewStub.setOnInflateListener(inflateListener);
-    // Appends without removing earlier listeners, so each call registers one more controller.
-    libraBottomSheetLayout.scrollListeners.add(new SwipeToCancelController(viewStub, libraBottomSheetLayout, unaryFunction));
+    // Appends without removing earlier listeners, so each call registers one more controller; with
+    // no listener to tell, the stub only inflates through the inflate listener.
+    if (unaryFunction != null) {
+      libraBottomSheetLayout.scrollListeners.add(new SwipeToCancelController(viewStub, libraBottomSheetLayout, unaryFunction));
+    }
     return UnitValue.INSTANCE;
   }
 }

@@ -47,6 +47,11 @@ public class ContactsViewModel extends RecentContactsViewModel {
         this.errorPresenter = new ErrorPresenter(loggingContext, ScreenName.CONTACTS);
     }
 
+    /** The activity's instance, which the money flows' roots share (their share intents, top actions, instrument). */
+    public ContactsViewModel(Application application) {
+        this(application, new LoggingContext(LoggingFlow.UNKNOWN, null));
+    }
+
     @Override
     public SurfaceLoggingContext getLoggingContext() {
         return context;

@@ -108,6 +108,7 @@ class DepositAmountHost : LibraBottomSheetFragment(), BackHandler2 {
         LiveDataObserver.observeWithId(this, balanceSummaryViewModel.summary, R.id.balance_summary)
         // This screen does not navigate itself; routes are handed to the coordinator.
         LiveDataObserver.observe(this, viewModel.navigator.routes, depositCoordinator::navigateToRoute)
+        LiveDataObserver.observe(this, viewModel.quote, depositCoordinator::onQuote)
         val viewScope = ViewScopes.create(this)
         LiveDataObserver.observe(this, viewModel.navigator.sendEnabled, viewScope::setEnabled)
         LiveDataObserver.observe(this, viewModel.navigator.keyboardState, ::onKeyboardState)

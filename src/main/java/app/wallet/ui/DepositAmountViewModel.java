@@ -88,6 +88,8 @@ public class DepositAmountViewModel extends _17q {
 
     public final CloseableResource events = new CloseableResource();
     public final MessageSender<WithdrawEvent> withdrawEvents = new MessageSender<>();
+    /** The answer of the quote (GetDepositQuote, case 39) sent when the review route is asked for. */
+    public final MessageSender<Object> quote = new MessageSender<>();
 
     public DepositAmountViewModel(Application application, LoggingContext loggingContext,
             FinancialInstrument instrument, boolean isFirstScreen) {
@@ -100,6 +102,17 @@ public class DepositAmountViewModel extends _17q {
         this.buttonEnabled = Transformations.map(amountText,
                 text -> text != null && text.length() > 0 && errorText.getValue() == null);
         this.navigator = new AmountNavigator(application, buttonEnabled, amountText, currencyText);
+        com.tellevan.wallet.currency.model.FiatCurrency fiat = ((RewardsTracker) ServiceLocator.getInstance().get(RewardsTracker.class)).fiatCurrency.getValue();
+        currencyText.setValue(fiat == null ? null : fiat.isoCode);
+        quote.addSource(navigator.routes, route -> {
+            if (route == Route.REVIEW) {
+                CharSequence amount = amountText.getValue();
+                CharSequence currency = currencyText.getValue();
+                DepositQuoteRequest request = new DepositQuoteRequest(amount == null ? null : amount.toString(),
+                        currency == null ? null : currency.toString());
+                quote.addSource((LiveData<?>) new LambdaGroupingLambdaShape4S0100000_4(this, 39).invoke(request), quote::setValue);
+            }
+        });
     }
 
     public void onSheetOpened() {

@@ -39,6 +39,8 @@ public class DepositCoordinator extends ViewModel {
     public ProductInfo product;
     public DepositOrder order;
     public DepositResult result;
+    /** The deposit quote the review shows (QuoteDetails), once it answered. */
+    public Object quote;
 
     public final MutableLiveData<Object> amountLive = new MutableLiveData<>();
     public final CloseableResource events = new CloseableResource();
@@ -50,6 +52,12 @@ public class DepositCoordinator extends ViewModel {
     public final EventSource addMethodEvent = new EventSource();
     public final EventSource exitFlow = new EventSource();
     public final EventSource navigateBack = new EventSource();
+
+    /** The flow's screens as it goes on: the method, the amount (true when it opens the flow), the review, the status. */
+    public final EventChannel methodScreen = new EventChannel();
+    public final StateChannel<Boolean> amountScreen = new StateChannel<>();
+    public final EventChannel reviewScreen = new EventChannel();
+    public final EventChannel statusSheet = new EventChannel();
 
     public final EventSource closeEvent = exitFlow;
     public final MutableLiveData<Object> topActionState = new MutableLiveData<>();
@@ -89,12 +97,27 @@ public class DepositCoordinator extends ViewModel {
         inputCompleted.setValue(completed);
     }
 
-    /** Follows a route an amount screen asked for: back a step, or out of the flow. */
+    /** Follows a route an amount screen asked for: back a step, or out of the flow; the review opens once quoted. */
     public void navigateToRoute(DepositAmountViewModel.Route route) {
-        if (route == DepositAmountViewModel.Route.BACK) {
+        if (route == DepositAmountViewModel.Route.REVIEW) {
+            CharSequence amount = (CharSequence) amountLive.getValue();
+            CharSequence currency = currencySymbol.getValue();
+            int digits = currency == null ? 2 : java.util.Currency.getInstance(currency.toString()).getDefaultFractionDigits();
+            order = new DepositOrder(selectedInstrument, new java.math.BigDecimal(amount.toString()).movePointRight(digits).longValue());
+        } else if (route == DepositAmountViewModel.Route.BACK) {
             navigateBack.trigger();
         } else if (route == DepositAmountViewModel.Route.CLOSE) {
             exitFlow.trigger();
+        }
+    }
+
+    /** The quote's answer: once it came, the review opens with it; a failure is the amount screen's error. */
+    public void onQuote(Object answer) {
+        if (answer instanceof StepUpResult3) {
+            quote = ((StepUpResult3) answer).data;
+            reviewScreen.fire();
+        } else if (answer instanceof ErrorResult) {
+            setErrorMessage(((ErrorResult) answer).error.getMessage());
         }
     }
 

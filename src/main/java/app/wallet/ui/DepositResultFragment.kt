@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.tellevan.wallet.ui.avatar.AvatarActionView
 import com.novi.wallet.R
 
-class DepositResultFragment : BaseFragment3(), BackHandler2 {
+open class DepositResultFragment : BaseFragment3(), BackHandler2 {
     lateinit var viewModel: TransactionStatusHost
 
     override fun onViewCreated(savedInstanceState: Bundle?, view: View) {

@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.app.Application
+import android.widget.TextView
+import com.tellevan.wallet.ui.actionbar.ActionBar
+import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout
 import com.tellevan.wallet.ui.widget.button.CalibraButton
 import com.novi.wallet.R
 
@@ -22,6 +26,42 @@ class DepositReviewFragment : BottomSheetHost(), BackHandler2 {
             // overlay from the layout.
             addView(super.onCreateView(savedInstanceState, inflater, this), 0)
         }
+
+    /**
+     * Reviews the deposit with its quote: the amount taken from the card (case 45 of
+     * 3S0200000); confirm submits it, and its transaction opens the status sheet.
+     */
+    override fun setupContent(layout: LibraBottomSheetLayout) {
+        var host: FragmentBase? = parentFragment
+        while (host != null && host !is FlowHostMarker) {
+            host = host.parentFragment
+        }
+        val coordinator = ViewModelLookup(checkNotNull(host)).get(DepositCoordinator::class.java)
+        presenter = coordinator
+        val application: Application = requireActivity().application
+        val model = ViewModelLookup(
+            viewModelFactory = ViewModelFactory {
+                DepositReviewViewModel(application, coordinator.analytics.loggingContext, coordinator.product,
+                        coordinator.selectedInstrument)
+            },
+            viewModelStoreOwner = this,
+        ).get(DepositReviewViewModel::class.java)
+        reviewViewModel = model
+        model.applyQuote(coordinator.order, coordinator.quote)
+
+        layout.setContentView(R.layout.deposit_review_layout)
+        val actionBar = layout.findViewById<ActionBar>(R.id.action_bar)
+        actionBar.setTitle(R.string.add_money_title)
+        actionBar.setListener { LambdaGroupingLambdaShape4S0100000_4(this, 19).invoke(null) }
+        layout.findViewById<TextView>(R.id.review_amount_text).text =
+                LambdaGroupingLambdaShape3S0200000(model, application, 0).invoke() as CharSequence
+        confirmButton.setOnClickListener { model.submit(coordinator) }
+        LiveDataObserver.observe(this, model.submitted) { transaction ->
+            LambdaGroupingLambdaShape4S0100000_4(model, 45).invoke(transaction)
+            coordinator.result = DepositResult(transaction)
+            coordinator.statusSheet.fire()
+        }
+    }
 
     /**
      * Logs a secondary action when the view model is set, then returns false so normal back

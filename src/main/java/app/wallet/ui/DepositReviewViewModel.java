@@ -6,6 +6,11 @@ import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.tellevan.deposit.graphql.SubmitDepositMutation;
+
 import java.util.UUID;
 
 /**
@@ -50,6 +55,9 @@ public class DepositReviewViewModel extends _17q {
     public final CloseableResource events = new CloseableResource();
     public final CloseableResource closeEvents = new CloseableResource();
     public final Runnable closeAction = this::close;
+    /** The transaction the submitted deposit created; the submit's failure goes to submitError. */
+    public final MediatorLiveData<Transaction> submitted = new MediatorLiveData<>();
+    public final MediatorLiveData<Exception> submitError = new MediatorLiveData<>();
 
     public DepositReviewViewModel(Application application, LoggingContext loggingContext, ProductInfo product,
             FinancialInstrument fundingInstrument) {
@@ -58,6 +66,51 @@ public class DepositReviewViewModel extends _17q {
         this.loggingContext = surfaceContext;
         this.product = product;
         this.fundingInstrument = fundingInstrument;
+    }
+
+    /**
+     * The amounts under review: the quote's (QuoteDetails: the card's local amount and the amount the balance
+     * gets), else the order's amount in the currency it was entered in.
+     */
+    public void applyQuote(DepositOrder order, Object quote) {
+        QuoteDetails details = quote instanceof QuoteDetails ? (QuoteDetails) quote : null;
+        Amount entered = new Amount();
+        entered.amount = order.amount;
+        entered.currency = new Currency2();
+        com.tellevan.wallet.currency.model.FiatCurrency fiat = ((RewardsTracker) ServiceLocator.getInstance().get(RewardsTracker.class)).fiatCurrency.getValue();
+        entered.currency.isoCode = fiat == null ? null : fiat.isoCode;
+        summary.fiatAmount = details != null && details.senderLocalAmount != null ? details.senderLocalAmount : entered;
+        summary.cryptoAmount = details != null && details.receiverTradingAmount != null ? details.receiverTradingAmount : entered;
+    }
+
+    /** Submits the deposit (DEPOSIT_DEBIT_CARD, signed): from the card under review, both amounts as claims. */
+    public void submit(DepositCoordinator coordinator) {
+        ImageLoaderFactory account = (ImageLoaderFactory) ServiceLocator.getInstance().get(ImageLoaderFactory.class);
+        SubmitDepositMutation mutation = new SubmitDepositMutation(account.getAccountProvider().deviceId(),
+                account.getCryptoProvider().accountToken());
+        ImageLoaderFactory.AccountIdValue accountId = account.getAccountId();
+        mutation.input.accountId = accountId == null ? null : accountId.value;
+        mutation.input.sourceId = fundingInstrument.getId();
+        mutation.input.claim = claim(summary.fiatAmount);
+        mutation.input.secondClaim = claim(summary.cryptoAmount);
+        coordinator.loading.send(true);
+        LiveData<Object> answer = account.client(null).mutate(mutation, loggingContext, new ValueHolder5());
+        submitted.addSource(answer, result -> {
+            if (result instanceof StepUpResult3) {
+                coordinator.loading.send(false);
+                submitted.setValue((Transaction) ((StepUpResult3) result).data);
+            } else if (result instanceof ErrorResult) {
+                coordinator.loading.send(false);
+                submitError.setValue(((ErrorResult) result).error);
+            }
+        });
+    }
+
+    private static ClaimContext claim(Amount amount) {
+        ClaimContext claim = new ClaimContext();
+        claim.amount = amount.amount;
+        claim.label = amount.currency == null ? null : amount.currency.isoCode;
+        return claim;
     }
 
     private void close() {

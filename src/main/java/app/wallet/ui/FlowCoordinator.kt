@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.novi.wallet.R
 
-class FlowCoordinator : BaseFragment3(), BackHandler, DialogStringSupplier, ContainerMarker {
+class FlowCoordinator : BaseFragment3(), BackHandler, DialogStringSupplier, ContainerMarker, FlowHostMarker {
 
     override fun getDialogStrings(): CancelDialogStrings = CancelDialogStrings(
             getString(R.string.cancel_transaction_title),
@@ -38,6 +38,13 @@ class FlowCoordinator : BaseFragment3(), BackHandler, DialogStringSupplier, Cont
         // Stays null until the view is created; handleBackPressed then reports the back press as
         // not handled.
         navigator = controller
+        // The flow's screens, pushed by the first commit's deposit navigator cases (4S0100000_4).
+        LiveDataObserver.observe(this, coordinator.methodScreen, LambdaGroupingLambdaShape4S0100000_4(controller, 26))
+        LiveDataObserver.observe(this, coordinator.amountScreen, LambdaGroupingLambdaShape4S0100000_4(controller, 27))
+        LiveDataObserver.observe(this, coordinator.reviewScreen, LambdaGroupingLambdaShape4S0100000_4(controller, 29))
+        LiveDataObserver.observe(this, coordinator.statusSheet, LambdaGroupingLambdaShape4S0100000_4(controller, 30))
+        LiveDataObserver.observe(this, coordinator.addMethodRequests, LambdaGroupingLambdaShape4S0100000_4(controller, 31))
+        LiveDataObserver.observe(this, coordinator.navigateBack, LambdaGroupingLambdaShape4S0100000_4(controller, 32))
 
         observe(this, coordinator.closeEvent) {
             requireActivity().finish()
@@ -102,6 +109,10 @@ class FlowCoordinator : BaseFragment3(), BackHandler, DialogStringSupplier, Cont
 
         // Set only after every observer above is registered.
         coordinator.cancelable.value = true
+        // The flow opens on the method screen, unless its screens were restored.
+        if (childFragmentManager.findFragmentById(R.id.root_view) == null) {
+            coordinator.methodScreen.fire()
+        }
     }
 
     /**

@@ -33,9 +33,8 @@ abstract class LibraBottomSheetFragment : BaseFragment3() {
         bottomSheetLayout.backgroundColorChangedEvent.addListener(SheetCallback(this))
         configureLayout(bottomSheetLayout)
 
-        // Throws IllegalStateException when the fragment has no arguments, even if no start
-        // position is wanted.
-        val startPosition = checkNotNull(arguments).getInt(EXTRA_BOTTOM_SHEET_START_POS, -1)
+        // A sheet opened without arguments (the flows' screens) has no start position.
+        val startPosition = arguments?.getInt(EXTRA_BOTTOM_SHEET_START_POS, -1) ?: -1
         // A negative value, including the -1 default when the extra is absent, means no start
         // position was given. The flag keeps a recreated view on the same fragment from replaying
         // the entrance.

@@ -1,0 +1,167 @@
+package com.tellevan.wallet.money;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.wallet.ui.AccountHolder;
+import app.wallet.ui.AnalyticsTracker3;
+import app.wallet.ui.CardExpiry;
+import app.wallet.ui.CardNetwork;
+import app.wallet.ui.FinancialInstrumentStore;
+import app.wallet.ui.P2PInfoTransaction;
+import app.wallet.ui.QuoteDetails;
+import app.wallet.ui.RewardsTracker;
+import app.wallet.ui.StatusInfo2;
+import app.wallet.ui.Transaction;
+import com.tellevan.wallet.transaction.model.TransactionStatusInfo$Status;
+import app.wallet.ui.FundsUseCase;
+import app.wallet.ui.GraphQLRequest;
+import app.wallet.ui.InstrumentState;
+import app.wallet.ui.RequestTask;
+import app.wallet.ui.ServiceLocator;
+import app.wallet.ui.ServiceRegistry;
+import app.wallet.ui.UnitValue;
+import app.wallet.ui.WalletRequestInterceptor;
+import com.tellevan.wallet.financialinstrument.model.CardFinancialInstrument;
+import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
+import com.novi.wallet.R;
+import com.tellevan.deposit.graphql.GetDepositQuoteQuery;
+import com.tellevan.deposit.graphql.SubmitDepositMutation;
+import com.tellevan.wallet.currency.model.FiatCurrency;
+import com.tellevan.wallet.main.MainActivity;
+import com.tellevan.wallet.start.AppProcessTest;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.security.KeyPair;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The money flows from their routes on the started activity: each screen is walked by its controls, and the request
+ * the submit hands to the app's client is checked (the client's transport answers what the test gives it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyFlowsTest extends AppProcessTest {
+    private final List<GraphQLRequest> sent = Collections.synchronizedList(new ArrayList<>());
+    private Function<GraphQLRequest, Object> answers = request -> null;
+    private MainActivity activity;
+
+    @SuppressWarnings("unchecked")
+    private void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        // A stored session: the account of the last sign-in, as a sign-in leaves it.
+        AnalyticsTracker3 session = ServiceLocator.requireRegistry().get(AnalyticsTracker3.class);
+        session.sessionStore.setCachedAccount(new AccountHolder(null, "account-1", "Ana", null, null));
+        session.sessionInfoMutable.setValue(session.sessionStore.getCachedAccount());
+        ServiceLocator.requireRegistry().get(RewardsTracker.class).fiatCurrency.setValue(
+                new FiatCurrency("USD", "US Dollar", "$", null, 2));
+        activity = Robolectric.buildActivity(MainActivity.class, launch)
+                .create().start().postCreate(null).visible().resume().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // The registry's transport instance is swapped for one that keeps each request and answers it from the test.
+        Field singletons = ServiceRegistry.class.getDeclaredField("singletons");
+        singletons.setAccessible(true);
+        ((Map<Class<?>, Object>) singletons.get(ServiceLocator.requireRegistry())).put(WalletRequestInterceptor.class,
+                new WalletRequestInterceptor((Application) context, ServiceLocator.requireRegistry().get(AnalyticsTracker3.class)) {
+                    @Override
+                    public RequestTask createTask(GraphQLRequest request, com.tellevan.wallet.analytics.model.LoggingContext ignored, KeyPair keyPair) {
+                        sent.add(request);
+                        return new RequestTask(() -> {
+                            Object answer = answers.apply(request);
+                            if (answer == null) {
+                                throw new IOException("no answer for " + request.getClass().getSimpleName());
+                            }
+                            return answer;
+                        });
+                    }
+                });
+    }
+
+    private void idleUntil(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View find(View view, CharSequence text) {
+        if (view instanceof TextView && text.toString().contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void click(CharSequence text) throws InterruptedException {
+        idleUntil(() -> find(activity.getWindow().getDecorView(), text) != null);
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no control " + text, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void depositFromACard() throws Exception {
+        start();
+        FinancialInstrument card = new CardFinancialInstrument(new CardExpiry(1, 12, 2030), CardNetwork.VISA,
+                InstrumentState.VALID, "card-4", "4242", "Debit", "4242", true);
+        FinancialInstrumentStore store = ServiceLocator.requireRegistry().get(FinancialInstrumentStore.class);
+        store.instrumentsByUseCase.put(FundsUseCase.DEPOSIT, new MutableLiveData<>(Collections.singletonList(card)));
+
+        Transaction created = new P2PInfoTransaction(null, null,
+                new StatusInfo2(TransactionStatusInfo$Status.COMPLETED, null, null), "tx-7", null, 0, true, true);
+        answers = request -> request instanceof GetDepositQuoteQuery ? new QuoteDetails()
+                : request instanceof SubmitDepositMutation ? created : null;
+
+        activity.getMainViewModel().depositRequests.setValue(UnitValue.INSTANCE);
+        click(card.getSummary());
+        click("1");
+        click("2");
+        click(activity.getString(R.string.review_button_title));
+        click(activity.getString(R.string.label_confirm));
+
+        GetDepositQuoteQuery quote = (GetDepositQuoteQuery) sent.stream().filter(r -> r instanceof GetDepositQuoteQuery).findFirst().get();
+        assertEquals("12", quote.input.amount);
+        assertEquals("USD", quote.input.currency);
+        SubmitDepositMutation submit = (SubmitDepositMutation) sent.get(sent.size() - 1);
+        assertEquals("account-1", submit.input.accountId);
+        assertEquals("card-4", submit.input.sourceId);
+        assertEquals(1200, submit.input.claim.amount);
+        assertEquals("USD", submit.input.claim.label);
+        idleUntil(() -> activity.findViewById(R.id.display_text) != null);
+        assertEquals(activity.getString(R.string.deposit_success_text, "$12.00"),
+                ((TextView) activity.findViewById(R.id.display_text)).getText().toString());
+    }
+}
