@@ -17,7 +17,7 @@ import java.util.function.Supplier;
  * live values, the session tracker and key store, and the login pipeline (run the login mutation,
  * assess a pending account, then hand on the login resource).
  */
-public class AccountHolder3 extends AccountKeyProvider {
+public class AccountHolder3 extends AccountKeyProvider implements OnboardingLoggerFactory {
     public final Context context;
     public final AnalyticsTracker3 tracker;
     /** The same tracker, under the name the account sync code uses. */
@@ -100,6 +100,18 @@ public class AccountHolder3 extends AccountKeyProvider {
 
     public static void updateAccountId(AccountHolder3 holder, String accountId) {
         holder.id = accountId;
+    }
+
+    /**
+     * The account's KYC state (AccountKycQuery) for a surface, as FlowLoader loads it, its failures going to
+     * errorHandler: with refresh it always shows loading and asks the server, else a cached state shows first.
+     */
+    @Override
+    public MessageSender createSurfaceLogger(SurfaceLoggingContext context, AnalyticsContext errorHandler, boolean refresh) {
+        MessageSender<Object> answers = new MessageSender<>();
+        answers.addSource(clientFor(errorHandler).query(new AccountKycQuery(), context,
+                refresh ? CachePolicy.ALWAYS_SHOW_LOADING : CachePolicy.USE_CACHE_AND_REFRESH, new ValueHolder5()), answers::setValue);
+        return answers;
     }
 
     /** Loads the account's KYC state (AccountKycQuery) through the signed-in session. */

@@ -40,7 +40,7 @@ class DepositMethodHost : LibraBottomSheetFragment(), BackHandler2, StopListener
         ).get(DepositMethodViewModel::class.java)
         viewModel = model
 
-        layout.setContentView(R.layout.deposit_method_layout)
+        layout.setContentView(R.layout.methods_layout)
         val actionBar = layout.findViewById<ActionBar>(R.id.action_bar)
         actionBar.setTitle(R.string.add_money_title)
         actionBar.setListener { LambdaGroupingLambdaShape4S0100000_4(coordinator, 10).invoke(null) }

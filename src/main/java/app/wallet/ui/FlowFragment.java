@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.redex.DispatchingListener;
@@ -43,5 +44,25 @@ public class FlowFragment extends BaseFragment {
                 .get(ReviewViewModel.class);
         // The primary action is logged, then dispatched on the model's channel.
         view.findViewById(R.id.confirm_button).setOnClickListener(v -> new DispatchingListener(this, 85).onEvent());
+        // Confirming submits the withdrawal to the account under review (kind 46 of GroupedLambda, in the flow's
+        // session); the flow config it answers with (kind 44) opens the result.
+        BankWithdrawViewModel submitModel = new ViewModelProvider(this,
+                new ViewModelFactory(() -> new BankWithdrawViewModel(ApplicationResolver.getApplication(this))))
+                .get(BankWithdrawViewModel.class);
+        submitModel.careParams = coordinator.selectedFlowOption;
+        submitModel.instrument = coordinator.financialInstrument;
+        viewModel.eventChannel.observe(getViewLifecycleOwner(), event -> {
+            String session = String.valueOf(coordinator.loader.getLoggingContext().flowSessionId);
+            LiveData<?> answer = (LiveData<?>) new GroupedLambda(submitModel, 46).invoke(session);
+            answer.observe(getViewLifecycleOwner(), result -> {
+                if (result instanceof StepUpResult3 && ((StepUpResult3) result).data instanceof WithdrawFlowConfig) {
+                    WithdrawFlowConfig config = (WithdrawFlowConfig) ((StepUpResult3) result).data;
+                    new GroupedLambda(submitModel, 44).invoke(config);
+                    coordinator.withdrawFlowConfig = config;
+                    coordinator.submitted = true;
+                    coordinator.noticeEvents2.fire();
+                }
+            });
+        });
     }
 }

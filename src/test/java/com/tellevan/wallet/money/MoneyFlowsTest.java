@@ -6,11 +6,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.wallet.ui.AccountHolder;
 import app.wallet.ui.AnalyticsTracker3;
 import app.wallet.ui.CardExpiry;
+import app.wallet.ui.CareParams;
+import app.wallet.ui.Fee;
+import app.wallet.ui.FeeAmount;
+import app.wallet.ui.FeeDetails;
+import app.wallet.ui.InstrumentAddItem;
+import app.wallet.ui.WithdrawFlowConfig;
 import app.wallet.ui.CardNetwork;
 import app.wallet.ui.FinancialInstrumentStore;
 import app.wallet.ui.P2PInfoTransaction;
@@ -22,11 +29,15 @@ import com.tellevan.wallet.transaction.model.TransactionStatusInfo$Status;
 import app.wallet.ui.FundsUseCase;
 import app.wallet.ui.GraphQLRequest;
 import app.wallet.ui.InstrumentState;
+import app.wallet.ui.OneTimeEvent;
+import app.wallet.ui.WithdrawFlowState;
+import app.wallet.ui.WithdrawNavigation;
 import app.wallet.ui.RequestTask;
 import app.wallet.ui.ServiceLocator;
 import app.wallet.ui.ServiceRegistry;
 import app.wallet.ui.UnitValue;
 import app.wallet.ui.WalletRequestInterceptor;
+import com.tellevan.wallet.financialinstrument.model.BankAccountFinancialInstrument;
 import com.tellevan.wallet.financialinstrument.model.CardFinancialInstrument;
 import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
 import com.novi.wallet.R;
@@ -34,15 +45,18 @@ import com.tellevan.deposit.graphql.GetDepositQuoteQuery;
 import com.tellevan.deposit.graphql.SubmitDepositMutation;
 import com.tellevan.wallet.currency.model.FiatCurrency;
 import com.tellevan.wallet.main.MainActivity;
+import com.tellevan.wallet.withdraw.graphql.FetchFinancialInstrumentWithdrawQuoteQuery;
+import com.tellevan.wallet.withdraw.graphql.SubmitBankWithdrawalMutation;
 import com.tellevan.wallet.start.AppProcessTest;
 
 import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.security.KeyPair;
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -54,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -65,7 +80,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyFlowsTest extends AppProcessTest {
-    private final List<GraphQLRequest> sent = Collections.synchronizedList(new ArrayList<>());
+    private final List<GraphQLRequest> sent = new CopyOnWriteArrayList<>();
     private Function<GraphQLRequest, Object> answers = request -> null;
     private MainActivity activity;
 
@@ -92,6 +107,9 @@ public class MoneyFlowsTest extends AppProcessTest {
                         sent.add(request);
                         return new RequestTask(() -> {
                             Object answer = answers.apply(request);
+                            if (answer instanceof Exception) {
+                                throw (Exception) answer;
+                            }
                             if (answer == null) {
                                 throw new IOException("no answer for " + request.getClass().getSimpleName());
                             }
@@ -107,6 +125,12 @@ public class MoneyFlowsTest extends AppProcessTest {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first request of this type handed to the transport, once it was. */
+    private <T> T request(Class<T> type) throws InterruptedException {
+        idleUntil(() -> sent.stream().anyMatch(type::isInstance));
+        return type.cast(sent.stream().filter(type::isInstance).findFirst().get());
     }
 
     private View find(View view, CharSequence text) {
@@ -152,10 +176,10 @@ public class MoneyFlowsTest extends AppProcessTest {
         click(activity.getString(R.string.review_button_title));
         click(activity.getString(R.string.label_confirm));
 
-        GetDepositQuoteQuery quote = (GetDepositQuoteQuery) sent.stream().filter(r -> r instanceof GetDepositQuoteQuery).findFirst().get();
+        GetDepositQuoteQuery quote = request(GetDepositQuoteQuery.class);
         assertEquals("12", quote.input.amount);
         assertEquals("USD", quote.input.currency);
-        SubmitDepositMutation submit = (SubmitDepositMutation) sent.get(sent.size() - 1);
+        SubmitDepositMutation submit = request(SubmitDepositMutation.class);
         assertEquals("account-1", submit.input.accountId);
         assertEquals("card-4", submit.input.sourceId);
         assertEquals(1200, submit.input.claim.amount);
@@ -163,5 +187,60 @@ public class MoneyFlowsTest extends AppProcessTest {
         idleUntil(() -> activity.findViewById(R.id.display_text) != null);
         assertEquals(activity.getString(R.string.deposit_success_text, "$12.00"),
                 ((TextView) activity.findViewById(R.id.display_text)).getText().toString());
+    }
+
+    @Test
+    public void withdrawToABankAccount() throws Exception {
+        start();
+        FinancialInstrument bank = bankAccount();
+
+        CareParams option = new CareParams("quote-3", "To your bank", null, new Fee(new BigDecimal("1.00"), "USD"), new Fee(BigDecimal.ZERO, "USD"),
+                new CareParams.Amounts(new Fee(new BigDecimal("25.00"), "USD")));
+        WithdrawFlowConfig submitted = new WithdrawFlowConfig(new InstrumentAddItem(null,
+                new FeeAmount(null, new FeeDetails("Bank 6789"), null), bank, null,
+                new StatusInfo2(TransactionStatusInfo$Status.COMPLETED, null, null), "tx-9", null, 0, true, true));
+        answers = request -> request instanceof FetchFinancialInstrumentWithdrawQuoteQuery
+                && ((FetchFinancialInstrumentWithdrawQuoteQuery) request).variables.claim.amount <= 5000 ? option
+                : request instanceof SubmitBankWithdrawalMutation ? submitted : null;
+
+        withdraw(bank, "25");
+        FetchFinancialInstrumentWithdrawQuoteQuery quote = request(FetchFinancialInstrumentWithdrawQuoteQuery.class);
+        assertEquals(2500, quote.variables.claim.amount);
+        assertEquals("bank-2", quote.variables.amount);
+        click(activity.getString(R.string.label_confirm));
+
+        SubmitBankWithdrawalMutation submit = request(SubmitBankWithdrawalMutation.class);
+        assertEquals("bank-2", submit.input.sourceId);
+        assertEquals("quote-3", submit.input.careId);
+        assertEquals(100, submit.input.fee.amount);
+        idleUntil(() -> activity.findViewById(R.id.display_text) != null);
+        assertEquals(activity.getString(R.string.transaction_withdraw_title_completed) + "\n"
+                + activity.getString(R.string.bank_withdraw_result_message, "Bank 6789"),
+                ((TextView) activity.findViewById(R.id.display_text)).getText().toString());
+    }
+
+    @Test
+    public void withdrawAboveTheBalanceShowsTheFlowsError() throws Exception {
+        start();
+        answers = request -> new IOException("The amount is more than your balance");
+        withdraw(bankAccount(), "900");
+
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The amount is more than your balance"));
+    }
+
+    private FinancialInstrument bankAccount() {
+        FinancialInstrument bank = new BankAccountFinancialInstrument(InstrumentState.VALID, "bank-2", "6789", "Bank", true);
+        ServiceLocator.requireRegistry().get(FinancialInstrumentStore.class).instrumentsByUseCase
+                .put(FundsUseCase.WITHDRAWAL, new MutableLiveData<>(Collections.singletonList(bank)));
+        return bank;
+    }
+
+    private void withdraw(FinancialInstrument bank, String amount) throws InterruptedException {
+        activity.getMainViewModel().withdrawNavigation.setValue(new OneTimeEvent(new WithdrawNavigation(WithdrawFlowState.WITHDRAW_MONEY)));
+        click(bank.getSummary());
+        idleUntil(() -> activity.findViewById(R.id.amount_input) != null);
+        ((EditText) activity.findViewById(R.id.amount_input)).setText(amount);
+        click(activity.getString(R.string.review_button_title));
     }
 }
