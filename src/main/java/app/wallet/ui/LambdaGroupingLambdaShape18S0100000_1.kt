@@ -766,7 +766,7 @@ class LambdaGroupingLambdaShape18S0100000_1 : LambdaBase, Steppable {
         }
         98 -> {
             ModelProvider((receiver as BaseFragment).requireActivity())
-                .get(SyncViewModel::class.java)
+                .get(AppFragment::class.java)
         }
         99 -> {
             Pattern.compile((receiver as TitledValue).subtitle)

@@ -87,6 +87,14 @@ class ShareIntentFactory(val contact: ContactProfile?) : AccountKeyProvider(), D
         return merged
     }
 
+    /** The fetch's answer for [useCase]: its methods, header and description, which the section is built anew from. */
+    fun onResponse(useCase: FundsUseCase, response: Any?) {
+        if (response is FinancialInstrumentResponse) {
+            responsesByUseCase[useCase] = response
+            (observablesByUseCase[useCase] as? MediatorLiveData<InstrumentSection?>)?.postValue(buildInstruments(useCase))
+        }
+    }
+
     fun removeInstrument(
         context: SurfaceLoggingContext,
         errorHandler: AnalyticsContext?,

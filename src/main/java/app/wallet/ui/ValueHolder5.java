@@ -13,6 +13,12 @@ public class ValueHolder5 implements MutableValue {
 
     @Override
     public final void set(Object obj) {
+        // A fetched instruments answer is also handed to the factory that builds its section.
+        if (this instanceof ValueConverter) {
+            this.value = obj;
+            ((ValueConverter) this).owner.onResponse(((ValueConverter) this).useCase, obj);
+            return;
+        }
         // Plain instances just store the value. The two subclasses below reject null first.
         if (!(this instanceof InAppMessageValueHolder)) {
             if (!(this instanceof NotifyingValueHolder)) {

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.wallet.ui.AccountHolder;
+import app.wallet.ui.AddDebitCardEntryFragment;
 import app.wallet.ui.AnalyticsTracker3;
 import app.wallet.ui.CardExpiry;
 import app.wallet.ui.CareParams;
@@ -19,6 +20,7 @@ import app.wallet.ui.FeeDetails;
 import app.wallet.ui.InstrumentAddItem;
 import app.wallet.ui.WithdrawFlowConfig;
 import app.wallet.ui.CardNetwork;
+import app.wallet.ui.FinancialInstrumentResponse;
 import app.wallet.ui.FinancialInstrumentStore;
 import app.wallet.ui.P2PInfoTransaction;
 import app.wallet.ui.QuoteDetails;
@@ -37,6 +39,7 @@ import app.wallet.ui.ServiceLocator;
 import app.wallet.ui.ServiceRegistry;
 import app.wallet.ui.UnitValue;
 import app.wallet.ui.WalletRequestInterceptor;
+import com.tellevan.wallet.financialinstrument.graphql.FetchFinancialInstrumentQuery;
 import com.tellevan.wallet.financialinstrument.model.BankAccountFinancialInstrument;
 import com.tellevan.wallet.financialinstrument.model.CardFinancialInstrument;
 import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
@@ -187,6 +190,28 @@ public class MoneyFlowsTest extends AppProcessTest {
         idleUntil(() -> activity.findViewById(R.id.display_text) != null);
         assertEquals(activity.getString(R.string.deposit_success_text, "$12.00"),
                 ((TextView) activity.findViewById(R.id.display_text)).getText().toString());
+    }
+
+    @Test
+    public void addACardFromTheDepositMethods() throws Exception {
+        start();
+        FinancialInstrumentResponse methods = new FinancialInstrumentResponse();
+        FinancialInstrumentResponse.MethodNode debit = new FinancialInstrumentResponse.MethodNode();
+        debit.typeName = "DEBIT_CARD";
+        debit.detail = activity.getString(R.string.debit_card_method_title);
+        methods.data.methods = Collections.singletonList(debit);
+        answers = request -> request instanceof FetchFinancialInstrumentQuery
+                && "DEPOSIT".equals(((FetchFinancialInstrumentQuery) request).variables.useCaseName) ? methods : null;
+
+        activity.getMainViewModel().depositRequests.setValue(UnitValue.INSTANCE);
+        click(debit.detail);
+        // The add-card sheet opens for the deposit with its form inflated.
+        idleUntil(() -> activity.findViewById(R.id.loading_action_bar) != null);
+        AddDebitCardEntryFragment sheet = (AddDebitCardEntryFragment) activity.getSupportFragmentManager()
+                .findFragmentById(activity.getFlowFragmentContainer().getId()).getChildFragmentManager()
+                .findFragmentById(R.id.root_view);
+        assertEquals("DEBIT_DEPOSIT", sheet.requireArguments().getString("entry_point"));
+        assertEquals(null, sheet.contentViewStub);
     }
 
     @Test
