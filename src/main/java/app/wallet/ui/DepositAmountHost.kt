@@ -109,6 +109,7 @@ class DepositAmountHost : LibraBottomSheetFragment(), BackHandler2 {
         // This screen does not navigate itself; routes are handed to the coordinator.
         LiveDataObserver.observe(this, viewModel.navigator.routes, depositCoordinator::navigateToRoute)
         LiveDataObserver.observe(this, viewModel.quote, depositCoordinator::onQuote)
+        LiveDataObserver.observe(this, viewModel.quoteError, LambdaGroupingLambdaShape4S0100000_4(this))
         val viewScope = ViewScopes.create(this)
         LiveDataObserver.observe(this, viewModel.navigator.sendEnabled, viewScope::setEnabled)
         LiveDataObserver.observe(this, viewModel.navigator.keyboardState, ::onKeyboardState)

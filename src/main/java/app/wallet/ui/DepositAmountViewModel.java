@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.novi.wallet.R;
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
@@ -90,6 +91,8 @@ public class DepositAmountViewModel extends _17q {
     public final MessageSender<WithdrawEvent> withdrawEvents = new MessageSender<>();
     /** The answer of the quote (GetDepositQuote, case 39) sent when the review route is asked for. */
     public final MessageSender<Object> quote = new MessageSender<>();
+    /** The error dialog of a quote that failed, such as for an amount under the minimum. */
+    public final MutableLiveData<DialogParams> quoteError = new MutableLiveData<>();
 
     public DepositAmountViewModel(Application application, LoggingContext loggingContext,
             FinancialInstrument instrument, boolean isFirstScreen) {
@@ -110,7 +113,13 @@ public class DepositAmountViewModel extends _17q {
                 CharSequence currency = currencyText.getValue();
                 DepositQuoteRequest request = new DepositQuoteRequest(amount == null ? null : amount.toString(),
                         currency == null ? null : currency.toString());
-                quote.addSource((LiveData<?>) new LambdaGroupingLambdaShape4S0100000_4(this, 39).invoke(request), quote::setValue);
+                quote.addSource((LiveData<?>) new LambdaGroupingLambdaShape4S0100000_4(this, 39).invoke(request), answer -> {
+                    quote.setValue(answer);
+                    if (answer instanceof ErrorResult) {
+                        quoteError.setValue(new DialogParams(null, null, application.getString(R.string.add_money_title),
+                                ((ErrorResult) answer).error.getMessage(), surfaceContext, false, false, true));
+                    }
+                });
             }
         });
     }

@@ -111,13 +111,11 @@ public class DepositCoordinator extends ViewModel {
         }
     }
 
-    /** The quote's answer: once it came, the review opens with it; a failure is the amount screen's error. */
+    /** The quote's answer: once it came, the review opens with it (a failure is the amount screen's error dialog). */
     public void onQuote(Object answer) {
         if (answer instanceof StepUpResult3) {
             quote = ((StepUpResult3) answer).data;
             reviewScreen.fire();
-        } else if (answer instanceof ErrorResult) {
-            setErrorMessage(((ErrorResult) answer).error.getMessage());
         }
     }
 

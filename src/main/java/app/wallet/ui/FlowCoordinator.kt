@@ -47,7 +47,7 @@ class FlowCoordinator : BaseFragment3(), BackHandler, DialogStringSupplier, Cont
         LiveDataObserver.observe(this, coordinator.navigateBack, LambdaGroupingLambdaShape4S0100000_4(controller, 32))
 
         observe(this, coordinator.closeEvent) {
-            requireActivity().finish()
+            LambdaGroupingLambdaShape4S0100000_4(controller, 28).invoke(it)
         }
         observe(this, coordinator.topActionState) { state ->
             contactsViewModel.applyTopActionState(state)

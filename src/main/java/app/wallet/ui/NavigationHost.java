@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Moves a flow between its screens inside one container of the flow's root layout and answers the
- * flow coordinator's navigation events; leaving the flow finishes the activity.
+ * flow coordinator's navigation events; leaving the flow pops it from the activity.
  */
 public class NavigationHost extends FragmentNavigator {
     public final FragmentActivity activity;
@@ -34,7 +34,7 @@ public class NavigationHost extends FragmentNavigator {
     public NavigationHost(FragmentActivity activity, FragmentManager fragmentManager,
             Function3<? super Fragment, ? super String, ? super Intent, Unit> intentHandler, int containerId) {
         super(activity, fragmentManager, () -> {
-            activity.finish();
+            activity.getSupportFragmentManager().popBackStack("backstack_flow_root", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             return Unit.INSTANCE;
         }, containerId);
         this.activity = activity;

@@ -162,21 +162,13 @@ public class MoneyFlowsTest extends AppProcessTest {
     @Test
     public void depositFromACard() throws Exception {
         start();
-        FinancialInstrument card = new CardFinancialInstrument(new CardExpiry(1, 12, 2030), CardNetwork.VISA,
-                InstrumentState.VALID, "card-4", "4242", "Debit", "4242", true);
-        FinancialInstrumentStore store = ServiceLocator.requireRegistry().get(FinancialInstrumentStore.class);
-        store.instrumentsByUseCase.put(FundsUseCase.DEPOSIT, new MutableLiveData<>(Collections.singletonList(card)));
 
         Transaction created = new P2PInfoTransaction(null, null,
                 new StatusInfo2(TransactionStatusInfo$Status.COMPLETED, null, null), "tx-7", null, 0, true, true);
         answers = request -> request instanceof GetDepositQuoteQuery ? new QuoteDetails()
                 : request instanceof SubmitDepositMutation ? created : null;
 
-        activity.getMainViewModel().depositRequests.setValue(UnitValue.INSTANCE);
-        click(card.getSummary());
-        click("1");
-        click("2");
-        click(activity.getString(R.string.review_button_title));
+        deposit("12");
         click(activity.getString(R.string.label_confirm));
 
         GetDepositQuoteQuery quote = request(GetDepositQuoteQuery.class);
@@ -190,6 +182,30 @@ public class MoneyFlowsTest extends AppProcessTest {
         idleUntil(() -> activity.findViewById(R.id.display_text) != null);
         assertEquals(activity.getString(R.string.deposit_success_text, "$12.00"),
                 ((TextView) activity.findViewById(R.id.display_text)).getText().toString());
+    }
+
+    @Test
+    public void depositQuoteRefusedShowsTheAmountsError() throws Exception {
+        start();
+        answers = request -> new IOException("The amount is under the minimum");
+        deposit("1");
+
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The amount is under the minimum"));
+    }
+
+    /** Opens the deposit from its route and asks for the review of the amount from a card already added. */
+    private void deposit(String amount) throws InterruptedException {
+        FinancialInstrument card = new CardFinancialInstrument(new CardExpiry(1, 12, 2030), CardNetwork.VISA,
+                InstrumentState.VALID, "card-4", "4242", "Debit", "4242", true);
+        ServiceLocator.requireRegistry().get(FinancialInstrumentStore.class).instrumentsByUseCase
+                .put(FundsUseCase.DEPOSIT, new MutableLiveData<>(Collections.singletonList(card)));
+        activity.getMainViewModel().depositRequests.setValue(UnitValue.INSTANCE);
+        click(card.getSummary());
+        for (char digit : amount.toCharArray()) {
+            click(String.valueOf(digit));
+        }
+        click(activity.getString(R.string.review_button_title));
     }
 
     @Test
