@@ -1,11 +1,44 @@
 package app.wallet.ui;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 
-/** First step of the cash withdrawal flow; it shares the withdraw view model of its flow. */
+import com.novi.wallet.R;
+import com.tellevan.wallet.ui.actionbar.ActionBar;
+
+/**
+ * First step of the cash withdrawal flow; it shares the withdraw view model of its flow. Where to get the cash is
+ * picked on Google Play services' map, which this host lacks, so the step says so and offers back (case 24 of
+ * 15S0100000_15).
+ */
 public class FirstStepFragment extends BaseFragment {
-    public Lazy viewModel;
+    public final Lazy viewModel = new LazyValueImpl(() -> {
+        BaseFragment parent = parentFragment;
+        while (!(parent instanceof ContainerMarker)) {
+            if (parent == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            parent = parent.parentFragment;
+        }
+        return new androidx.lifecycle.ViewModelProvider(parent).get(WithdrawViewModel.class);
+    });
 
     public final MutableLiveData<Object> state = new MutableLiveData<>();
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.withdraw_cash_layout, container, false);
+    }
+
+    @Override
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+        ActionBar actionBar = view.findViewById(R.id.action_bar);
+        actionBar.setTitle(R.string.transaction_withdraw_cash_method_title);
+        actionBar.setListener(() -> new LambdaGroupingLambdaShape15S0100000_15(this, 24).invoke(null));
+    }
 }

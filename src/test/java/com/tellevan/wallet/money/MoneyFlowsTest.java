@@ -261,6 +261,22 @@ public class MoneyFlowsTest extends AppProcessTest {
     }
 
     @Test
+    public void getCashGoesAsFarAsTheHostHasMaps() throws Exception {
+        start();
+        FinancialInstrumentResponse methods = new FinancialInstrumentResponse();
+        FinancialInstrumentResponse.MethodNode cash = new FinancialInstrumentResponse.MethodNode();
+        cash.typeName = "CASH";
+        cash.detail = activity.getString(R.string.transaction_withdraw_cash_method_title);
+        methods.data.methods = Collections.singletonList(cash);
+        answers = request -> request instanceof FetchFinancialInstrumentQuery ? methods : null;
+
+        activity.getMainViewModel().withdrawNavigation.setValue(new OneTimeEvent(new WithdrawNavigation(WithdrawFlowState.GET_CASH)));
+        click(cash.detail);
+        idleUntil(() -> find(activity.getWindow().getDecorView(), activity.getString(R.string.cash_location_unavailable)) != null);
+        assertNotNull(find(activity.getWindow().getDecorView(), activity.getString(R.string.cash_location_unavailable)));
+    }
+
+    @Test
     public void withdrawAboveTheBalanceShowsTheFlowsError() throws Exception {
         start();
         answers = request -> new IOException("The amount is more than your balance");
