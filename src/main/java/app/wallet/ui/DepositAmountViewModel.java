@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.novi.wallet.R;
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.financialinstrument.model.FinancialInstrument;
@@ -88,6 +89,10 @@ public class DepositAmountViewModel extends _17q {
 
     public final CloseableResource events = new CloseableResource();
     public final MessageSender<WithdrawEvent> withdrawEvents = new MessageSender<>();
+    /** The answer of the quote (GetDepositQuote, case 39) sent when the review route is asked for. */
+    public final MessageSender<Object> quote = new MessageSender<>();
+    /** The error dialog of a quote that failed, such as for an amount under the minimum. */
+    public final MutableLiveData<DialogParams> quoteError = new MutableLiveData<>();
 
     public DepositAmountViewModel(Application application, LoggingContext loggingContext,
             FinancialInstrument instrument, boolean isFirstScreen) {
@@ -100,6 +105,23 @@ public class DepositAmountViewModel extends _17q {
         this.buttonEnabled = Transformations.map(amountText,
                 text -> text != null && text.length() > 0 && errorText.getValue() == null);
         this.navigator = new AmountNavigator(application, buttonEnabled, amountText, currencyText);
+        com.tellevan.wallet.currency.model.FiatCurrency fiat = ((RewardsTracker) ServiceLocator.getInstance().get(RewardsTracker.class)).fiatCurrency.getValue();
+        currencyText.setValue(fiat == null ? null : fiat.isoCode);
+        quote.addSource(navigator.routes, route -> {
+            if (route == Route.REVIEW) {
+                CharSequence amount = amountText.getValue();
+                CharSequence currency = currencyText.getValue();
+                DepositQuoteRequest request = new DepositQuoteRequest(amount == null ? null : amount.toString(),
+                        currency == null ? null : currency.toString());
+                quote.addSource((LiveData<?>) new LambdaGroupingLambdaShape4S0100000_4(this, 39).invoke(request), answer -> {
+                    quote.setValue(answer);
+                    if (answer instanceof ErrorResult) {
+                        quoteError.setValue(new DialogParams(null, null, application.getString(R.string.add_money_title),
+                                ((ErrorResult) answer).error.getMessage(), surfaceContext, false, false, true));
+                    }
+                });
+            }
+        });
     }
 
     public void onSheetOpened() {
