@@ -210,16 +210,6 @@ public class StepUpFlowTest extends AppProcessTest {
         assertEquals(StepUpResultCode.FAIL, ((StepUpResult) StepUpLookup.find(results, "step-1").getValue()).code);
     }
 
-    private static MainActivity startApp() {
-        Application context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, launch).create().start().postCreate(null).visible();
-        controller.resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        return controller.get();
-    }
-
     @SuppressWarnings("unchecked")
     private static Server serve(MainActivity activity, String challenge, String answerError) throws Exception {
         Server server = new Server(activity.getApplication(), challenge, answerError);
