@@ -1,6 +1,7 @@
 package com.tellevan.wallet.ui.widget.button;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -27,11 +28,16 @@ public class CalibraButton extends Button {
     public CalibraButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setAllCaps(false);
+        // Readable on the filled background; an outlined button takes the dark text instead.
+        super.setTextColor(Color.WHITE);
         updateBackground();
     }
 
     public final void setButtonStyle(int style) {
         this.buttonStyle = style;
+        if (style == STYLE_OUTLINED && getCurrentTextColor() == Color.WHITE) {
+            super.setTextColor(Color.BLACK);
+        }
         updateBackground();
     }
 
@@ -55,7 +61,9 @@ public class CalibraButton extends Button {
             shape.setColor(Color.TRANSPARENT);
             shape.setStroke(Math.round(getResources().getDisplayMetrics().density), getCurrentTextColor());
         } else {
-            shape.setColor(buttonBackground);
+            // A disabled button is filled grey, so it stands apart from an enabled one.
+            shape.setColor(new ColorStateList(new int[][] {{-android.R.attr.state_enabled}, {}},
+                    new int[] {Color.GRAY, buttonBackground}));
         }
         setBackground(shape);
     }
