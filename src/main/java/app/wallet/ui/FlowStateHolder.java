@@ -1,7 +1,6 @@
 package app.wallet.ui;
 
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,20 +64,7 @@ public class FlowStateHolder extends BaseFragment {
         // Each change of the phone or the password is checked (kind 29); the result enables the
         // login button through the view model's submitEnabled.
         LambdaGroupingLambdaShape26S0100000 check = new LambdaGroupingLambdaShape26S0100000(credentialsValid, 29);
-        TextWatcher watcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                check.invoke(phone(), new Credentials(passwordEditor.getInputText()));
-            }
-        };
+        TextWatcher watcher = new TextWatcherAdapter(text -> check.invoke(phone(), new Credentials(passwordEditor.getInputText())));
         countryCodeInput.addTextChangedListener(watcher);
         phoneNumberInput.addTextChangedListener(watcher);
         passwordEditor.addTextChangedListener(watcher);
