@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.novi.wallet.R
 
 /**
- * The onboarding conversation's rows: one per step component, showing its primary message. A row
+ * The onboarding conversation's rows: one per step component, showing its text (a text or error row) or its
+ * primary message. A row
  * still to be answered offers a field to type in (one per field of a name, address or place of
  * birth) and a control that hands the typed answer to [onAnswer]; a tap on a date input opens the
  * date picker on it, a tap on a picker hands it to [onPick], a tap on a name input offers the
@@ -64,6 +65,8 @@ class MessageListAdapter(
         val item = items[position]
         val message = item.primaryMessage
         holder.textView.text = when {
+            // A text or error row shows its text.
+            item is ErrorBase -> item.errorMessage
             message == null -> null
             message.title.isNullOrEmpty() -> message.getBody()
             message.getBody().isNullOrEmpty() -> message.title

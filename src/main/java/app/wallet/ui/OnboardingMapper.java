@@ -145,7 +145,7 @@ public final class OnboardingMapper {
                     if (stepMessage4 == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    List<FieldConfig> list = onboardingNode.multipleFieldsEntryConfig;
+                    List<MultipleFieldsEntryConfig> list = onboardingNode.multipleFieldsEntryConfig;
                     Preconditions2.checkNotNull(list);
                     List<InputField> fieldList = toFieldList(list);
                     Preconditions2.checkNotNull(str8);
@@ -165,7 +165,7 @@ public final class OnboardingMapper {
                     if (stepMessage5 == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    List<FieldConfig> list2 = onboardingNode.multipleFieldsEntryConfig;
+                    List<MultipleFieldsEntryConfig> list2 = onboardingNode.multipleFieldsEntryConfig;
                     Preconditions2.checkNotNull(list2);
                     List<InputField> fieldList2 = toFieldList(list2);
                     Preconditions2.checkNotNull(str10);
@@ -185,7 +185,7 @@ public final class OnboardingMapper {
                     if (stepMessage6 == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    List<FieldConfig> list3 = onboardingNode.multipleFieldsEntryConfig;
+                    List<MultipleFieldsEntryConfig> list3 = onboardingNode.multipleFieldsEntryConfig;
                     Preconditions2.checkNotNull(list3);
                     List<InputField> fieldList3 = toFieldList(list3);
                     Preconditions2.checkNotNull(str12);
@@ -384,14 +384,14 @@ public final class OnboardingMapper {
     }
 
     /**
-     * Maps field configs in order. Key, label and placeholder must be present, although the
+     * Maps field configs (as their parser makes them) in order. Key, label and placeholder must be present, although the
      * placeholder is not kept. Value and pattern may be null.
      */
-    public static final List<InputField> toFieldList(List<FieldConfig> list) {
+    public static final List<InputField> toFieldList(List<MultipleFieldsEntryConfig> list) {
         ArrayList arrayList = new ArrayList(CollectionUtils.size(list));
-        Iterator<FieldConfig> it = list.iterator();
+        Iterator<MultipleFieldsEntryConfig> it = list.iterator();
         while (it.hasNext()) {
-            FieldConfig next = it.next();
+            MultipleFieldsEntryConfig next = it.next();
             String str = next.key;
             Preconditions2.checkNotNull(str);
             String str2 = next.label;

@@ -243,7 +243,7 @@ class OnboardingViewModel2(application: Application) : BaseViewModel(application
                 errorMessage.value = text(R.string.invalid_phone_number_dialog_message).toString()
                 return
             }
-            phone = CalibraPhone(local, code, PhoneFormatter.format(code, local, ' '))
+            phone = CalibraPhone(code, local, PhoneFormatter.format(code, local, ' '))
         }
         when (actionOf(answer.message)) {
             MessageActionType.ANSWER_PASSWORD_AND_CREATE_ACCOUNT -> createAccount(answer)
@@ -333,6 +333,8 @@ class OnboardingViewModel2(application: Application) : BaseViewModel(application
         // The step answered now: the first input not answered yet, else the last message (whose action goes on).
         (rows.firstOrNull { it is BaseInput && !it.getSummarize() } ?: rows.lastOrNull())?.let { applyStep(it, this) }
         notifyRange(this, 0)
+        // The newest rows are brought into view.
+        progress.fire()
         editable.value = true
     }
 

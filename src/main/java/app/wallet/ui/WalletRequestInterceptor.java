@@ -54,6 +54,15 @@ public class WalletRequestInterceptor {
                 "AnswerRekycChallengeMutation", "AnswerDocumentUploadMutation", "AnswerPasswordChangeMutation"}) {
             PARSERS.put(name, StepUpResponseParser2::parseFromJson);
         }
+        // Sign-up: a new questionnaire (and a left one) is one questionnaire, an answer the questionnaire with the next,
+        // and the password's answer is the new account's login.
+        PARSERS.put("CreateQuestionnaireMutation", QuestionnaireResponseParser::parseFromJson);
+        PARSERS.put("DropOffQuestionnaireMutation", QuestionnaireResponseParser::parseFromJson);
+        for (String name : new String[] {"AnswerQuestionMutation", "AnswerSensitiveQuestionMutation", "AcknowledgeMessageMutation",
+                "ResendQuestionnaireSmsOtpMutation"}) {
+            PARSERS.put(name, QuestionnairePairParser::parseFromJson);
+        }
+        PARSERS.put("AnswerPasswordAndCreateAccountMutation", LoginResponseParser::parseFromJson);
     }
 
     public final Application application;

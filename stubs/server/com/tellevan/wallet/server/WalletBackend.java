@@ -11,12 +11,14 @@ import java.security.MessageDigest;
 import java.security.Key;
 import java.security.PrivateKey;
 import java.security.spec.MGF1ParameterSpec;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.TreeMap;
 import java.util.UUID;
 
@@ -32,7 +34,10 @@ import javax.crypto.spec.PSource;
  * payloads (compact JWS whose payload is the envelope {topic, payload_b64}). Passwords arrive encrypted for the AUTH service (the app's wrapped-key envelope,
  * RSA-OAEP and AES-GCM), whose certificate is this server's. Each answer's "data" has the fields the first commit's
  * parser of that operation's model reads; a refusal is an errors[] entry with a message, and the code the app checks
- * where it checks one (UNAUTHORIZED without a session).
+ * where it checks one (UNAUTHORIZED without a session). Sign-up needs no session: it is a questionnaire (CreateQuestionnaire)
+ * whose rows are asked one by one (phone, the code texted to it, date of birth, name, password), each answer checked
+ * (a wrong code or an age under 18 adds an error row and asks again), and whose password answer creates the account and
+ * signs it in.
  */
 public final class WalletBackend {
     /** One account of the wallet. */
@@ -67,8 +72,29 @@ public final class WalletBackend {
     private final Map<String, Account> sessions = new LinkedHashMap<>();
     private final Map<String, Account> recoveries = new LinkedHashMap<>();
     private final Map<String, String> stepUps = new LinkedHashMap<>();
+    private final Map<String, Questionnaire> questionnaires = new LinkedHashMap<>();
+    /** The last code texted to each phone number (country code and national number, digits only). */
+    private final Map<String, String> texts = new LinkedHashMap<>();
+    private final Random random = new Random();
     private String currentSession;
     private String stepUpType;
+
+    /** The rows of the sign-up questionnaire, in the order they are asked. */
+    private static final String[] SIGN_UP = {"phone", "code", "dob", "name", "password"};
+
+    /** A sign-up questionnaire: the rows asked so far, the one to answer now, and the phone it verifies. */
+    private static final class Questionnaire {
+        public final String id;
+        public final JSONArray nodes = new JSONArray();
+        /** The index in SIGN_UP of the row to answer now. */
+        public int step;
+        public String phone;
+        public JSONObject name;
+
+        Questionnaire(String id) {
+            this.id = id;
+        }
+    }
 
     WalletBackend(PrivateKey authKey, String authCertificate) {
         this.authKey = authKey;
@@ -90,6 +116,17 @@ public final class WalletBackend {
     /** Whether the account with this national number has a session (logged in and not logged out). */
     public synchronized boolean hasSession(String nationalNumber) {
         return sessions.containsValue(byPhone(null, nationalNumber));
+    }
+
+    /** The code last texted to the phone number with this national number (country code 1), or null. */
+    public synchronized String textedCode(String nationalNumber) {
+        return texts.get("1" + nationalNumber);
+    }
+
+    /** The name of the account with this national number, or null when there is none. */
+    public synchronized String accountName(String nationalNumber) {
+        Account account = byPhone(null, nationalNumber);
+        return account == null ? null : account.name;
     }
 
     /** The next operation is answered with a step-up of this type (e.g. "SMS_OTP") instead of being done. */
@@ -135,6 +172,39 @@ public final class WalletBackend {
                 account.password = password(input.getString("encryptedPassword"));
                 return data(new JSONObject().put("complete_password_recovery", new JSONObject().put("success", true)));
             }
+            case "CreateQuestionnaireMutation": {
+                Questionnaire questionnaire = new Questionnaire("questionnaire-" + (questionnaires.size() + 1));
+                questionnaires.put(questionnaire.id, questionnaire);
+                ask(questionnaire);
+                return data(new JSONObject().put("questionnaire", json(questionnaire)));
+            }
+            case "AnswerQuestionMutation": {
+                JSONObject input = variables.getJSONObject("input");
+                return answer(questionnaires.get(input.optString("first")), input.optString("second"), input.optString("third"));
+            }
+            case "AnswerSensitiveQuestionMutation": {
+                // The sensitive answer names only its row, whose id starts with its questionnaire's.
+                JSONObject input = variables.getJSONObject("input");
+                String row = input.optString("label");
+                return answer(questionnaires.get(row.substring(0, Math.max(0, row.indexOf('.')))), row, input.optString("url"));
+            }
+            case "ResendQuestionnaireSmsOtpMutation": {
+                Questionnaire questionnaire = questionnaires.get(variables.getJSONObject("input").optString("value"));
+                if (questionnaire == null || questionnaire.phone == null) {
+                    return error("This sign-up has no phone number to text", null);
+                }
+                text(questionnaire.phone);
+                return data(new JSONObject().put("questionnaire", json(questionnaire)));
+            }
+            case "DropOffQuestionnaireMutation": {
+                Questionnaire questionnaire = questionnaires.remove(variables.getJSONObject("input").optString("first"));
+                if (questionnaire == null) {
+                    return error("This sign-up has ended", null);
+                }
+                return data(new JSONObject().put("questionnaire", json(questionnaire)));
+            }
+            case "AnswerPasswordAndCreateAccountMutation":
+                return createAccount(variables);
             default:
                 break;
         }
@@ -225,12 +295,151 @@ public final class WalletBackend {
         if (account == null || !account.password.equals(password(login.getString("encrypted_password_b64")))) {
             return error("Wrong phone number or password", null);
         }
+        return signIn(account);
+    }
+
+    /** A new session of the account, answered as a login is. */
+    private JSONObject signIn(Account account) throws JSONException {
         currentSession = "session-" + UUID.randomUUID();
         sessions.put(currentSession, account);
         return data(new JSONObject().put("auth_token", currentSession).put("login_attempt_id", UUID.randomUUID().toString())
                 .put("login_account", new JSONObject().put("id", account.id).put("status", "ACTIVE")
                         .put("profile", new JSONObject().put("name", account.name)
                                 .put("phone_number", "+" + account.countryCode + account.nationalNumber))));
+    }
+
+    /**
+     * The answer to the questionnaire's row now asked: a well-formed one is kept and the next row asked; a mistake adds
+     * an error row after it, and the row stays to be answered.
+     */
+    private JSONObject answer(Questionnaire questionnaire, String row, String value) throws JSONException {
+        if (questionnaire == null) {
+            return error("This sign-up has ended", null);
+        }
+        if (!row.equals(questionnaire.id + "." + SIGN_UP[questionnaire.step])) {
+            return error("This question is not asked now", null);
+        }
+        JSONObject node = null;
+        for (int i = 0; i < questionnaire.nodes.length(); i++) {
+            node = row.equals(questionnaire.nodes.getJSONObject(i).getString("id")) ? questionnaire.nodes.getJSONObject(i) : node;
+        }
+        String mistake = null;
+        switch (SIGN_UP[questionnaire.step]) {
+            case "phone": {
+                JSONObject phone = new JSONObject(value);
+                String number = phone.optString("country_code").replaceAll("[^0-9]", "") + phone.optString("number").replaceAll("[^0-9]", "");
+                if (number.length() < 8) {
+                    mistake = "Check the number and try again.";
+                } else if (byPhone(null, number) != null) {
+                    mistake = "An account already has this number. Log in instead.";
+                } else {
+                    questionnaire.phone = number;
+                    text(number);
+                }
+                break;
+            }
+            case "code":
+                if (!value.equals(texts.get(questionnaire.phone))) {
+                    mistake = "That code is not the one we sent. Check your messages and try again.";
+                }
+                break;
+            case "dob":
+                if (!value.matches("\\d{4}-\\d{2}-\\d{2}") || LocalDate.parse(value).isAfter(LocalDate.now().minusYears(18))) {
+                    mistake = "You must be 18 or older to sign up.";
+                }
+                break;
+            case "name": {
+                JSONObject name = new JSONObject(value);
+                if (name.optString("given_name").trim().isEmpty() || name.optString("family_name").trim().isEmpty()) {
+                    mistake = "Enter your first and last name.";
+                }
+                questionnaire.name = name;
+                break;
+            }
+            default:
+                mistake = "Choose a password to create your account.";
+        }
+        if (mistake != null) {
+            node.put("has_error_answer", true);
+            questionnaire.nodes.put(new JSONObject().put("id", row + ".error" + questionnaire.nodes.length()).put("ui_element", "ERROR")
+                    .put("text_with_entities", new JSONObject().put("text", mistake)));
+        } else {
+            node.put("has_valid_answer", true).put("has_error_answer", false).put("answer", value).put("can_edit", false);
+            questionnaire.step++;
+            ask(questionnaire);
+        }
+        return data(new JSONObject().put("questionnaire", json(questionnaire)));
+    }
+
+    /** Asks the questionnaire's next row: its question, then the input that answers it. */
+    private static void ask(Questionnaire questionnaire) throws JSONException {
+        String step = SIGN_UP[questionnaire.step];
+        String id = questionnaire.id + "." + step;
+        JSONObject node = new JSONObject().put("id", id).put("can_edit", true);
+        JSONObject action = new JSONObject().put("title", "Continue").put("type", "ANSWER_WITH_STRING").put("is_visible", true);
+        String question;
+        switch (step) {
+            case "phone":
+                question = "What's your phone number?";
+                node.put("ui_element", "PHONE_ENTRY").put("country_options", new JSONArray().put(new JSONObject()
+                                .put("country_alpha2", "US").put("name", "United States").put("dialing_code", "1")))
+                        .put("phone_entry_config", new JSONObject().put("country_code_key", "country_code").put("phone_number_key", "number"));
+                break;
+            case "code":
+                question = "Enter the code we texted you.";
+                node.put("ui_element", "PHONE_CODE_VERIFICATION").put("secondary_actions", new JSONArray()
+                        .put(new JSONObject().put("title", "Send a new code").put("type", "RESEND_CODE").put("is_visible", true)));
+                break;
+            case "dob":
+                question = "When were you born?";
+                action.put("type", "ANSWER_WITH_SENSITIVE_STRING");
+                node.put("ui_element", "DATE_ENTRY").put("valid_range", new JSONObject().put("min", "1900-01-01")
+                        .put("max", LocalDate.now().minusYears(18).toString()));
+                break;
+            case "name":
+                question = "What's your legal name?";
+                node.put("ui_element", "NAME_ENTRY").put("multiple_fields_entry_config", new JSONArray()
+                        .put(new JSONObject().put("key", "given_name").put("label", "First name").put("placeholder", "").put("is_required", true))
+                        .put(new JSONObject().put("key", "family_name").put("label", "Last name").put("placeholder", "").put("is_required", true)));
+                break;
+            default:
+                question = "Choose a password.";
+                action.put("title", "Create account").put("type", "ANSWER_PASSWORD_AND_CREATE_ACCOUNT");
+                node.put("ui_element", "PASSWORD_ENTRY");
+        }
+        questionnaire.nodes.put(new JSONObject().put("id", id + ".question").put("ui_element", "TEXT")
+                .put("text_with_entities", new JSONObject().put("text", question)));
+        questionnaire.nodes.put(node.put("primary_action", action));
+    }
+
+    private static JSONObject json(Questionnaire questionnaire) throws JSONException {
+        return new JSONObject().put("__typename", "QuestionnaireSignUp").put("id", questionnaire.id).put("title", "Sign up")
+                .put("subtitle", "").put("is_completed", false).put("messages", new JSONObject().put("nodes", questionnaire.nodes));
+    }
+
+    /** Texts a new six-digit code to the phone number. */
+    private void text(String phone) {
+        texts.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+    }
+
+    /**
+     * The questionnaire's password answer (signed): the registration names the verified phone and carries the password;
+     * the account is created with the questionnaire's name and signed in.
+     */
+    private JSONObject createAccount(JSONObject variables) throws Exception {
+        JSONObject registration = open(variables.getJSONObject("data").getString("locale"));
+        JSONObject phone = registration.getJSONObject("phone");
+        String countryCode = phone.optString("country_code").replaceAll("[^0-9]", "");
+        String nationalNumber = phone.optString("national_number").replaceAll("[^0-9]", "");
+        for (Questionnaire questionnaire : questionnaires.values()) {
+            if ((countryCode + nationalNumber).equals(questionnaire.phone) && SIGN_UP[questionnaire.step].equals("password")) {
+                questionnaires.remove(questionnaire.id);
+                String id = addAccount(countryCode, nationalNumber, password(registration.getString("encrypted_password_b64")),
+                        questionnaire.name.optString("given_name").trim() + " " + questionnaire.name.optString("family_name").trim(), 0);
+                return signIn(accounts.get(id));
+            }
+        }
+        return error("Answer the sign-up's questions before choosing a password", null);
     }
 
     /** A P2P send (SEND_P2P): the amount leaves the sender's balance for the receiver's (an account id or phone). */

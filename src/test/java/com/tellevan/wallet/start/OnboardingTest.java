@@ -9,26 +9,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
+import app.wallet.ui.BaseInput;
+import app.wallet.ui.BottomSheetState;
 import app.wallet.ui.FlowStateHolder;
-import app.wallet.ui.JsonReaderFactory;
-import app.wallet.ui.JsonReaderImpl;
 import app.wallet.ui.OnboardingFragment2;
 import app.wallet.ui.OnboardingRootFragment;
-import app.wallet.ui.QuestionnaireResponseParser;
-import app.wallet.ui.StepPair;
-import com.facebook.redex.IDxRCacheShape5S0100000;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,79 +28,110 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sign-up from the welcome screen: the onboarding flow opens on its questionnaire sheet, whose rows are answered. */
+/**
+ * Sign-up from the welcome screen against the server stand-in: the onboarding sheet shows the stand-in's questionnaire,
+ * whose rows are answered one by one until the account is created and home opens; mistakes show the row's error.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest extends AppProcessTest {
 
-    /** The app started as a user starts it, settled on the welcome screen. */
-    private MainActivity welcome() {
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).visible().resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        MainActivity activity = controller.get();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_host) instanceof FlowStateHolder);
-        return activity;
-    }
-
-    /** Signs up from the welcome screen: the onboarding flow's first sheet, in the flow's own container. */
-    private OnboardingFragment2 signUp() {
-        MainActivity activity = welcome();
-        activity.getMainViewModel().signUpEvent.trigger();
+    /** Starts the app and taps sign-up on the welcome screen: the onboarding sheet, once it shows its first row. */
+    private static OnboardingFragment2 signUp(MainActivity activity) throws InterruptedException {
+        assertTrue(root(activity) instanceof FlowStateHolder);
+        root(activity).requireView().findViewById(R.id.sign_up_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
         Fragment flow = activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host);
         assertTrue(flow instanceof OnboardingRootFragment);
-        FragmentManager sheets = flow.getChildFragmentManager();
-        Fragment sheet = sheets.findFragmentById(R.id.root_view);
-        assertTrue(sheet instanceof OnboardingFragment2);
-        assertTrue(sheet.requireView().isShown());
-        return (OnboardingFragment2) sheet;
+        OnboardingFragment2 sheet = (OnboardingFragment2) flow.getChildFragmentManager().findFragmentById(R.id.root_view);
+        await(() -> sheet.viewModel.getCurrentStep().getValue() != null);
+        return sheet;
+    }
+
+    /** The row the questionnaire asks now. */
+    private static View row(OnboardingFragment2 sheet) {
+        int position = sheet.messageListAdapter.getItems().indexOf(sheet.viewModel.getCurrentStep().getValue());
+        return sheet.onboardingView.messageListView.messageList.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the list's last row. */
+    private static String lastRow(OnboardingFragment2 sheet) {
+        int last = sheet.messageListAdapter.getItemCount() - 1;
+        View row = sheet.onboardingView.messageListView.messageList.findViewHolderForAdapterPosition(last).itemView;
+        return ((TextView) row.findViewById(R.id.onboarding_row_message)).getText().toString();
+    }
+
+    /** Types [texts] in the fields of the row asked now and sends them; [wait]s for the stand-in's answer. */
+    private static void answer(OnboardingFragment2 sheet, boolean wait, String... texts) throws InterruptedException {
+        Object step = sheet.viewModel.getCurrentStep().getValue();
+        View row = row(sheet);
+        ViewGroup fields = row.findViewById(R.id.onboarding_row_fields);
+        for (int i = 0; i < texts.length; i++) {
+            ((EditText) fields.getChildAt(i)).setText(texts[i]);
+        }
+        row.findViewById(R.id.onboarding_row_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (wait) {
+            await(() -> sheet.viewModel.getCurrentStep().getValue() != step);
+        }
+    }
+
+    /** Taps the date row asked now and picks [year]-[month]-[day]. */
+    private static void pickDate(OnboardingFragment2 sheet, int year, int month, int day) {
+        row(sheet).findViewById(R.id.onboarding_row_message).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the phone row with [number] (country code 1) and the code row with the code the stand-in texted to it. */
+    private static void verifyPhone(OnboardingFragment2 sheet, String number) throws InterruptedException {
+        answer(sheet, true, number);
+        answer(sheet, true, server.backend.textedCode(number));
     }
 
     @Test
-    public void signUpOpensTheQuestionnaireSheet() {
-        signUp();
-    }
+    public void signingUpThroughEveryRowCreatesTheAccountAndOpensHome() throws Exception {
+        MainActivity activity = startApp();
+        OnboardingFragment2 sheet = signUp(activity);
+        verifyPhone(sheet, "5550150");
+        Object dateRow = sheet.viewModel.getCurrentStep().getValue();
+        pickDate(sheet, 1990, 5, 17);
+        await(() -> sheet.viewModel.getCurrentStep().getValue() != dateRow);
+        answer(sheet, true, "Grace", "Hopper");
+        answer(sheet, false, "a-new-password");
+        await(() -> root(activity) instanceof BottomSheetState);
 
-    /** Shows the questionnaire whose rows are [nodes], as the server answers it, through the first commit's parser and mapper. */
-    private static void answer(OnboardingFragment2 sheet, String nodes) throws Exception {
-        JsonReaderImpl json = JsonReaderFactory.INSTANCE.create("{\"questionnaire\": {\"__typename\": \"QuestionnaireSignUp\","
-                + " \"id\": \"q1\", \"title\": \"Sign up\", \"subtitle\": \"\", \"messages\": {\"nodes\": [" + nodes + "]}}}");
-        json.nextToken();
-        IDxRCacheShape5S0100000 answer = new IDxRCacheShape5S0100000(9);
-        answer.set(QuestionnaireResponseParser.parseFromJson(json));
-        sheet.viewModel.showQuestionnaire((StepPair) answer.get());
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root(activity) instanceof BottomSheetState);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host) == null);
+        assertEquals("Grace Hopper", server.backend.accountName("5550150"));
+        assertTrue(server.backend.hasSession("5550150"));
     }
-
-    private static final String ACTION = "\"primary_action\": {\"title\": \"Continue\", \"type\": \"ANSWER_WITH_STRING\", \"is_visible\": true}";
 
     @Test
     public void aMalformedPhoneNumberShowsTheRowsError() throws Exception {
-        OnboardingFragment2 sheet = signUp();
-        answer(sheet, "{\"id\": \"phone\", \"ui_element\": \"PHONE_ENTRY\", \"can_edit\": true, \"country_options\":"
-                + " [{\"country_alpha2\": \"US\", \"name\": \"United States\", \"dialing_code\": \"1\"}],"
-                + " \"phone_entry_config\": {\"country_code_key\": \"country_code\", \"phone_number_key\": \"number\"}, " + ACTION + "}");
-
-        View row = sheet.requireView().findViewById(R.id.onboarding_row_fields);
-        ((EditText) ((ViewGroup) row).getChildAt(0)).setText("12");
-        ((View) row.getParent()).findViewById(R.id.onboarding_row_send).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        OnboardingFragment2 sheet = signUp(startApp());
+        answer(sheet, false, "12");
 
         assertEquals("Check the number and try again.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void aDateOfBirthUnderAgeShowsTheRowsError() throws Exception {
-        OnboardingFragment2 sheet = signUp();
-        answer(sheet, "{\"id\": \"dob\", \"ui_element\": \"DATE_ENTRY\", \"can_edit\": true,"
-                + " \"valid_range\": {\"min\": \"1900-01-01\", \"max\": \"2008-12-14\"}, " + ACTION + "}");
+    public void aWrongSmsCodeShowsItsError() throws Exception {
+        OnboardingFragment2 sheet = signUp(startApp());
+        answer(sheet, true, "5550151");
+        Object codeRow = sheet.viewModel.getCurrentStep().getValue();
+        answer(sheet, true, "000000".equals(server.backend.textedCode("5550151")) ? "111111" : "000000");
 
-        sheet.requireView().findViewById(R.id.onboarding_row_message).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2015, 0, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("That code is not the one we sent. Check your messages and try again.", lastRow(sheet));
+        assertEquals(((BaseInput) codeRow).stepId, ((BaseInput) sheet.viewModel.getCurrentStep().getValue()).stepId);
+    }
+
+    @Test
+    public void aDateOfBirthUnderAgeShowsTheRowsError() throws Exception {
+        OnboardingFragment2 sheet = signUp(startApp());
+        verifyPhone(sheet, "5550152");
+        pickDate(sheet, 2015, 1, 1);
 
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.calibra_alert_dialog_title);
         assertEquals("Invalid date of birth", title.getText().toString());
