@@ -54,12 +54,12 @@ public class WalletRequestInterceptor {
                 "AnswerRekycChallengeMutation", "AnswerDocumentUploadMutation", "AnswerPasswordChangeMutation"}) {
             PARSERS.put(name, StepUpResponseParser2::parseFromJson);
         }
-        // Sign-up: a new questionnaire (and a left one) is one questionnaire, an answer the questionnaire with the next,
-        // and the password's answer is the new account's login.
-        PARSERS.put("CreateQuestionnaireMutation", QuestionnaireResponseParser::parseFromJson);
-        PARSERS.put("DropOffQuestionnaireMutation", QuestionnaireResponseParser::parseFromJson);
-        for (String name : new String[] {"AnswerQuestionMutation", "AnswerSensitiveQuestionMutation", "AcknowledgeMessageMutation",
-                "ResendQuestionnaireSmsOtpMutation"}) {
+        // Sign-up: a new questionnaire (a resent code's, a left one's) is one questionnaire, an answer the questionnaire
+        // with the next, and the password's answer is the new account's login.
+        for (String name : new String[] {"CreateQuestionnaireMutation", "ResendQuestionnaireSmsOtpMutation", "DropOffQuestionnaireMutation"}) {
+            PARSERS.put(name, QuestionnaireResponseParser::parseFromJson);
+        }
+        for (String name : new String[] {"AnswerQuestionMutation", "AnswerSensitiveQuestionMutation", "AcknowledgeMessageMutation"}) {
             PARSERS.put(name, QuestionnairePairParser::parseFromJson);
         }
         PARSERS.put("AnswerPasswordAndCreateAccountMutation", LoginResponseParser::parseFromJson);

@@ -194,6 +194,8 @@ public final class WalletBackend {
                     return error("This sign-up has no phone number to text", null);
                 }
                 text(questionnaire.phone);
+                questionnaire.nodes.put(new JSONObject().put("id", questionnaire.id + ".resent" + questionnaire.nodes.length())
+                        .put("ui_element", "TEXT").put("text_with_entities", new JSONObject().put("text", "We texted you a new code.")));
                 return data(new JSONObject().put("questionnaire", json(questionnaire)));
             }
             case "DropOffQuestionnaireMutation": {
@@ -388,7 +390,8 @@ public final class WalletBackend {
             case "code":
                 question = "Enter the code we texted you.";
                 node.put("ui_element", "PHONE_CODE_VERIFICATION").put("secondary_actions", new JSONArray()
-                        .put(new JSONObject().put("title", "Send a new code").put("type", "RESEND_CODE").put("is_visible", true)));
+                        .put(new JSONObject().put("title", "Send a new code").put("type", "RESEND_CODE").put("is_visible", true)
+                                .put("admin_text", new JSONObject().put("text", "Send a new code"))));
                 break;
             case "dob":
                 question = "When were you born?";

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.wallet.ui.BaseInput;
 import app.wallet.ui.BottomSheetState;
+import app.wallet.ui.DateEntry;
 import app.wallet.ui.FlowStateHolder;
 import app.wallet.ui.OnboardingFragment2;
 import app.wallet.ui.OnboardingRootFragment;
@@ -116,6 +117,7 @@ public class OnboardingTest extends AppProcessTest {
         assertEquals("Check the number and try again.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A wrong code shows its error and the code row stays; a new code sent from there goes on. */
     @Test
     public void aWrongSmsCodeShowsItsError() throws Exception {
         OnboardingFragment2 sheet = signUp(startApp());
@@ -125,6 +127,15 @@ public class OnboardingTest extends AppProcessTest {
 
         assertEquals("That code is not the one we sent. Check your messages and try again.", lastRow(sheet));
         assertEquals(((BaseInput) codeRow).stepId, ((BaseInput) sheet.viewModel.getCurrentStep().getValue()).stepId);
+
+        Object again = sheet.viewModel.getCurrentStep().getValue();
+        View resend = sheet.requireView().findViewById(R.id.accessory_button);
+        assertTrue(resend.isShown());
+        resend.performClick();
+        await(() -> sheet.viewModel.getCurrentStep().getValue() != again);
+        assertEquals("We texted you a new code.", lastRow(sheet));
+        answer(sheet, true, server.backend.textedCode("5550151"));
+        assertTrue(sheet.viewModel.getCurrentStep().getValue() instanceof DateEntry);
     }
 
     @Test
