@@ -173,7 +173,7 @@ public final class WalletBackend {
                 return data(new JSONObject().put("complete_password_recovery", new JSONObject().put("success", true)));
             }
             case "CreateQuestionnaireMutation": {
-                Questionnaire questionnaire = new Questionnaire("questionnaire-" + (questionnaires.size() + 1));
+                Questionnaire questionnaire = new Questionnaire("questionnaire-" + UUID.randomUUID());
                 questionnaires.put(questionnaire.id, questionnaire);
                 ask(questionnaire);
                 return data(new JSONObject().put("questionnaire", json(questionnaire)));
