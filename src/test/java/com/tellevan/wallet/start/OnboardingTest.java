@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,13 +77,17 @@ public class OnboardingTest extends AppProcessTest {
         }
     }
 
-    /** Taps the date row asked now and picks [year]-[month]-[day]. */
-    private static void pickDate(OnboardingFragment2 sheet, int year, int month, int day) {
+    /** Taps the date row asked now and picks [year]-[month]-[day]; [wait]s for the stand-in's answer. */
+    private static void pickDate(OnboardingFragment2 sheet, boolean wait, int year, int month, int day) throws InterruptedException {
+        Object step = sheet.viewModel.getCurrentStep().getValue();
         row(sheet).findViewById(R.id.onboarding_row_message).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        if (wait) {
+            await(() -> sheet.viewModel.getCurrentStep().getValue() != step);
+        }
     }
 
     /** Answers the phone row with [number] (country code 1) and the code row with the code the stand-in texted to it. */
@@ -96,15 +101,13 @@ public class OnboardingTest extends AppProcessTest {
         MainActivity activity = startApp();
         OnboardingFragment2 sheet = signUp(activity);
         verifyPhone(sheet, "5550150");
-        Object dateRow = sheet.viewModel.getCurrentStep().getValue();
-        pickDate(sheet, 1990, 5, 17);
-        await(() -> sheet.viewModel.getCurrentStep().getValue() != dateRow);
+        pickDate(sheet, true, 1990, 5, 17);
         answer(sheet, true, "Grace", "Hopper");
         answer(sheet, false, "a-new-password");
         await(() -> root(activity) instanceof BottomSheetState);
 
         assertTrue(root(activity) instanceof BottomSheetState);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host) == null);
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host));
         assertEquals("Grace Hopper", server.backend.accountName("5550150"));
         assertTrue(server.backend.hasSession("5550150"));
     }
@@ -142,7 +145,7 @@ public class OnboardingTest extends AppProcessTest {
     public void aDateOfBirthUnderAgeShowsTheRowsError() throws Exception {
         OnboardingFragment2 sheet = signUp(startApp());
         verifyPhone(sheet, "5550152");
-        pickDate(sheet, 2015, 1, 1);
+        pickDate(sheet, false, 2015, 1, 1);
 
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.calibra_alert_dialog_title);
         assertEquals("Invalid date of birth", title.getText().toString());
