@@ -18,7 +18,6 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.TreeMap;
 import java.util.UUID;
 
@@ -72,10 +71,9 @@ public final class WalletBackend {
     private final Map<String, Account> sessions = new LinkedHashMap<>();
     private final Map<String, Account> recoveries = new LinkedHashMap<>();
     private final Map<String, String> stepUps = new LinkedHashMap<>();
-    private final Map<String, Questionnaire> questionnaires = new LinkedHashMap<>();
-    /** The last code texted to each phone number (country code and national number, digits only). */
+    /** The last SMS code texted to each national number. */
     private final Map<String, String> texts = new LinkedHashMap<>();
-    private final Random random = new Random();
+    private final Map<String, Questionnaire> questionnaires = new LinkedHashMap<>();
     private String currentSession;
     private String stepUpType;
 
@@ -88,7 +86,8 @@ public final class WalletBackend {
         public final JSONArray nodes = new JSONArray();
         /** The index in SIGN_UP of the row to answer now. */
         public int step;
-        public String phone;
+        public String countryCode;
+        public String nationalNumber;
         public JSONObject name;
 
         Questionnaire(String id) {
@@ -118,15 +117,14 @@ public final class WalletBackend {
         return sessions.containsValue(byPhone(null, nationalNumber));
     }
 
-    /** The code last texted to the phone number with this national number (country code 1), or null. */
-    public synchronized String textedCode(String nationalNumber) {
-        return texts.get("1" + nationalNumber);
+    /** The name of the account with this national number. */
+    public synchronized String name(String nationalNumber) {
+        return byPhone(null, nationalNumber).name;
     }
 
-    /** The name of the account with this national number, or null when there is none. */
-    public synchronized String accountName(String nationalNumber) {
-        Account account = byPhone(null, nationalNumber);
-        return account == null ? null : account.name;
+    /** The last SMS code the stand-in texted to this national number, as the phone shows it; null if none. */
+    public synchronized String textedCode(String nationalNumber) {
+        return texts.get(nationalNumber);
     }
 
     /** The next operation is answered with a step-up of this type (e.g. "SMS_OTP") instead of being done. */
@@ -190,10 +188,10 @@ public final class WalletBackend {
             }
             case "ResendQuestionnaireSmsOtpMutation": {
                 Questionnaire questionnaire = questionnaires.get(variables.getJSONObject("input").optString("value"));
-                if (questionnaire == null || questionnaire.phone == null) {
+                if (questionnaire == null || questionnaire.nationalNumber == null) {
                     return error("This sign-up has no phone number to text", null);
                 }
-                text(questionnaire.phone);
+                text(questionnaire.nationalNumber);
                 questionnaire.nodes.put(new JSONObject().put("id", questionnaire.id + ".resent" + questionnaire.nodes.length())
                         .put("ui_element", "TEXT").put("text_with_entities", new JSONObject().put("text", "We texted you a new code.")));
                 return data(new JSONObject().put("questionnaire", json(questionnaire)));
@@ -329,19 +327,21 @@ public final class WalletBackend {
         switch (SIGN_UP[questionnaire.step]) {
             case "phone": {
                 JSONObject phone = new JSONObject(value);
-                String number = phone.optString("country_code").replaceAll("[^0-9]", "") + phone.optString("number").replaceAll("[^0-9]", "");
-                if (number.length() < 8) {
+                String countryCode = phone.optString("country_code").replaceAll("[^0-9]", "");
+                String nationalNumber = phone.optString("number").replaceAll("[^0-9]", "");
+                if (countryCode.isEmpty() || nationalNumber.length() < 7) {
                     mistake = "Check the number and try again.";
-                } else if (byPhone(null, number) != null) {
+                } else if (byPhone(countryCode, nationalNumber) != null) {
                     mistake = "An account already has this number. Log in instead.";
                 } else {
-                    questionnaire.phone = number;
-                    text(number);
+                    questionnaire.countryCode = countryCode;
+                    questionnaire.nationalNumber = nationalNumber;
+                    text(nationalNumber);
                 }
                 break;
             }
             case "code":
-                if (!value.equals(texts.get(questionnaire.phone))) {
+                if (!value.equals(texts.get(questionnaire.nationalNumber))) {
                     mistake = "That code is not the one we sent. Check your messages and try again.";
                 }
                 break;
@@ -420,9 +420,9 @@ public final class WalletBackend {
                 .put("subtitle", "").put("is_completed", false).put("messages", new JSONObject().put("nodes", questionnaire.nodes));
     }
 
-    /** Texts a new six-digit code to the phone number. */
-    private void text(String phone) {
-        texts.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+    /** Texts a new six-digit code to the phone with this national number. */
+    private void text(String nationalNumber) {
+        texts.put(nationalNumber, String.format("%06d", new java.security.SecureRandom().nextInt(1000000)));
     }
 
     /**
@@ -435,7 +435,8 @@ public final class WalletBackend {
         String countryCode = phone.optString("country_code").replaceAll("[^0-9]", "");
         String nationalNumber = phone.optString("national_number").replaceAll("[^0-9]", "");
         for (Questionnaire questionnaire : questionnaires.values()) {
-            if ((countryCode + nationalNumber).equals(questionnaire.phone) && SIGN_UP[questionnaire.step].equals("password")) {
+            if (countryCode.equals(questionnaire.countryCode) && nationalNumber.equals(questionnaire.nationalNumber)
+                    && SIGN_UP[questionnaire.step].equals("password")) {
                 questionnaires.remove(questionnaire.id);
                 String id = addAccount(countryCode, nationalNumber, password(registration.getString("encrypted_password_b64")),
                         questionnaire.name.optString("given_name").trim() + " " + questionnaire.name.optString("family_name").trim(), 0);

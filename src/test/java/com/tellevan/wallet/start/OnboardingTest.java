@@ -108,7 +108,7 @@ public class OnboardingTest extends AppProcessTest {
 
         assertTrue(root(activity) instanceof BottomSheetState);
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host));
-        assertEquals("Grace Hopper", server.backend.accountName("5550150"));
+        assertEquals("Grace Hopper", server.backend.name("5550150"));
         assertTrue(server.backend.hasSession("5550150"));
     }
 
