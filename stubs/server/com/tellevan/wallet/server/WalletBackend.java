@@ -117,6 +117,11 @@ public final class WalletBackend {
         return sessions.containsValue(byPhone(null, nationalNumber));
     }
 
+    /** The next operation is answered with a step-up of this type (e.g. "SMS_OTP") instead of being done. */
+    public synchronized void requireStepUp(String type) {
+        stepUpType = type;
+    }
+
     /** The name of the account with this national number. */
     public synchronized String name(String nationalNumber) {
         return byPhone(null, nationalNumber).name;
@@ -125,11 +130,6 @@ public final class WalletBackend {
     /** The last SMS code the stand-in texted to this national number, as the phone shows it; null if none. */
     public synchronized String textedCode(String nationalNumber) {
         return texts.get(nationalNumber);
-    }
-
-    /** The next operation is answered with a step-up of this type (e.g. "SMS_OTP") instead of being done. */
-    public synchronized void requireStepUp(String type) {
-        stepUpType = type;
     }
 
     synchronized JSONObject answer(JSONObject request) throws Exception {
