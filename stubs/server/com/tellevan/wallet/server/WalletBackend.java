@@ -100,9 +100,10 @@ public final class WalletBackend {
         this.authCertificate = authCertificate;
     }
 
-    /** Adds an account; returns its id. */
+    /** Adds an account, in place of an earlier one with this phone (one account a phone); returns its id. */
     public synchronized String addAccount(String countryCode, String nationalNumber, String password, String name, long balance) {
-        String id = "acc-" + (accounts.size() + 1);
+        accounts.values().removeIf(a -> a.countryCode.equals(countryCode) && a.nationalNumber.equals(nationalNumber));
+        String id = "acc-" + UUID.randomUUID();
         accounts.put(id, new Account(id, countryCode, nationalNumber, name, password, balance));
         return id;
     }
