@@ -107,7 +107,7 @@ public class LambdaGroupingLambdaShape4S0000000 extends LambdaBase implements ap
                     // resolves the CardLockManager.
                     return new LambdaGroupingLambdaShape4S0000000(17);
                 case 21:
-                    return app.wallet.ui.ServiceLocator.getInstance().get(Object.class);
+                    return app.wallet.ui.ServiceLocator.getInstance().get(app.wallet.ui.StepUpHandler.class);
                 case 22: {
                     app.wallet.ui.OnboardingManager onboardingManager = (app.wallet.ui.OnboardingManager) app.wallet.ui.ServiceLocator.getInstance().get(app.wallet.ui.OnboardingManager.class);
                     // The Cache is given a factory for the Object lookup instead of the looked-up

@@ -35,7 +35,8 @@ public class ProfileFragment extends BaseFragment {
         view.findViewById(R.id.profile_save_name_button).setOnClickListener(v ->
                 model.changeName(firstName.getText().toString(), lastName.getText().toString()));
         model.nameResponses.observe(getViewLifecycleOwner(), response -> {
-            if (response instanceof StepUpResult3) {
+            // An answer asking for a step-up is not the change's yet: the change is sent again once the step-up passes.
+            if (response instanceof StepUpResult3 && ((StepUpResult3) response).stepUp == null) {
                 name.setText(firstName.getText() + " " + lastName.getText());
             } else if (response instanceof ErrorResult) {
                 name.setText(R.string.api_unknown_error_message);

@@ -49,7 +49,8 @@ public class WalletRequestInterceptor {
         }
         PARSERS.put("AccountByPhoneQuery", AccountResponseParser::parseFromJson);
         PARSERS.put("AccountWithCurrenciesByPhoneQuery", AccountCurrencyResponseParser::parseFromJson);
-        for (String name : new String[] {"StartStepUpMutation", "AnswerKycMutation", "AnswerSmsOptMutation", "AnswerTdsMutation",
+        // A step-up's start stays JSON: StepUpCoordinator.challengeOf reads its one field's challenge_details.
+        for (String name : new String[] {"AnswerKycMutation", "AnswerSmsOptMutation", "AnswerTdsMutation",
                 "AnswerTextInputChallengeMutation", "AnswerSelfieOptMutation", "AnswerSelfieAlternativeManualReviewMutation",
                 "AnswerRekycChallengeMutation", "AnswerDocumentUploadMutation", "AnswerPasswordChangeMutation"}) {
             PARSERS.put(name, StepUpResponseParser2::parseFromJson);

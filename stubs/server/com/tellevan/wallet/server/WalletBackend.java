@@ -44,7 +44,7 @@ public final class WalletBackend {
         public final String id;
         public final String countryCode;
         public final String nationalNumber;
-        public final String name;
+        public String name;
         public String password;
         public long balance;
         public final String currency = "USD";
@@ -70,7 +70,7 @@ public final class WalletBackend {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> sessions = new LinkedHashMap<>();
     private final Map<String, Account> recoveries = new LinkedHashMap<>();
-    private final Map<String, String> stepUps = new LinkedHashMap<>();
+    private final Map<String, Check> stepUps = new LinkedHashMap<>();
     /** The last SMS code texted to each national number. */
     private final Map<String, String> texts = new LinkedHashMap<>();
     private final Map<String, Questionnaire> questionnaires = new LinkedHashMap<>();
@@ -118,7 +118,10 @@ public final class WalletBackend {
         return sessions.containsValue(byPhone(null, nationalNumber));
     }
 
-    /** The next operation is answered with a step-up of this type (e.g. "SMS_OTP") instead of being done. */
+    /**
+     * The next operation of a signed-in account is answered with a step-up of this type (e.g. "SMS_OTP") instead of
+     * being done; it is done when sent again once the check is passed.
+     */
     public synchronized void requireStepUp(String type) {
         stepUpType = type;
     }
@@ -136,13 +139,14 @@ public final class WalletBackend {
     synchronized JSONObject answer(JSONObject request) throws Exception {
         String operation = request.getString("operationName");
         JSONObject variables = request.optJSONObject("variables");
-        if (stepUpType != null) {
-            String id = "su-" + (stepUps.size() + 1);
-            stepUps.put(id, stepUpType);
-            JSONObject stepUp = new JSONObject().put("client_step_up_id", id).put("metadata", UUID.randomUUID().toString())
+        Check check = held(operation, variables);
+        if (check != null && check.review) {
+            return error("This waits for a review of your account", null);
+        }
+        if (check != null) {
+            JSONObject stepUp = new JSONObject().put("client_step_up_id", check.id).put("metadata", check.token)
                     .put("entry_flow", operation).put("is_chained_step_up", false)
-                    .put("step_up_choices", new JSONArray().put(new JSONObject().put("primary_step_up", stepUpType)));
-            stepUpType = null;
+                    .put("step_up_choices", new JSONArray().put(new JSONObject().put("primary_step_up", check.type)));
             return data(new JSONObject().put("step_up", stepUp));
         }
         switch (operation) {
@@ -214,6 +218,10 @@ public final class WalletBackend {
         if (account == null) {
             return error("Not logged in", "UNAUTHORIZED");
         }
+        JSONObject checked = check(account, operation, variables);
+        if (checked != null) {
+            return checked;
+        }
         switch (operation) {
             case "OnboardingAssessmentMutation":
             case "WelcomeQuery":
@@ -278,6 +286,11 @@ public final class WalletBackend {
                 return data(new JSONObject().put("card_lock", new JSONObject().put("token", lock.getString("token"))
                         .put("is_locked", lock.getBoolean("locked"))));
             }
+            case "ChangeFullNameMutation": {
+                JSONObject input = variables.getJSONObject("input");
+                account.name = (input.optString("firstName") + " " + input.optString("lastName")).trim();
+                return data(new JSONObject().put("change_full_name", new JSONObject().put("name", account.name)));
+            }
             case "ChangePasswordMutation":
                 account.password = password(variables.getJSONObject("payload").getJSONObject("input").get("encryptedPassword"));
                 return data(new JSONObject().put("change_password", new JSONObject().put("success", true)));
@@ -287,6 +300,127 @@ public final class WalletBackend {
                 }
                 return error("The stand-in does not answer " + operation, null);
         }
+    }
+
+    /** A step-up check the server asked for before an operation of an account goes through. */
+    private static final class Check {
+        public final String id;
+        public final String type;
+        public final String operation;
+        public final Account account;
+        public final String token = UUID.randomUUID().toString();
+        public final String challengeId = "challenge-" + UUID.randomUUID();
+        /** Started (its challenge given), passed (the operation may go through), or under review (it can't now). */
+        public boolean started;
+        public boolean passed;
+        public boolean review;
+
+        Check(String id, String type, String operation, Account account) {
+            this.id = id;
+            this.type = type;
+            this.operation = operation;
+            this.account = account;
+        }
+    }
+
+    /**
+     * The step-up that holds this operation of the signed-in account (none without a session): the one asked by
+     * requireStepUp, or one asked before and not passed yet. A passed one lets the operation through once.
+     */
+    private Check held(String operation, JSONObject variables) {
+        Account account = sessions.get(variables == null ? null : variables.optString("accountToken"));
+        account = account != null ? account : sessions.get(currentSession);
+        for (Check check : new ArrayList<>(stepUps.values())) {
+            if (check.account == account && check.operation.equals(operation)) {
+                if (!check.passed) {
+                    return check;
+                }
+                stepUps.remove(check.id);
+                return null;
+            }
+        }
+        if (stepUpType == null || account == null) {
+            return null;
+        }
+        Check check = new Check("su-" + UUID.randomUUID(), stepUpType, operation, account);
+        stepUpType = null;
+        stepUps.put(check.id, check);
+        return check;
+    }
+
+    /**
+     * The step-up operations of the account: the start gives the check's challenge (an SMS check texts a code to the
+     * account's phone; a type this server can't check is refused), an SMS code or KYC answer passes the check when it
+     * is right. Null for other operations.
+     */
+    private JSONObject check(Account account, String operation, JSONObject variables) throws JSONException {
+        if (!operation.equals("StartStepUpMutation") && !operation.equals("AnswerSmsOptMutation") && !operation.equals("AnswerKycMutation")) {
+            return null;
+        }
+        JSONObject input = variables.getJSONObject("variables");
+        input = input.optJSONObject("input") != null ? input.getJSONObject("input") : input;
+        Check check = stepUps.get(input.optString("stepUpId"));
+        if (check == null || check.account != account || !check.token.equals(input.optString("token"))) {
+            return error("This check has expired", null);
+        }
+        if (operation.equals("StartStepUpMutation")) {
+            JSONObject challenge = new JSONObject().put("challenge_id", check.challengeId);
+            switch (check.type) {
+                case "SMS_OTP":
+                    text(account.nationalNumber);
+                    String number = account.nationalNumber;
+                    challenge.put("__typename", "SmsOtpChallengeDetails").put("obfuscated_phone_number",
+                            "+" + account.countryCode + " *** " + number.substring(Math.max(0, number.length() - 2)));
+                    break;
+                case "TEXT_INPUT":
+                    challenge.put("__typename", "TextInputStepUpChallengeDetails").put("account_question_set",
+                            new JSONObject().put("required_questions", new JSONArray().put(new JSONObject().put("id", "full_name")
+                                    .put("type", "TEXT").put("text", new JSONObject().put("text", "Your full name"))
+                                    .put("label", new JSONObject().put("text", "Full name")))));
+                    break;
+                case "KYC":
+                    challenge.put("__typename", "KycChallengeDetails").put("kyc_step", new JSONObject().put("type", "QUESTIONS")
+                            .put("name", "NAME_AND_DOB").put("id", "kyc-" + check.id).put("title", new JSONObject().put("text", "Your name"))
+                            .put("header", new JSONObject().put("text", "Confirm it")).put("is_first_step", true).put("is_last_step", true)
+                            .put("questions", new JSONArray().put(new JSONObject().put("question_item_type", "KycTextQuestion")
+                                    .put("type", "NAME__FIRST_NAME").put("title", new JSONObject().put("text", "First name"))
+                                    .put("is_optional", false).put("is_editable", true))));
+                    break;
+                case "MANUAL_REVIEW__AUTO_TRIGGERED":
+                    challenge.put("__typename", "ManualReviewChallengeDetails").put("manual_review_message", new JSONObject()
+                            .put("title", new JSONObject().put("text", "We are reviewing your account"))
+                            .put("description", new JSONObject().put("text", "This takes up to a day"))
+                            .put("primary_action", "OK"));
+                    check.review = true;
+                    break;
+                default:
+                    return error("This check can't be done now", null);
+            }
+            check.started = true;
+            return data(new JSONObject().put("start_step_up", new JSONObject().put("challenge_details", challenge)));
+        }
+        if (!check.started) {
+            return error("This check has not started", null);
+        }
+        if (operation.equals("AnswerSmsOptMutation")) {
+            if (!check.challengeId.equals(input.optString("challengeId"))
+                    || !input.optString("code").equals(texts.get(account.nationalNumber))) {
+                return error("The code is not right", null);
+            }
+        } else {
+            // A KYC step's answers: each question asked is answered.
+            JSONArray answers = input.optJSONArray("answers");
+            for (int i = 0; answers != null && i < answers.length(); i++) {
+                if (answers.getJSONObject(i).optString("value").trim().isEmpty()) {
+                    return error("Answer every question", null);
+                }
+            }
+            if (answers == null || answers.length() == 0) {
+                return error("Answer every question", null);
+            }
+        }
+        check.passed = true;
+        return data(new JSONObject().put("assessment_decision", "PASS"));
     }
 
     private JSONObject login(JSONObject variables) throws Exception {

@@ -179,6 +179,7 @@ import app.wallet.ui.SharedPrefsFactory
 import app.wallet.ui.StartupTasks
 import app.wallet.ui.StateStore
 import app.wallet.ui.StepUpLookup
+import app.wallet.ui.StepUpHandler
 import app.wallet.ui.StepUpRouter
 import app.wallet.ui.SurfaceRenderer
 import app.wallet.ui.TaxReportProvider
@@ -779,6 +780,7 @@ class WalletApplication : Application() {
         registry.register(SessionModel::class.java) { sessionModel }
         registry.register(ServiceHolder::class.java) { serviceHolder }
         registry.register(StepUpRouter::class.java) { stepUpRouter }
+        registry.register(StepUpHandler::class.java) { stepUpRouter }
         registry.register(TransactionCardViewModel::class.java) { transactionCardViewModel }
         // The account session service and the remote config, looked up under a second key.
         registry.register(AccountService::class.java) { registry.get(OnboardingLoggerFactory::class.java) }

@@ -32,6 +32,8 @@ import app.wallet.ui.SnackBarViewModel
 import app.wallet.ui.HomeTabNavigator
 import app.wallet.ui.StepUpFlowHolder
 import app.wallet.ui.StepUpManager
+import app.wallet.ui.StepUpRouter
+import app.wallet.ui.UnaryFunction
 import app.wallet.ui.SystemUiListener
 import app.wallet.ui.ThemeMode
 import app.wallet.ui.ThemeResolver
@@ -372,6 +374,9 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
         // A screen's flow is left (the splash's, once the launch is done).
         LiveDataObserver.observe(this, ViewModelLookup(this).get(NavigationViewModel::class.java).exitFlowRequests,
                 LambdaGroupingLambdaShape5S0100000_5(this, 97))
+        // A step-up a server answer asks for (routed by the Cache's step-up handler) opens as the step-up routes do.
+        LiveDataObserver.observe(this, LiveDataObserver.observe(ServiceLocator.getInstance().get(StepUpRouter::class.java).stepUps,
+                UnaryFunction { it }), LambdaGroupingLambdaShape5S0100000_5(this, 22))
         mainViewModel.run {
             val activity = this@MainActivity
             LiveDataObserver.observe(activity, homeScreenRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 32))
