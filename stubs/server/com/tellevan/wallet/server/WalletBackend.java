@@ -295,7 +295,7 @@ public final class WalletBackend {
                 account.password = password(variables.getJSONObject("payload").getJSONObject("input").get("encryptedPassword"));
                 return data(new JSONObject().put("change_password", new JSONObject().put("success", true)));
             default:
-                if (operation.startsWith("Answer") || operation.equals("StartStepUpMutation")) {
+                if (operation.startsWith("Answer")) {
                     return data(new JSONObject().put("assessment_decision", "PASS"));
                 }
                 return error("The stand-in does not answer " + operation, null);

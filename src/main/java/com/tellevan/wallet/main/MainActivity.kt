@@ -33,7 +33,6 @@ import app.wallet.ui.HomeTabNavigator
 import app.wallet.ui.StepUpFlowHolder
 import app.wallet.ui.StepUpManager
 import app.wallet.ui.StepUpRouter
-import app.wallet.ui.UnaryFunction
 import app.wallet.ui.SystemUiListener
 import app.wallet.ui.ThemeMode
 import app.wallet.ui.ThemeResolver
@@ -58,6 +57,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 
 import com.tellevan.wallet.extensions.attachViewLifecycleObserver
@@ -374,9 +374,14 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
         // A screen's flow is left (the splash's, once the launch is done).
         LiveDataObserver.observe(this, ViewModelLookup(this).get(NavigationViewModel::class.java).exitFlowRequests,
                 LambdaGroupingLambdaShape5S0100000_5(this, 97))
-        // A step-up a server answer asks for (routed by the Cache's step-up handler) opens as the step-up routes do.
-        LiveDataObserver.observe(this, LiveDataObserver.observe(ServiceLocator.getInstance().get(StepUpRouter::class.java).stepUps,
-                UnaryFunction { it }), LambdaGroupingLambdaShape5S0100000_5(this, 22))
+        // A step-up a server answer asks for (routed by the Cache's step-up handler) opens once, as the step-up routes do.
+        val stepUpRouter = ServiceLocator.getInstance().get(StepUpRouter::class.java)
+        LiveDataObserver.observe(this, stepUpRouter.stepUps) { routed: Any? ->
+            (routed as? LiveData<*>)?.value?.let {
+                stepUpRouter.stepUps.value = null
+                LambdaGroupingLambdaShape5S0100000_5(this, 22).invoke(it)
+            }
+        }
         mainViewModel.run {
             val activity = this@MainActivity
             LiveDataObserver.observe(activity, homeScreenRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 32))
