@@ -36,7 +36,7 @@ import javax.crypto.spec.PSource;
  * where it checks one (UNAUTHORIZED without a session). Sign-up needs no session: it is a questionnaire (CreateQuestionnaire)
  * whose rows are asked one by one (phone, the code texted to it, date of birth, name, password), each answer checked
  * (a wrong code or an age under 18 adds an error row and asks again), and whose password answer creates the account and
- * signs it in.
+ * signs it in. An operation of a signed-in account can be held by a step-up check (requireStepUp) until the check is passed.
  */
 public final class WalletBackend {
     /** One account of the wallet. */
@@ -139,14 +139,14 @@ public final class WalletBackend {
     synchronized JSONObject answer(JSONObject request) throws Exception {
         String operation = request.getString("operationName");
         JSONObject variables = request.optJSONObject("variables");
-        Check check = held(operation, variables);
-        if (check != null && check.review) {
+        Check asked = held(operation, variables);
+        if (asked != null && asked.review) {
             return error("This waits for a review of your account", null);
         }
-        if (check != null) {
-            JSONObject stepUp = new JSONObject().put("client_step_up_id", check.id).put("metadata", check.token)
+        if (asked != null) {
+            JSONObject stepUp = new JSONObject().put("client_step_up_id", asked.id).put("metadata", asked.token)
                     .put("entry_flow", operation).put("is_chained_step_up", false)
-                    .put("step_up_choices", new JSONArray().put(new JSONObject().put("primary_step_up", check.type)));
+                    .put("step_up_choices", new JSONArray().put(new JSONObject().put("primary_step_up", asked.type)));
             return data(new JSONObject().put("step_up", stepUp));
         }
         switch (operation) {
