@@ -303,10 +303,13 @@ public final class WalletBackend {
     private JSONObject signIn(Account account) throws JSONException {
         currentSession = "session-" + UUID.randomUUID();
         sessions.put(currentSession, account);
-        return data(new JSONObject().put("auth_token", currentSession).put("login_attempt_id", UUID.randomUUID().toString())
+        JSONObject answer = data(new JSONObject().put("auth_token", currentSession).put("login_attempt_id", UUID.randomUUID().toString())
                 .put("login_account", new JSONObject().put("id", account.id).put("status", "ACTIVE")
                         .put("profile", new JSONObject().put("name", account.name)
                                 .put("phone_number", "+" + account.countryCode + account.nationalNumber))));
+        // The account's currency, which the app sends in.
+        answer.getJSONObject("data").getJSONObject("login_account").put("fiat_currency_code", account.currency);
+        return answer;
     }
 
     /**
