@@ -51,6 +51,8 @@ public final class WalletBackend {
         public final List<JSONObject> transactions = new ArrayList<>();
         /** The phone book the app synced, by record id: {record_id, hash, phone_number, name}. */
         public final Map<String, JSONObject> contacts = new TreeMap<>();
+        /** The names of the people this account invited to make an account. */
+        public final List<String> invitations = new ArrayList<>();
         /** Lock state of each card, by card token. */
         public final Map<String, Boolean> cardLocks = new LinkedHashMap<>();
 
@@ -131,6 +133,11 @@ public final class WalletBackend {
     /** The last SMS code the stand-in texted to this national number, as the phone shows it; null if none. */
     public synchronized String textedCode(String nationalNumber) {
         return texts.get(nationalNumber);
+    }
+
+    /** The names of the people the account with this national number invited. */
+    public synchronized List<String> invitations(String nationalNumber) {
+        return new ArrayList<>(byPhone(null, nationalNumber).invitations);
     }
 
     synchronized JSONObject answer(JSONObject request) throws Exception {
@@ -271,6 +278,11 @@ public final class WalletBackend {
                     stored.put(new JSONObject().put("record_id", recordId).put("hash", contact.optString("hash")));
                 }
                 return data(new JSONObject().put("upload_contacts", new JSONObject().put("contacts", stored)));
+            }
+            case "CreateAccountInvitationMutation": {
+                String name = variables.getJSONObject("mutationBuilder").getJSONObject("holder").getString("name");
+                account.invitations.add(name);
+                return data(new JSONObject().put("create_account_invitation", new JSONObject().put("name", name)));
             }
             case "NoviCardLockMutation": {
                 JSONObject lock = variables.getJSONObject("request");

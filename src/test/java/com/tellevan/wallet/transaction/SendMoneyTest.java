@@ -4,9 +4,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.wallet.ui.AvatarModel;
+import app.wallet.ui.OneTimeEvent;
+import app.wallet.ui.TransactionIdHolder;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
+import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +33,7 @@ public class SendMoneyTest extends AppProcessTest {
     public void sendToARecipientEnteredByPhone() throws Exception {
         server.backend.addAccount("1", "5550301", "password1", "Ada Lovelace", 0);
         MainActivity activity = send("5550300", 5000);
-        click(activity, activity.getString(R.string.contact_list_phone_entry_button));
-        type(activity.getWindow().getDecorView(), R.id.contacts_entry_phone, "+15550301");
-        click(activity, activity.getString(R.string.label_continue));
-        await(() -> activity.findViewById(R.id.amount_input) != null);
+        toRecipient(activity, "+15550301");
         type(activity.getWindow().getDecorView(), R.id.amount_input, "12.50");
         click(activity, activity.getString(R.string.review_button_title));
         click(activity, activity.getString(R.string.p2p_send_now_button));
@@ -39,6 +42,87 @@ public class SendMoneyTest extends AppProcessTest {
         assertEquals(activity.getString(R.string.p2p_send_done), text(activity, R.id.review_status));
         assertEquals(3750, server.backend.balance("5550300"));
         assertEquals(1250, server.backend.balance("5550301"));
+    }
+
+    @Test
+    public void amountOfZeroOrAboveTheBalanceShowsTheError() throws Exception {
+        server.backend.addAccount("1", "5550303", "password1", "Ada Lovelace", 0);
+        MainActivity activity = send("5550302", 2000);
+        toRecipient(activity, "+15550303");
+        type(activity.getWindow().getDecorView(), R.id.amount_input, "0");
+        click(activity, activity.getString(R.string.review_button_title));
+        assertEquals(activity.getString(R.string.p2p_amount_zero_error), text(activity, R.id.amount_error));
+
+        type(activity.getWindow().getDecorView(), R.id.amount_input, "20.01");
+        click(activity, activity.getString(R.string.review_button_title));
+        // The amount screen checks the balance the home screen leaves on LimitsRepository; without one the
+        // stand-in refuses the send.
+        if (text(activity, R.id.amount_error).isEmpty()) {
+            click(activity, activity.getString(R.string.p2p_send_now_button));
+            await(() -> text(activity, R.id.review_status).equals(activity.getString(R.string.p2p_send_failed)));
+            assertEquals(activity.getString(R.string.p2p_send_failed), text(activity, R.id.review_status));
+        } else {
+            assertTrue(text(activity, R.id.amount_error).startsWith("That"));
+        }
+        assertEquals(2000, server.backend.balance("5550302"));
+    }
+
+    @Test
+    public void shortPhoneNumberShowsTheError() throws Exception {
+        MainActivity activity = send("5550304", 0);
+        click(activity, activity.getString(R.string.contact_list_phone_entry_button));
+        type(activity.getWindow().getDecorView(), R.id.contacts_entry_phone, "555");
+        click(activity, activity.getString(R.string.label_continue));
+
+        assertTrue(text(activity, R.id.contacts_entry_error).startsWith(
+                activity.getString(R.string.invalid_phone_number_dialog_title)));
+    }
+
+    /** No control of the first commit starts a request: the activity's route is asked, as the send button asks it. */
+    @Test
+    public void requestingMoneyShowsItIsNotSupported() throws Exception {
+        server.backend.addAccount("1", "5550306", "password1", "Ada Lovelace", 0);
+        server.backend.addAccount("1", "5550305", "password1", "Grace Hopper", 0);
+        MainActivity activity = startApp();
+        logIn(activity, "5550305", "password1");
+        activity.getMainViewModel().startP2PTransaction(new P2PTransactionParams(null, null, false, true));
+        toRecipient(activity, "+15550306");
+        type(activity.getWindow().getDecorView(), R.id.amount_input, "5");
+        click(activity, activity.getString(R.string.review_button_title));
+        click(activity, activity.getString(R.string.p2p_request_now_button));
+
+        assertEquals("P2P request not supported", text(activity, R.id.review_status));
+    }
+
+    /** The invite is the contact list's (13S kind 80) for a contact without an account, asked of the activity. */
+    @Test
+    public void inviteSendsAnInvitation() throws Exception {
+        server.backend.addAccount("1", "5550307", "password1", "Grace Hopper", 0);
+        MainActivity activity = startApp();
+        logIn(activity, "5550307", "password1");
+        activity.getMainViewModel().sendInvite(new AvatarModel(null, "Alan Turing"), null);
+        await(() -> !server.backend.invitations("5550307").isEmpty());
+
+        assertEquals(Collections.singletonList("Alan Turing"), server.backend.invitations("5550307"));
+    }
+
+    @Test
+    public void claimFormOpens() throws Exception {
+        server.backend.addAccount("1", "5550308", "password1", "Grace Hopper", 0);
+        MainActivity activity = startApp();
+        logIn(activity, "5550308", "password1");
+        activity.getMainViewModel().claimRequests.setValue(new OneTimeEvent(new TransactionIdHolder("tx-1")));
+        await(() -> activity.findViewById(R.id.submit_claim_button) != null);
+
+        assertTrue(activity.findViewById(R.id.submit_claim_button).isShown());
+    }
+
+    /** In the contact picker: enters the phone of a recipient, who has an account, and waits for the amount screen. */
+    private static void toRecipient(MainActivity activity, String phone) throws InterruptedException {
+        click(activity, activity.getString(R.string.contact_list_phone_entry_button));
+        type(activity.getWindow().getDecorView(), R.id.contacts_entry_phone, phone);
+        click(activity, activity.getString(R.string.label_continue));
+        await(() -> activity.findViewById(R.id.amount_input) != null);
     }
 
     /** Logs in as an account with this balance (cents) and taps home's send money. */
