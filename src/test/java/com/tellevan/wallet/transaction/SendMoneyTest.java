@@ -42,6 +42,9 @@ public class SendMoneyTest extends AppProcessTest {
         assertEquals(activity.getString(R.string.p2p_send_done), text(activity, R.id.review_status));
         assertEquals(3750, server.backend.balance("5550300"));
         assertEquals(1250, server.backend.balance("5550301"));
+        click(activity, activity.getString(R.string.label_done));
+        assertTrue(find(activity.getWindow().getDecorView(), activity.getString(R.string.label_send_money)) != null);
+        assertTrue(activity.findViewById(R.id.review_status) == null);
     }
 
     @Test
