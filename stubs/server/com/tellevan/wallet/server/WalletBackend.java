@@ -51,6 +51,8 @@ public final class WalletBackend {
         public final List<JSONObject> transactions = new ArrayList<>();
         /** The phone book the app synced, by record id: {record_id, hash, phone_number, name}. */
         public final Map<String, JSONObject> contacts = new TreeMap<>();
+        /** The names of the people this account invited to make an account. */
+        public final List<String> invitations = new ArrayList<>();
         /** Lock state of each card, by card token. */
         public final Map<String, Boolean> cardLocks = new LinkedHashMap<>();
 
@@ -134,6 +136,11 @@ public final class WalletBackend {
     /** The last SMS code the stand-in texted to this national number, as the phone shows it; null if none. */
     public synchronized String textedCode(String nationalNumber) {
         return texts.get(nationalNumber);
+    }
+
+    /** The names of the people the account with this national number invited. */
+    public synchronized List<String> invitations(String nationalNumber) {
+        return new ArrayList<>(byPhone(null, nationalNumber).invitations);
     }
 
     synchronized JSONObject answer(JSONObject request) throws Exception {
@@ -279,6 +286,11 @@ public final class WalletBackend {
                     stored.put(new JSONObject().put("record_id", recordId).put("hash", contact.optString("hash")));
                 }
                 return data(new JSONObject().put("upload_contacts", new JSONObject().put("contacts", stored)));
+            }
+            case "CreateAccountInvitationMutation": {
+                String name = variables.getJSONObject("mutationBuilder").getJSONObject("holder").getString("name");
+                account.invitations.add(name);
+                return data(new JSONObject().put("create_account_invitation", new JSONObject().put("name", name)));
             }
             case "NoviCardLockMutation": {
                 JSONObject lock = variables.getJSONObject("request");
@@ -437,10 +449,13 @@ public final class WalletBackend {
     private JSONObject signIn(Account account) throws JSONException {
         currentSession = "session-" + UUID.randomUUID();
         sessions.put(currentSession, account);
-        return data(new JSONObject().put("auth_token", currentSession).put("login_attempt_id", UUID.randomUUID().toString())
+        JSONObject answer = data(new JSONObject().put("auth_token", currentSession).put("login_attempt_id", UUID.randomUUID().toString())
                 .put("login_account", new JSONObject().put("id", account.id).put("status", "ACTIVE")
                         .put("profile", new JSONObject().put("name", account.name)
                                 .put("phone_number", "+" + account.countryCode + account.nationalNumber))));
+        // The account's currency, which the app sends in.
+        answer.getJSONObject("data").getJSONObject("login_account").put("fiat_currency_code", account.currency);
+        return answer;
     }
 
     /**
