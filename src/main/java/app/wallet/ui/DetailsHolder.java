@@ -32,6 +32,8 @@ public class DetailsHolder extends BaseFragment {
         view.findViewById(R.id.two_factor_email).setOnClickListener(v -> model.changeTwoFactorMethod(TwoFactorMethod.EMAIL));
         view.findViewById(R.id.two_factor_totp).setOnClickListener(v -> model.changeTwoFactorMethod(TwoFactorMethod.TOTP));
         view.findViewById(R.id.close_account_button).setOnClickListener(v -> model.closeAccount());
+        view.findViewById(R.id.reset_password_button).setOnClickListener(v ->
+                ((SettingsBottomSheetRootFragment) getParentFragment()).handleEvent("RESET_PASSWORD"));
         view.findViewById(R.id.linked_accounts_button).setOnClickListener(v ->
                 ((SettingsBottomSheetRootFragment) getParentFragment()).navigator.pushFragment(new LinkedAccountsFragment()));
         model.responses.observe(getViewLifecycleOwner(), response -> {

@@ -1,0 +1,96 @@
+package com.tellevan.wallet.start;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.wallet.ui.BottomSheetState;
+import app.wallet.ui.ChangePasswordFragment;
+import app.wallet.ui.DetailsHolder;
+import com.novi.wallet.R;
+import com.tellevan.wallet.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The password, changed in settings (security and privacy, reset password) against the server stand-in: the new one
+ * logs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordTest extends AppProcessTest {
+
+    /** The settings tab's home screen, once the tab is shown. */
+    private static Fragment settingsHome(MainActivity activity) {
+        Fragment settingsRoot = root(activity).getChildFragmentManager().findFragmentById(R.id.tab_content);
+        return settingsRoot.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The screen the settings flow shows now. */
+    private static Fragment flowScreen(MainActivity activity) {
+        Fragment flow = activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host);
+        return flow.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Logged in on home: shows the settings tab and taps its security and privacy row, then reset password. */
+    private static Fragment openPasswordChange(MainActivity activity) {
+        root(activity).requireView().findViewById(R.id.tab_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settingsHome(activity).requireView().findViewWithTag("SECURITY_AND_PRIVACY").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(flowScreen(activity) instanceof DetailsHolder);
+        flowScreen(activity).requireView().findViewById(R.id.reset_password_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return flowScreen(activity);
+    }
+
+    @Test
+    public void passwordChangedInSettingsLogsIn() throws Exception {
+        server.backend.addAccount("1", "5550500", "password1", "Ada", 0);
+        MainActivity activity = startApp();
+        logIn(activity, "5550500", "password1");
+        Fragment change = openPasswordChange(activity);
+        assertTrue(change instanceof ChangePasswordFragment);
+
+        type(change.requireView(), R.id.password_input, "newpassword2");
+        change.requireView().findViewById(R.id.primary_button).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog changed = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.password_changed_dialog_title),
+                ((TextView) changed.findViewById(R.id.calibra_alert_dialog_title)).getText().toString());
+        changed.findViewById(R.id.calibra_alert_dialog_positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(flowScreen(activity) instanceof DetailsHolder);
+
+        settingsHome(activity).requireView().findViewWithTag("LOG_OUT").performClick();
+        await(() -> !server.backend.hasSession("5550500"));
+        logIn(activity, "5550500", "password1");
+        assertFalse("the old password is refused", server.backend.hasSession("5550500"));
+        logIn(activity, "5550500", "newpassword2");
+        assertTrue(root(activity) instanceof BottomSheetState);
+        assertTrue(server.backend.hasSession("5550500"));
+    }
+
+    @Test
+    public void tooShortNewPasswordCannotBeSubmitted() throws Exception {
+        server.backend.addAccount("1", "5550501", "password1", "Bo", 0);
+        MainActivity activity = startApp();
+        logIn(activity, "5550501", "password1");
+        View change = openPasswordChange(activity).requireView();
+
+        type(change, R.id.password_input, "short");
+        assertFalse(change.findViewById(R.id.primary_button).isEnabled());
+        type(change, R.id.password_input, "longenough");
+        assertTrue(change.findViewById(R.id.primary_button).isEnabled());
+    }
+}
