@@ -37,8 +37,15 @@ public class ChangePasswordFragment extends FragmentHost {
         // (kind 10) and the screen is left.
         LiveDataObserver.observe(owner, model.getForm().submitEvent, new LambdaGroupingLambdaShape11S0100000_11(model, 19));
         LiveDataObserver.observe(owner, model.resetSucceededEvent, new LambdaGroupingLambdaShape11S0100000_11(this, 9));
-        LiveDataObserver.observe(owner, activityModels.get(ActionViewModel.class).events, new LambdaGroupingLambdaShape11S0100000_11(this, 10));
+        ActionViewModel.Signal closed = activityModels.get(ActionViewModel.class).events;
+        LambdaGroupingLambdaShape11S0100000_11 done = new LambdaGroupingLambdaShape11S0100000_11(this, 10);
+        closed.observe(owner, event -> {
+            if (event != null) {
+                closed.reset();
+                done.invoke(event);
+            }
+        });
         LiveDataObserver.observe(owner, model.getHelpCenterEvents(), new LambdaGroupingLambdaShape11S0100000_11(this, 12));
-        ((PasswordFormViewModel) formViewModel.getValue()).doneEvent.observe(owner, done -> getParentFragmentManager().popBackStack());
+        ((PasswordFormViewModel) formViewModel.getValue()).doneEvent.observe(owner, finished -> getParentFragmentManager().popBackStack());
     }
 }

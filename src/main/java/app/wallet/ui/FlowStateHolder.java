@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.novi.wallet.R;
+import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.model.phone.CalibraPhone;
 import com.tellevan.wallet.ui.widget.button.CalibraButton;
 import com.tellevan.wallet.ui.widget.info.AccessoryInfoCard;
@@ -78,6 +79,16 @@ public class FlowStateHolder extends BaseFragment {
         view.findViewById(R.id.sign_up_button).setOnClickListener(v -> new LambdaGroupingLambdaShape4S0100000_4(this, 98).invoke(null));
         view.findViewById(R.id.forgot_password_button).setOnClickListener(
                 v -> new LambdaGroupingLambdaShape26S0100000(this, 27).invoke("RESET_PASSWORD", "LOGIN"));
+        // Resetting the password opens the recovery of the phone typed here as a flow above this screen; the
+        // recovery's closed password-set dialog signals the activity's events, and the flow closes.
+        viewModel.resetPasswordChannel.observe(owner, reset ->
+                appCoordinator.accountRecoveryRequests.setValue(PhoneEntryHolder.newInstance(phone())));
+        appCoordinator.events.observe(owner, done -> {
+            if (done != null) {
+                appCoordinator.events.reset();
+                MainActivity.popBackStackTo((MainActivity) requireActivity(), "backstack_flow_root");
+            }
+        });
     }
 
     /** The phone as typed: the country calling code and the number. */

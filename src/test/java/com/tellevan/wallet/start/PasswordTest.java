@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 import app.wallet.ui.BottomSheetState;
 import app.wallet.ui.ChangePasswordFragment;
 import app.wallet.ui.DetailsHolder;
+import app.wallet.ui.FlowStateHolder;
+import app.wallet.ui.PhoneEntryHolder;
+import app.wallet.ui.RecoveryPasswordFragment;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 
@@ -24,8 +27,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The password, changed in settings (security and privacy, reset password) against the server stand-in: the new one
- * logs in.
+ * The password against the server stand-in: recovered from the welcome screen's forgot password (the phone, then the
+ * new password), or changed in settings (security and privacy, reset password); either way the new one logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest extends AppProcessTest {
@@ -54,6 +57,64 @@ public class PasswordTest extends AppProcessTest {
         return flowScreen(activity);
     }
 
+    /** The screen the activity's flow container shows now (a flow opened above the root), or null. */
+    private static Fragment flow(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host);
+    }
+
+    /** The alert dialog shown last, or null (a progress dialog is not one). */
+    private static Dialog alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.findViewById(R.id.calibra_alert_dialog_title) != null ? dialog : null;
+    }
+
+    /** On the welcome screen: types the phone and taps forgot password, then continue on the phone step. */
+    private static void recover(MainActivity activity, String nationalNumber) {
+        View welcome = root(activity).requireView();
+        type(welcome, R.id.country_code_input, "+1");
+        type(welcome, R.id.phone_number_input, nationalNumber);
+        welcome.findViewById(R.id.forgot_password_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(flow(activity) instanceof PhoneEntryHolder);
+        flow(activity).requireView().findViewById(R.id.recover_password_continue).performClick();
+    }
+
+    @Test
+    public void passwordRecoveredByPhoneLogsIn() throws Exception {
+        server.backend.addAccount("1", "5550502", "password1", "Cy", 0);
+        MainActivity activity = startApp();
+        recover(activity, "5550502");
+        await(() -> flow(activity) instanceof RecoveryPasswordFragment);
+
+        View reset = flow(activity).requireView();
+        type(reset, R.id.password_input, "newpassword3");
+        reset.findViewById(R.id.primary_button).performClick();
+        await(() -> alert() != null);
+        Dialog done = alert();
+        assertEquals(activity.getString(R.string.password_changed_dialog_title),
+                ((TextView) done.findViewById(R.id.calibra_alert_dialog_title)).getText().toString());
+        done.findViewById(R.id.calibra_alert_dialog_positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root(activity) instanceof FlowStateHolder);
+        assertTrue(flow(activity) == null);
+
+        logIn(activity, "5550502", "newpassword3");
+        assertTrue(root(activity) instanceof BottomSheetState);
+        assertTrue(server.backend.hasSession("5550502"));
+    }
+
+    @Test
+    public void recoveryOfAnUnknownPhoneShowsItsError() throws Exception {
+        MainActivity activity = startApp();
+        recover(activity, "5550599");
+        View phone = flow(activity).requireView();
+        await(() -> phone.findViewById(R.id.recover_password_error).isShown());
+
+        assertTrue(flow(activity) instanceof PhoneEntryHolder);
+        assertEquals(activity.getString(R.string.api_unknown_error_message),
+                ((TextView) phone.findViewById(R.id.recover_password_error).findViewById(R.id.error_text)).getText().toString());
+    }
+
     @Test
     public void passwordChangedInSettingsLogsIn() throws Exception {
         server.backend.addAccount("1", "5550500", "password1", "Ada", 0);
@@ -64,8 +125,8 @@ public class PasswordTest extends AppProcessTest {
 
         type(change.requireView(), R.id.password_input, "newpassword2");
         change.requireView().findViewById(R.id.primary_button).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog changed = ShadowDialog.getLatestDialog();
+        await(() -> alert() != null);
+        Dialog changed = alert();
         assertEquals(activity.getString(R.string.password_changed_dialog_title),
                 ((TextView) changed.findViewById(R.id.calibra_alert_dialog_title)).getText().toString());
         changed.findViewById(R.id.calibra_alert_dialog_positive_button).performClick();
