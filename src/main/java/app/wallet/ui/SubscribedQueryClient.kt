@@ -4,6 +4,7 @@ import androidx.lifecycle.asFlow
 import com.tellevan.graphql.GraphQLQuery
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 /**
@@ -25,6 +26,9 @@ class SubscribedQueryClient(private val client: QueryBuilder, private val listen
     ): Flow<R> {
         val callback = listener.callback as (Any?) -> Any?
         val responses = client.query(query, trackingContext, cachePolicy, QueryCacheKey(client, 9, query.name))
-        return (responses as androidx.lifecycle.LiveData<Any?>).asFlow().map { response -> transform(callback(response) as R) }
+        // A cache miss (a SuccessResult without a value) is no response: only cached data or the network's answer is.
+        return (responses as androidx.lifecycle.LiveData<Any?>).asFlow()
+            .filter { response -> !(response is SuccessResult && response.value == null) }
+            .map { response -> transform(callback(response) as R) }
     }
 }

@@ -63,6 +63,8 @@ public class WalletRequestInterceptor {
             PARSERS.put(name, QuestionnairePairParser::parseFromJson);
         }
         PARSERS.put("AnswerPasswordAndCreateAccountMutation", LoginResponseParser::parseFromJson);
+        // Settings: the download-your-data screen reads its query's answer as the query's Data.
+        PARSERS.put("DownloadYourDataQuery", DownloadYourDataJson::parseFromJson);
     }
 
     public final Application application;

@@ -44,7 +44,7 @@ public final class WalletBackend {
         public final String id;
         public final String countryCode;
         public final String nationalNumber;
-        public final String name;
+        public String name;
         public String password;
         public long balance;
         public final String currency = "USD";
@@ -53,6 +53,14 @@ public final class WalletBackend {
         public final Map<String, JSONObject> contacts = new TreeMap<>();
         /** Lock state of each card, by card token. */
         public final Map<String, Boolean> cardLocks = new LinkedHashMap<>();
+        /** Settings: each notification channel turned on or off, the two-factor method, no email address for codes. */
+        public final Map<String, Boolean> notifications = new LinkedHashMap<>();
+        public String twoFactorMethod = "SMS";
+        public final String email = null;
+        /** The data downloads asked for, by idempotency key, with their job ids. */
+        public final Map<String, String> dataDownloads = new LinkedHashMap<>();
+        /** The open-banking providers with access to the account: provider name by access token id. */
+        public final Map<String, String> tppAccesses = new LinkedHashMap<>();
 
         Account(String id, String countryCode, String nationalNumber, String name, String password, long balance) {
             this.id = id;
@@ -282,11 +290,113 @@ public final class WalletBackend {
                 account.password = password(variables.getJSONObject("payload").getJSONObject("input").get("encryptedPassword"));
                 return data(new JSONObject().put("change_password", new JSONObject().put("success", true)));
             default:
+                JSONObject setting = settings(account, operation, variables);
+                if (setting != null) {
+                    return setting;
+                }
                 if (operation.startsWith("Answer") || operation.equals("StartStepUpMutation")) {
                     return data(new JSONObject().put("assessment_decision", "PASS"));
                 }
                 return error("The stand-in does not answer " + operation, null);
         }
+    }
+
+    /**
+     * The settings' operations of a signed-in account: the name, notification channels, the two-factor method, data
+     * downloads, open-banking accesses and closing the account; null for any other operation.
+     */
+    private JSONObject settings(Account account, String operation, JSONObject variables) throws Exception {
+        switch (operation) {
+            case "ChangeFullNameMutation": {
+                JSONObject input = variables.getJSONObject("input");
+                account.name = (input.optString("firstName") + " " + input.optString("lastName")).trim();
+                return data(new JSONObject().put("change_full_name", new JSONObject().put("name", account.name)));
+            }
+            case "FetchSettingsQuery":
+                return data(new JSONObject().put("settings", new JSONObject()
+                        .put("notification_settings", new JSONObject()
+                                .put("sms_notifications_disabled", !account.notifications.getOrDefault("SMS", true)))
+                        .put("preferred_two_factor_method", account.twoFactorMethod)));
+            case "ChangeNotificationSettingMutation": {
+                JSONObject request = variables.getJSONObject("request");
+                account.notifications.put(request.getString("channel"), request.getBoolean("enabled"));
+                return data(new JSONObject().put("change_notification_setting", new JSONObject().put("success", true)));
+            }
+            case "ChangePreferredTwoFactorMethodMutation": {
+                String method = open(variables.getJSONObject("state").getString("signedRequest")).getString("new_preferred_two_factor_method");
+                if ("EMAIL".equals(method) && account.email == null) {
+                    return error("This account has no email address to send codes to", null);
+                }
+                account.twoFactorMethod = method;
+                return data(new JSONObject().put("change_preferred_two_factor_method",
+                        new JSONObject().put("preferred_two_factor_method", method)));
+            }
+            case "DownloadYourDataQuery":
+                return data(new JSONObject().put("viewer", new JSONObject().put("is_phone_verified", true)
+                        .put("settings", new JSONObject().put("download_your_info", new JSONObject().put("exports", new JSONObject()
+                                .put("formats", new JSONArray()
+                                        .put(new JSONObject().put("id", "JSON").put("name", "JSON").put("description", "A JSON filetype"))
+                                        .put(new JSONObject().put("id", "PDF").put("name", "PDF").put("description", "A PDF filetype"))))))));
+            case "CreateDownloadYourDataJobMutation": {
+                JSONObject request = open(variables.getJSONObject("state").getString("signedRequest"));
+                String job = account.dataDownloads.computeIfAbsent(request.optString("client_idempotency_key", UUID.randomUUID().toString()),
+                        key -> "dyi-" + UUID.randomUUID());
+                return data(new JSONObject().put("create_download_your_data_job", new JSONObject().put("job_id", job)));
+            }
+            case "ActiveTppListQuery": {
+                JSONArray tpps = new JSONArray();
+                for (Map.Entry<String, String> access : account.tppAccesses.entrySet()) {
+                    tpps.put(new JSONObject().put("access_token_id", access.getKey()).put("tpp_name", access.getValue()));
+                }
+                return data(new JSONObject().put("active_tpps", tpps));
+            }
+            case "RevokeTppAccessTokenMutation": {
+                String token = open(variables.getJSONObject("state").getString("signedRequest")).getString("access_token_id");
+                if (account.tppAccesses.remove(token) == null) {
+                    return error("No such access", null);
+                }
+                return data(new JSONObject().put("revoke_tpp_access_token", new JSONObject().put("success", true)));
+            }
+            case "CloseAccountMutation":
+                open(variables.getJSONObject("requestHolder").getString("signedRequest"));
+                accounts.remove(account.id);
+                sessions.values().removeIf(a -> a == account);
+                return data(new JSONObject().put("close_account", new JSONObject().put("success", true)));
+            default:
+                return null;
+        }
+    }
+
+    /** Whether an account has this national number (not closed). */
+    public synchronized boolean hasAccount(String nationalNumber) {
+        return byPhone(null, nationalNumber) != null;
+    }
+
+    /** Whether notifications by this channel (e.g. "SMS") are on for the account with this national number. */
+    public synchronized boolean notificationsOn(String nationalNumber, String channel) {
+        return byPhone(null, nationalNumber).notifications.getOrDefault(channel, true);
+    }
+
+    /** The two-factor method of the account with this national number. */
+    public synchronized String twoFactorMethod(String nationalNumber) {
+        return byPhone(null, nationalNumber).twoFactorMethod;
+    }
+
+    /** How many data downloads the account with this national number asked for. */
+    public synchronized int dataDownloads(String nationalNumber) {
+        return byPhone(null, nationalNumber).dataDownloads.size();
+    }
+
+    /** Gives the open-banking provider {@code tppName} access to the account, as its link does; returns the access's id. */
+    public synchronized String linkTpp(String nationalNumber, String tppName) {
+        String token = "tpp-" + UUID.randomUUID();
+        byPhone(null, nationalNumber).tppAccesses.put(token, tppName);
+        return token;
+    }
+
+    /** The open-banking providers with access to the account with this national number. */
+    public synchronized List<String> tppAccesses(String nationalNumber) {
+        return new ArrayList<>(byPhone(null, nationalNumber).tppAccesses.values());
     }
 
     private JSONObject login(JSONObject variables) throws Exception {
