@@ -149,7 +149,9 @@ class RecoverPasswordViewModel @JvmOverloads constructor(input: SubmitSubmission
             val mutation = CompletePasswordRecoveryMutation()
             mutation.variables.recoveryId = payload.token.token
             mutation.variables.clientSecret = payload.token.clientSecret
-            mutation.variables.encryptedPassword = payload.credentials.value
+            // The new password goes encrypted for the AUTH service, as a login's and a change's do (keyed here by the recovery).
+            mutation.variables.encryptedPassword = ServiceLocator.instance().get(AccountCipher::class.java)
+                .encryptPassword(payload.credentials, payload.token.token.toByteArray(TextCharsets.KEY_CHARSET)).value
             @Suppress("UNCHECKED_CAST")
             return accounts.clientFor(null).mutateLogged(mutation, surface, ValueHolder5()) as LiveData<Any?>
         }
