@@ -70,6 +70,17 @@ public class SettingsTabTest extends AppProcessTest {
     }
 
     @Test
+    public void nameWithoutALastNameIsRefused() throws Exception {
+        View view = openRow("5550519", "PROFILE").requireView();
+        type(view, R.id.profile_first_name, "Ada");
+        view.findViewById(R.id.profile_save_name_button).performClick();
+        await(() -> !text(view, R.id.profile_name).equals("Ada Lovelace"));
+
+        assertEquals(activity.getString(R.string.api_unknown_error_message), text(view, R.id.profile_name));
+        assertEquals("Ada Lovelace", server.backend.name("5550519"));
+    }
+
+    @Test
     public void notificationsRowSwitchesTextMessagesOnTheServer() throws Exception {
         Fragment screen = openRow("5550511", "NOTIFICATIONS");
         assertTrue(screen instanceof NotificationSettingsHolder2);
@@ -150,5 +161,21 @@ public class SettingsTabTest extends AppProcessTest {
 
         assertTrue(server.backend.tppAccesses("5550517").isEmpty());
         assertEquals("Access for Budget Buddy was removed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void accessAlreadyEndedIsNotRemoved() throws Exception {
+        server.backend.addAccount("1", "5550520", "password1", "Ada Lovelace", 0);
+        String access = server.backend.linkTpp("5550520", "Budget Buddy");
+        openRow("5550520", "SECURITY_AND_PRIVACY").requireView().findViewById(R.id.linked_accounts_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = screen().requireView();
+        await(() -> screen.findViewWithTag(access) != null);
+        // The provider ends the access itself while the list is shown.
+        server.backend.unlinkTpp("5550520", access);
+        screen.findViewWithTag(access).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.api_unknown_error_message), ShadowToast.getTextOfLatestToast());
     }
 }

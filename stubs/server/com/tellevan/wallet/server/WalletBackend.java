@@ -309,6 +309,9 @@ public final class WalletBackend {
         switch (operation) {
             case "ChangeFullNameMutation": {
                 JSONObject input = variables.getJSONObject("input");
+                if (input.optString("firstName").trim().isEmpty() || input.optString("lastName").trim().isEmpty()) {
+                    return error("Enter your first and last name", null);
+                }
                 account.name = (input.optString("firstName") + " " + input.optString("lastName")).trim();
                 return data(new JSONObject().put("change_full_name", new JSONObject().put("name", account.name)));
             }
@@ -392,6 +395,11 @@ public final class WalletBackend {
         String token = "tpp-" + UUID.randomUUID();
         byPhone(null, nationalNumber).tppAccesses.put(token, tppName);
         return token;
+    }
+
+    /** The open-banking provider of this access id loses it, as when it ends the access itself. */
+    public synchronized void unlinkTpp(String nationalNumber, String accessTokenId) {
+        byPhone(null, nationalNumber).tppAccesses.remove(accessTokenId);
     }
 
     /** The open-banking providers with access to the account with this national number. */
