@@ -440,6 +440,7 @@ public final class WalletBackend {
         }
         check.passed = true;
         return data(new JSONObject().put("assessment_decision", "PASS"));
+    }
 
     /**
      * The settings' operations of a signed-in account: the name, notification channels, the two-factor method, data
