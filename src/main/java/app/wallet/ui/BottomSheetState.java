@@ -67,8 +67,9 @@ public class BottomSheetState extends Fragment {
         bindTab(view, R.id.tab_settings, "SETTINGS", onTab);
         bindTab(view, R.id.tab_action_drawer, "ACTION_DRAWER", onTab);
         TextView balance = view.findViewById(R.id.balance_text);
-        new ViewModelProvider(this).get(BalanceSummaryViewModel.class).getSummary()
-                .observe(getViewLifecycleOwner(), balance::setText);
+        BalanceSummaryViewModel balanceLine = new ViewModelProvider(this).get(BalanceSummaryViewModel.class);
+        balanceLine.getSummary().observe(getViewLifecycleOwner(), balance::setText);
+        balanceLine.refresh();
         if (getChildFragmentManager().findFragmentById(R.id.home_quick_actions) == null) {
             getChildFragmentManager().beginTransaction().replace(R.id.home_quick_actions, new P2PViewModelHolder()).commit();
         }

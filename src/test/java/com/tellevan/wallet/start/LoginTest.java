@@ -1,6 +1,7 @@
 package com.tellevan.wallet.start;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,9 +20,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Logging in from the welcome screen by its controls against the server stand-in shows home; logging out from the
- * settings tab returns to the welcome screen and ends the session, and the next start opens the welcome screen; a
- * wrong password shows its error.
+ * Logging in from the welcome screen by its controls against the server stand-in shows home with the balance the
+ * stand-in holds; logging out from the settings tab returns to the welcome screen and ends the session, and the next
+ * start opens the welcome screen; a wrong password shows its error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppProcessTest {
@@ -35,6 +36,9 @@ public class LoginTest extends AppProcessTest {
         assertTrue(root(activity) instanceof BottomSheetState);
         assertTrue(server.backend.hasSession("5550100"));
         View home = root(activity).requireView();
+        await(() -> ((TextView) home.findViewById(R.id.balance_text)).length() > 0);
+        assertEquals("$12.50", ((TextView) home.findViewById(R.id.balance_text)).getText().toString());
+        assertEquals(1250, server.backend.balance("5550100"));
         home.findViewById(R.id.tab_settings).performClick();
         await(() -> false);
         Fragment settingsRoot = root(activity).getChildFragmentManager().findFragmentById(R.id.tab_content);
