@@ -80,13 +80,20 @@ public class BottomSheetState extends Fragment {
         view.findViewById(id).setOnClickListener(v -> onTab.invoke(tab, true));
     }
 
-    /** Shows the tab's screen: the settings tab's root for SETTINGS; the other tabs have none yet. */
+    /**
+     * Shows the tab's screen: the settings tab's root for SETTINGS, the transaction list for TRANSACTIONS; the other
+     * tabs have none yet.
+     */
     private void showTab(String tab) {
         FragmentManager fragments = getChildFragmentManager();
         Fragment shown = fragments.findFragmentById(R.id.tab_content);
         if ("SETTINGS".equals(tab)) {
             if (!(shown instanceof SettingsTabRootFragment)) {
                 fragments.beginTransaction().replace(R.id.tab_content, new SettingsTabRootFragment()).commit();
+            }
+        } else if ("TRANSACTIONS".equals(tab)) {
+            if (!(shown instanceof ContentState)) {
+                fragments.beginTransaction().replace(R.id.tab_content, new ContentState()).commit();
             }
         } else if (shown != null) {
             fragments.beginTransaction().remove(shown).commit();

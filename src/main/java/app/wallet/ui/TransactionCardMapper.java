@@ -30,8 +30,12 @@ public final class TransactionCardMapper {
             }
         }
         boolean visible = status != TransactionStatusInfo$Status.NO_DISPLAY;
-        return new P2PInfoTransaction(null, claimInfo, statusInfo, model.transactionId, model.transactionText,
+        // TransactionJson reads the transaction's "id" into statusText and its "trading_amount" into balanceAmount.
+        P2PInfoTransaction transaction = new P2PInfoTransaction(null, claimInfo, statusInfo, model.statusText, model.transactionText,
                 model.updatedTimestampSeconds, visible, true);
+        transaction.amount = model.balanceAmount == null ? null : model.balanceAmount.getAmountString();
+        transaction.note = model.transactionInfo == null || model.transactionInfo.note == null ? null : model.transactionInfo.note.text;
+        return transaction;
     }
 
     /** Same as map. */

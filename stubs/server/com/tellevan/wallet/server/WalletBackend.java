@@ -128,6 +128,26 @@ public final class WalletBackend {
         return byPhone(null, nationalNumber).name;
     }
 
+    /** Adds a transaction of this amount (in cents, negative when sent) and note to the account's list, as its newest; returns its id. */
+    public synchronized String addTransaction(String nationalNumber, long amount, String note) throws JSONException {
+        Account account = byPhone(null, nationalNumber);
+        String id = "tx-" + UUID.randomUUID();
+        account.transactions.add(0, transaction(id, amount, account.currency, note));
+        return id;
+    }
+
+    /**
+     * The transaction list a page at a time: pageSize transactions (all when 0) after endCursor, the number of them the
+     * pages before held.
+     */
+    private static JSONObject transactionPage(List<JSONObject> transactions, JSONObject page) throws JSONException {
+        int from = page == null || page.isNull("endCursor") ? 0 : Integer.parseInt(page.getString("endCursor"));
+        int size = page == null ? 0 : page.optInt("pageSize");
+        int to = size <= 0 ? transactions.size() : Math.min(transactions.size(), from + size);
+        JSONObject connection = connection(transactions.subList(Math.min(from, to), to));
+        return connection.put("page_info", new JSONObject().put("has_next_page", to < transactions.size()).put("end_cursor", String.valueOf(to)));
+    }
+
     /** The last SMS code the stand-in texted to this national number, as the phone shows it; null if none. */
     public synchronized String textedCode(String nationalNumber) {
         return texts.get(nationalNumber);
@@ -220,7 +240,7 @@ public final class WalletBackend {
                 return data(welcome(account));
             case "TransactionListQuery":
                 return data(new JSONObject().put("balance", money(account.balance, account.currency))
-                        .put("transactions", connection(account.transactions)));
+                        .put("transactions", transactionPage(account.transactions, variables.optJSONObject("variables"))));
             case "FetchP2PRateQuery": {
                 // Sends stay in the account's currency: one to one, no fee.
                 JSONObject quote = variables.getJSONObject("variables");
@@ -493,7 +513,7 @@ public final class WalletBackend {
         return new JSONObject().put("__typename", "P2PTransaction").put("id", id)
                 .put("trading_amount", money(amount, currency)).put("local_amount", money(amount, currency))
                 .put("created_timestamp_seconds", System.currentTimeMillis() / 1000).put("is_cancelable", false)
-                .put("is_claimable", false).put("message", note == null ? JSONObject.NULL : new JSONObject().put("note", note));
+                .put("is_claimable", false).put("message", note == null ? JSONObject.NULL : new JSONObject().put("note", new JSONObject().put("text", note)));
     }
 
     private static JSONObject connection(List<JSONObject> transactions) throws JSONException {

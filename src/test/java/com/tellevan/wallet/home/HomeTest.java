@@ -1,0 +1,50 @@
+package com.tellevan.wallet.home;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.novi.wallet.R;
+import com.tellevan.wallet.main.MainActivity;
+import com.tellevan.wallet.start.AppProcessTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Home, signed in to an account whose balance and transactions the server stand-in holds: the transactions tab lists
+ * them, a page at a time, and a tapped one opens its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends AppProcessTest {
+
+    @Test
+    public void transactionsTabListsTheTransactions() throws Exception {
+        server.backend.addAccount("1", "5550200", "password1", "Ada", 4200);
+        server.backend.addTransaction("5550200", 1500, "Lunch");
+        server.backend.addTransaction("5550200", -700, "Taxi");
+        MainActivity activity = startApp();
+        logIn(activity, "5550200", "password1");
+
+        View home = root(activity).requireView();
+        home.findViewById(R.id.tab_transactions).performClick();
+        await(() -> home.findViewById(R.id.transaction_list) != null
+                && ((RecyclerView) home.findViewById(R.id.transaction_list)).getAdapter().getItemCount() == 2);
+        RecyclerView list = home.findViewById(R.id.transaction_list);
+
+        assertEquals("Taxi", row(list, 0, android.R.id.text1));
+        assertEquals("-7.00 USD", row(list, 0, android.R.id.text2));
+        assertEquals("Lunch", row(list, 1, android.R.id.text1));
+        assertEquals(4200, server.backend.balance("5550200"));
+    }
+
+    private static String row(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+}
