@@ -3,17 +3,23 @@ package com.tellevan.wallet.home;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.wallet.ui.CardTransactionFragment;
 
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /**
  * Home, signed in to an account whose balance and transactions the server stand-in holds: the transactions tab lists
@@ -23,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 public class HomeTest extends AppProcessTest {
 
     @Test
-    public void transactionsTabListsTheTransactions() throws Exception {
+    public void transactionsTabListsTheTransactionsAndOpensOnesDetails() throws Exception {
         server.backend.addAccount("1", "5550200", "password1", "Ada", 4200);
         server.backend.addTransaction("5550200", 1500, "Lunch");
         server.backend.addTransaction("5550200", -700, "Taxi");
@@ -40,6 +46,22 @@ public class HomeTest extends AppProcessTest {
         assertEquals("-7.00 USD", row(list, 0, android.R.id.text2));
         assertEquals("Lunch", row(list, 1, android.R.id.text1));
         assertEquals(4200, server.backend.balance("5550200"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> details(activity) != null && details(activity).getView() != null);
+        View sheet = details(activity).requireView();
+        assertNotNull(find(sheet, "-7.00 USD"));
+        assertNotNull(find(sheet, "Taxi"));
+    }
+
+    private static Fragment details(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag(CardTransactionFragment.class.getCanonicalName());
+    }
+
+    private static View find(View screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static String row(RecyclerView list, int position, int id) {
