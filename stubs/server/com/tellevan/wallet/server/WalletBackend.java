@@ -148,6 +148,30 @@ public final class WalletBackend {
         return connection.put("page_info", new JSONObject().put("has_next_page", to < transactions.size()).put("end_cursor", String.valueOf(to)));
     }
 
+    /** The URLs of the account's monthly statements, newest first: one for each month (UTC) it has transactions in. */
+    public synchronized List<String> statementUrls(String nationalNumber) throws JSONException {
+        List<String> urls = new ArrayList<>();
+        JSONArray statements = statements(byPhone(null, nationalNumber)).getJSONArray("statements");
+        for (int i = 0; i < statements.length(); i++) {
+            urls.add(statements.getJSONObject(i).getString("url"));
+        }
+        return urls;
+    }
+
+    private static JSONObject statements(Account account) throws JSONException {
+        TreeMap<String, String> months = new TreeMap<>();
+        for (JSONObject transaction : account.transactions) {
+            String month = java.time.YearMonth.from(java.time.Instant.ofEpochSecond(transaction.optLong("created_timestamp_seconds"))
+                    .atZone(java.time.ZoneOffset.UTC)).toString();
+            months.put(month, "https://wallet.example/statements/" + account.id + "/" + month + ".pdf");
+        }
+        JSONArray statements = new JSONArray();
+        for (Map.Entry<String, String> month : months.descendingMap().entrySet()) {
+            statements.put(new JSONObject().put("title", month.getKey()).put("url", month.getValue()));
+        }
+        return new JSONObject().put("statements", statements);
+    }
+
     /** The last SMS code the stand-in texted to this national number, as the phone shows it; null if none. */
     public synchronized String textedCode(String nationalNumber) {
         return texts.get(nationalNumber);
@@ -241,6 +265,8 @@ public final class WalletBackend {
             case "TransactionListQuery":
                 return data(new JSONObject().put("balance", money(account.balance, account.currency))
                         .put("transactions", transactionPage(account.transactions, variables.optJSONObject("variables"))));
+            case "TransactionStatementsQuery":
+                return data(statements(account));
             case "FetchP2PRateQuery": {
                 // Sends stay in the account's currency: one to one, no fee.
                 JSONObject quote = variables.getJSONObject("variables");

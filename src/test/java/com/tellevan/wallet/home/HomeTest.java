@@ -1,5 +1,7 @@
 package com.tellevan.wallet.home;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,13 +19,15 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Home, signed in to an account whose balance and transactions the server stand-in holds: the transactions tab lists
- * them, a page at a time, and a tapped one opens its details.
+ * them, a page at a time, and a tapped one opens its details; the settings tab's statements list opens a statement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppProcessTest {
@@ -52,6 +56,32 @@ public class HomeTest extends AppProcessTest {
         View sheet = details(activity).requireView();
         assertNotNull(find(sheet, "-7.00 USD"));
         assertNotNull(find(sheet, "Taxi"));
+    }
+
+    @Test
+    public void statementsListOpensAStatement() throws Exception {
+        server.backend.addAccount("1", "5550201", "password1", "Bo", 900);
+        server.backend.addTransaction("5550201", 900, "Rent");
+        // The remote config's statements flag, as a config fetch leaves it for the signed-out app and the session.
+        for (String config : new String[] {"remote_config", "remote_config_session"}) {
+            RuntimeEnvironment.getApplication().getSharedPreferences(config, Context.MODE_PRIVATE).edit()
+                    .putBoolean("36310319240314896", true).commit();
+        }
+        MainActivity activity = startApp();
+        logIn(activity, "5550201", "password1");
+
+        root(activity).requireView().findViewById(R.id.tab_settings).performClick();
+        await(() -> activity.getWindow().getDecorView().findViewWithTag("STATEMENTS_AND_DOCUMENTS") != null);
+        activity.getWindow().getDecorView().findViewWithTag("STATEMENTS_AND_DOCUMENTS").performClick();
+        await(() -> activity.findViewById(R.id.statements_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.statements_list)).getAdapter().getItemCount() == 2);
+        RecyclerView list = activity.findViewById(R.id.statements_list);
+        assertEquals(activity.getString(R.string.monthly_statements_info), row(list, 0, android.R.id.text1));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(server.backend.statementUrls("5550201").get(0), opened.getDataString());
     }
 
     private static Fragment details(MainActivity activity) {
