@@ -22,7 +22,9 @@ class BalanceSummaryViewModel : ViewModel() {
      */
     fun refresh(): LiveData<*> {
         val flow = ServiceLocator.getInstance().get(P2PTransactionFlow::class.java)
-        return flow.createService(null).query(TransactionListQuery(),
+        val firstPage = TransactionListQuery()
+        firstPage.variables.pageSize = ChallengeCoordinator.PAGE_SIZE
+        return flow.createService(null).query(firstPage,
             SurfaceLoggingContext(LoggingContext(LoggingFlow.HOME, null), ScreenName.HOME_TAB),
             FetchPolicy.ALWAYS_SHOW_LOADING, flow.stateHolder.value as MutableValue)
     }

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class ChallengeCoordinator extends BaseViewModel {
     /** Transactions asked for a page at a time. */
-    private static final int PAGE_SIZE = 20;
+    public static final int PAGE_SIZE = 20;
 
     public final SurfaceLoggingContext actions;
     public final ClickTracker analytics;

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallet.ui.CardTransactionFragment;
+import app.wallet.ui.PaginatedAdapter;
 
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
@@ -56,6 +57,29 @@ public class HomeTest extends AppProcessTest {
         View sheet = details(activity).requireView();
         assertNotNull(find(sheet, "-7.00 USD"));
         assertNotNull(find(sheet, "Taxi"));
+    }
+
+    @Test
+    public void transactionListLoadsTheNextPageAtItsEnd() throws Exception {
+        server.backend.addAccount("1", "5550202", "password1", "Cy", 0);
+        for (int i = 1; i <= 25; i++) {
+            server.backend.addTransaction("5550202", i, "Coffee " + i);
+        }
+        MainActivity activity = startApp();
+        logIn(activity, "5550202", "password1");
+        View home = root(activity).requireView();
+        home.findViewById(R.id.tab_transactions).performClick();
+        await(() -> home.findViewById(R.id.transaction_list) != null
+                && ((RecyclerView) home.findViewById(R.id.transaction_list)).getAdapter().getItemCount() >= 20);
+        RecyclerView list = home.findViewById(R.id.transaction_list);
+        RecyclerView.Adapter<?> rows = ((PaginatedAdapter) list.getAdapter()).adapter;
+        assertEquals(20, rows.getItemCount());
+
+        list.scrollToPosition(19);
+        assertEquals("Coffee 6", row(list, 19, android.R.id.text1));
+        await(() -> rows.getItemCount() == 25);
+        list.scrollToPosition(24);
+        assertEquals("Coffee 1", row(list, 24, android.R.id.text1));
     }
 
     @Test
