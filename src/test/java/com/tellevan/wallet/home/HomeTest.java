@@ -45,6 +45,9 @@ public class HomeTest extends AppProcessTest {
         home.findViewById(R.id.tab_transactions).performClick();
         await(() -> home.findViewById(R.id.transaction_list) != null
                 && ((RecyclerView) home.findViewById(R.id.transaction_list)).getAdapter().getItemCount() == 2);
+        TextView balance = home.findViewById(R.id.balance_text);
+        await(() -> balance.length() > 0);
+        assertEquals("$42.00", balance.getText().toString());
         RecyclerView list = home.findViewById(R.id.transaction_list);
 
         assertEquals("Taxi", row(list, 0, android.R.id.text1));
