@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.tellevan.wallet.accountrestrictions.graphql.FetchAccountRestrictionsQuery;
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.transaction.graphql.TransactionListQuery;
@@ -30,6 +31,8 @@ public class ChallengeCoordinator extends BaseViewModel {
     public final LiveEvent refreshEvents = new LiveEvent();
     /** Whether a page is being loaded; the list shows its loading row meanwhile. */
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    /** The account's restriction as the list's alert chip shows it (an AlertChipContent); null while it has none. */
+    public final MutableLiveData<Object> restriction = new MutableLiveData<>();
     /** Elapsed realtime of the last refresh; null before the first one. */
     public Long lastRefresh;
     public ValidationResult validationResult;
@@ -49,6 +52,28 @@ public class ChallengeCoordinator extends BaseViewModel {
     public void resolve() {
         pending.setValue(null);
         refreshEvents.fire();
+    }
+
+    /**
+     * Asks the server for the account's restriction (FetchAccountRestrictionsQuery); one that RestrictionPanelMapper
+     * maps to a panel is shown by its title and body.
+     */
+    public void loadRestriction() {
+        LiveData<?> answer = SessionClientsKt.createService(ServiceLocator.getInstance().get(P2PTransactionFlow.class), null)
+                .query(new FetchAccountRestrictionsQuery(), actions, FetchPolicy.ALWAYS_SHOW_LOADING, new ValueHolder5());
+        answer.observeForever(new Observer<Object>() {
+            @Override
+            public void onChanged(Object response) {
+                if (response instanceof StepUpResult3 || response instanceof ErrorResult) {
+                    answer.removeObserver(this);
+                    Object data = ((ApiResponse<?>) response).getData();
+                    OnboardingState panel = data instanceof AccountRestrictionResponse
+                            ? RestrictionPanelMapper.map(((AccountRestrictionResponse) data).accountRestriction, actions) : null;
+                    restriction.setValue(panel == null ? null
+                            : new AlertChipContent(panel.title.toString(), panel.body.toString(), null));
+                }
+            }
+        });
     }
 
     /** Whether no page is to be loaded now: one is loading, or the last one loaded said it was the last. */

@@ -25,14 +25,16 @@ public class ContentState extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        paginatedRecyclerView = (PaginatedRecyclerView) inflater.inflate(R.layout.transaction_history_layout, container, false);
+        View view = inflater.inflate(R.layout.transaction_history_layout, container, false);
+        paginatedRecyclerView = view.findViewById(R.id.transaction_list);
         paginatedRecyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        return paginatedRecyclerView;
+        return view;
     }
 
     /**
      * Each row shows a transaction's amount and note; a tapped one is selected (case 56 of 13S0100000_13) and its
-     * details asked of the activity (case 57). The next page loads as the list nears its end.
+     * details asked of the activity (case 57). The next page loads as the list nears its end. The account's
+     * restriction, when it has one, shows in the alert chip above the list (case 53).
      */
     @Override
     public void onViewCreated(Bundle savedInstanceState, View view) {
@@ -55,7 +57,15 @@ public class ContentState extends BaseFragment {
             Object data = response == null ? null : ((ApiResponse<?>) response).getData();
             rows.show(data instanceof List ? (List<?>) data : Collections.emptyList());
         });
+        LambdaGroupingLambdaShape13S0100000_13 showRestriction = new LambdaGroupingLambdaShape13S0100000_13(
+                new ViewStubHolder(view.findViewById(R.id.restriction_chip_stub)));
+        coordinator.restriction.observe(viewLifecycleOwner, restriction -> {
+            if (restriction != null) {
+                showRestriction.invoke(restriction);
+            }
+        });
         coordinator.load(false);
+        coordinator.loadRestriction();
     }
 
     /** The transactions as two-line rows: the note (or the title) over the amount. */

@@ -42,6 +42,7 @@ public class WalletRequestInterceptor {
             PARSERS.put(name, AccountWelcomeResponseParser::parseFromJson);
         }
         PARSERS.put("TransactionListQuery", AccountTransactionsJson::parseFromJson);
+        PARSERS.put("FetchAccountRestrictionsQuery", AccountRestrictionResponseParser::parseFromJson);
         PARSERS.put("FetchP2PRateQuery", QuoteDetailsParser::parseFromJson);
         for (String name : new String[] {"SubmitTransactionMutation", "SubmitW2WTransactionMutation", "SubmitUnilateralTransactionMutation",
                 "ResumeTransactionSubmissionMutation", "ResumeW2WTransactionSubmissionMutation", "ResumeUnilateralSubmissionMutation"}) {

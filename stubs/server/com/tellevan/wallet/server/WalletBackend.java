@@ -128,6 +128,15 @@ public final class WalletBackend {
         return byPhone(null, nationalNumber).name;
     }
 
+    /** The restriction on each restricted account, by account id, as the account restriction query answers it. */
+    private final Map<String, JSONObject> restrictions = new LinkedHashMap<>();
+
+    /** Restricts the account: its features (e.g. "SEND"), and the title and body the app shows of the restriction. */
+    public synchronized void restrict(String nationalNumber, String feature, String title, String body) throws JSONException {
+        restrictions.put(byPhone(null, nationalNumber).id, new JSONObject().put("restrictions", new JSONArray().put(feature))
+                .put("title", new JSONObject().put("text", title)).put("body", new JSONObject().put("text", body)));
+    }
+
     /** Adds a transaction of this amount (in cents, negative when sent) and note to the account's list, as its newest; returns its id. */
     public synchronized String addTransaction(String nationalNumber, long amount, String note) throws JSONException {
         Account account = byPhone(null, nationalNumber);
@@ -267,6 +276,8 @@ public final class WalletBackend {
                         .put("transactions", transactionPage(account.transactions, variables.optJSONObject("variables"))));
             case "TransactionStatementsQuery":
                 return data(statements(account));
+            case "FetchAccountRestrictionsQuery":
+                return data(new JSONObject().put("account_restriction", restrictions.containsKey(account.id) ? restrictions.get(account.id) : JSONObject.NULL));
             case "FetchP2PRateQuery": {
                 // Sends stay in the account's currency: one to one, no fee.
                 JSONObject quote = variables.getJSONObject("variables");

@@ -28,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Home, signed in to an account whose balance and transactions the server stand-in holds: the transactions tab lists
- * them, a page at a time, and a tapped one opens its details; the settings tab's statements list opens a statement.
+ * them, a page at a time, under the account's restriction when it has one, and a tapped one opens its details; the
+ * settings tab's statements list opens a statement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppProcessTest {
@@ -83,6 +84,21 @@ public class HomeTest extends AppProcessTest {
         await(() -> rows.getItemCount() == 25);
         list.scrollToPosition(24);
         assertEquals("Coffee 1", row(list, 24, android.R.id.text1));
+    }
+
+    @Test
+    public void restrictedAccountShowsItsRestrictionAboveTheTransactions() throws Exception {
+        server.backend.addAccount("1", "5550203", "password1", "Di", 100);
+        server.backend.restrict("5550203", "SEND", "Sending is paused", "Confirm your identity to send money again.");
+        MainActivity activity = startApp();
+        logIn(activity, "5550203", "password1");
+
+        View home = root(activity).requireView();
+        home.findViewById(R.id.tab_transactions).performClick();
+        await(() -> home.findViewById(R.id.restriction_chip) != null);
+        View chip = home.findViewById(R.id.restriction_chip);
+        assertNotNull(find(chip, "Sending is paused"));
+        assertNotNull(find(chip, "Confirm your identity to send money again."));
     }
 
     @Test
