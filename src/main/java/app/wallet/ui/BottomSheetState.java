@@ -67,8 +67,9 @@ public class BottomSheetState extends Fragment {
         bindTab(view, R.id.tab_settings, "SETTINGS", onTab);
         bindTab(view, R.id.tab_action_drawer, "ACTION_DRAWER", onTab);
         TextView balance = view.findViewById(R.id.balance_text);
-        new ViewModelProvider(this).get(BalanceSummaryViewModel.class).getSummary()
-                .observe(getViewLifecycleOwner(), balance::setText);
+        BalanceSummaryViewModel balanceLine = new ViewModelProvider(this).get(BalanceSummaryViewModel.class);
+        balanceLine.getSummary().observe(getViewLifecycleOwner(), balance::setText);
+        balanceLine.refresh();
         if (getChildFragmentManager().findFragmentById(R.id.home_quick_actions) == null) {
             getChildFragmentManager().beginTransaction().replace(R.id.home_quick_actions, new P2PViewModelHolder()).commit();
         }
@@ -79,13 +80,20 @@ public class BottomSheetState extends Fragment {
         view.findViewById(id).setOnClickListener(v -> onTab.invoke(tab, true));
     }
 
-    /** Shows the tab's screen: the settings tab's root for SETTINGS; the other tabs have none yet. */
+    /**
+     * Shows the tab's screen: the settings tab's root for SETTINGS, the transaction list for TRANSACTIONS; the other
+     * tabs have none yet.
+     */
     private void showTab(String tab) {
         FragmentManager fragments = getChildFragmentManager();
         Fragment shown = fragments.findFragmentById(R.id.tab_content);
         if ("SETTINGS".equals(tab)) {
             if (!(shown instanceof SettingsTabRootFragment)) {
                 fragments.beginTransaction().replace(R.id.tab_content, new SettingsTabRootFragment()).commit();
+            }
+        } else if ("TRANSACTIONS".equals(tab)) {
+            if (!(shown instanceof ContentState)) {
+                fragments.beginTransaction().replace(R.id.tab_content, new ContentState()).commit();
             }
         } else if (shown != null) {
             fragments.beginTransaction().remove(shown).commit();

@@ -141,6 +141,59 @@ public final class WalletBackend {
         return byPhone(null, nationalNumber).name;
     }
 
+    /** The restriction on each restricted account, by account id, as the account restriction query answers it. */
+    private final Map<String, JSONObject> restrictions = new LinkedHashMap<>();
+
+    /** Restricts the account: its features (e.g. "SEND"), and the title and body the app shows of the restriction. */
+    public synchronized void restrict(String nationalNumber, String feature, String title, String body) throws JSONException {
+        restrictions.put(byPhone(null, nationalNumber).id, new JSONObject().put("restrictions", new JSONArray().put(feature))
+                .put("title", new JSONObject().put("text", title)).put("body", new JSONObject().put("text", body)));
+    }
+
+    /** Adds a transaction of this amount (in cents, negative when sent) and note to the account's list, as its newest; returns its id. */
+    public synchronized String addTransaction(String nationalNumber, long amount, String note) throws JSONException {
+        Account account = byPhone(null, nationalNumber);
+        String id = "tx-" + UUID.randomUUID();
+        account.transactions.add(0, transaction(id, amount, account.currency, note));
+        return id;
+    }
+
+    /**
+     * The transaction list a page at a time: pageSize transactions (all when 0) after endCursor, the number of them the
+     * pages before held.
+     */
+    private static JSONObject transactionPage(List<JSONObject> transactions, JSONObject page) throws JSONException {
+        int from = page == null || page.isNull("endCursor") ? 0 : Integer.parseInt(page.getString("endCursor"));
+        int size = page == null ? 0 : page.optInt("pageSize");
+        int to = size <= 0 ? transactions.size() : Math.min(transactions.size(), from + size);
+        JSONObject connection = connection(transactions.subList(Math.min(from, to), to));
+        return connection.put("page_info", new JSONObject().put("has_next_page", to < transactions.size()).put("end_cursor", String.valueOf(to)));
+    }
+
+    /** The URLs of the account's monthly statements, newest first: one for each month (UTC) it has transactions in. */
+    public synchronized List<String> statementUrls(String nationalNumber) throws JSONException {
+        List<String> urls = new ArrayList<>();
+        JSONArray statements = statements(byPhone(null, nationalNumber)).getJSONArray("statements");
+        for (int i = 0; i < statements.length(); i++) {
+            urls.add(statements.getJSONObject(i).getString("url"));
+        }
+        return urls;
+    }
+
+    private static JSONObject statements(Account account) throws JSONException {
+        TreeMap<String, String> months = new TreeMap<>();
+        for (JSONObject transaction : account.transactions) {
+            String month = java.time.YearMonth.from(java.time.Instant.ofEpochSecond(transaction.optLong("created_timestamp_seconds"))
+                    .atZone(java.time.ZoneOffset.UTC)).toString();
+            months.put(month, "https://wallet.example/statements/" + account.id + "/" + month + ".pdf");
+        }
+        JSONArray statements = new JSONArray();
+        for (Map.Entry<String, String> month : months.descendingMap().entrySet()) {
+            statements.put(new JSONObject().put("title", month.getKey()).put("url", month.getValue()));
+        }
+        return new JSONObject().put("statements", statements);
+    }
+
     /** The last SMS code the stand-in texted to this national number, as the phone shows it; null if none. */
     public synchronized String textedCode(String nationalNumber) {
         return texts.get(nationalNumber);
@@ -243,7 +296,11 @@ public final class WalletBackend {
                 return data(welcome(account));
             case "TransactionListQuery":
                 return data(new JSONObject().put("balance", money(account.balance, account.currency))
-                        .put("transactions", connection(account.transactions)));
+                        .put("transactions", transactionPage(account.transactions, variables.optJSONObject("variables"))));
+            case "TransactionStatementsQuery":
+                return data(statements(account));
+            case "FetchAccountRestrictionsQuery":
+                return data(new JSONObject().put("account_restriction", restrictions.containsKey(account.id) ? restrictions.get(account.id) : JSONObject.NULL));
             case "FetchP2PRateQuery": {
                 // Sends stay in the account's currency: one to one, no fee.
                 JSONObject quote = variables.getJSONObject("variables");
@@ -755,7 +812,7 @@ public final class WalletBackend {
         return new JSONObject().put("__typename", "P2PTransaction").put("id", id)
                 .put("trading_amount", money(amount, currency)).put("local_amount", money(amount, currency))
                 .put("created_timestamp_seconds", System.currentTimeMillis() / 1000).put("is_cancelable", false)
-                .put("is_claimable", false).put("message", note == null ? JSONObject.NULL : new JSONObject().put("note", note));
+                .put("is_claimable", false).put("message", note == null ? JSONObject.NULL : new JSONObject().put("note", new JSONObject().put("text", note)));
     }
 
     private static JSONObject connection(List<JSONObject> transactions) throws JSONException {
