@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.novi.wallet.R;
 import com.tellevan.wallet.server.WalletServer;
 
 import org.junit.Test;
@@ -40,7 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app under Robolectric the way Android does: the host creates the application that the manifest names,
  * then launches the manifest's launcher activity with its launch intent. The main looper runs until the first screen
  * settles; what that screen shows is printed top to bottom, and a picture of it is saved. The server stand-in is
- * started first, and the app pointed at it.
+ * started first, and the app pointed at it. With {@code -Dstart.login=<national number>:<password>}, the start begins
+ * from a stored session: the stand-in holds that account, the app is logged in to it by the welcome screen's controls
+ * (as on an earlier use), and the app is then started again from its launcher; that screen is the one shown.
  * Usage: Start [picture.png]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,10 @@ public class Start {
         WalletServer server = WalletServer.start();
         server.pointApp();
         System.out.println("Server stand-in: " + server.address());
+        String[] login = System.getProperty("start.login", "").split(":", 2);
+        if (login.length == 2) {
+            server.backend.addAccount("1", login[0], login[1], login[0], 0);
+        }
         // Through a property: the sandbox loads its own copy of this class, so a static set here isn't seen there.
         System.setProperty("start.picture", args.length > 0 ? args[0] : "target/start-screen.png");
         HostKeyStore.install();
@@ -70,10 +77,13 @@ public class Start {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        // The window is shown before the first resume's posted work runs, as on a device.
-        Activity activity = Robolectric.buildActivity(launcher, launch).create().start().postCreate(null).visible()
-                .resume().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Activity activity = launch(launcher, launch);
+        String[] login = System.getProperty("start.login", "").split(":", 2);
+        if (login.length == 2) {
+            logIn(activity, login[0], login[1]);
+            activity.finish();
+            activity = launch(launcher, launch);
+        }
 
         View root = activity.getWindow().getDecorView();
         System.out.println("Application: " + context.getClass().getName());
@@ -98,6 +108,28 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: " + picture);
+    }
+
+    private static Activity launch(Class<? extends Activity> launcher, Intent intent) {
+        // The window is shown before the first resume's posted work runs, as on a device.
+        Activity activity = Robolectric.buildActivity(launcher, intent).create().start().postCreate(null).visible()
+                .resume().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return activity;
+    }
+
+    /** Logs in by the welcome screen's controls and waits until the welcome screen is left (10 s at most). */
+    private static void logIn(Activity activity, String nationalNumber, String password) throws InterruptedException {
+        ((EditText) activity.findViewById(R.id.country_code_input)).setText("+1");
+        ((EditText) activity.findViewById(R.id.phone_number_input)).setText(nationalNumber);
+        ((EditText) activity.findViewById(R.id.password_input)).setText(password);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.login_button).performClick();
+        for (int i = 0; i < 500 && activity.findViewById(R.id.login_button) != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Gathers each shown text and control with its place on the screen. */

@@ -85,7 +85,7 @@ public class SendMoneyTest extends AppProcessTest {
     @Test
     public void requestingMoneyShowsItIsNotSupported() throws Exception {
         server.backend.addAccount("1", "5550306", "password1", "Ada Lovelace", 0);
-        server.backend.addAccount("1", "5550305", "password1", "Grace Hopper", 0);
+        server.backend.addAccount("1", "5550305", "password1", "Grace Hopper", 1000);
         MainActivity activity = startApp();
         logIn(activity, "5550305", "password1");
         activity.getMainViewModel().startP2PTransaction(new P2PTransactionParams(null, null, false, true));
