@@ -1,13 +1,20 @@
 package app.wallet.ui;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.novi.wallet.R;
 
-/** The card details screen: its view model is looked up on first use. */
+/** The card details screen: the account's card (EventBusRegistrar.virtualCard); its view model is looked up on first use. */
 public class CardDetailsHolder extends BaseFragment {
     public final LazyValue viewModel =
             new LazyValueImpl(() -> new ViewModelLookup(this).get(CardDetailsViewModel.class));
@@ -23,4 +30,17 @@ public class CardDetailsHolder extends BaseFragment {
                     ServiceLocator.getInstance().get(AnalyticsScreen.class));
         }
     }).get(SelectLocationViewModel.class));
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.card_details, container, false);
+    }
+
+    @Override
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+        TextView name = view.findViewById(R.id.card_details_name);
+        name.setText(R.string.novi_card_title);
+        CardRequest card = ServiceLocator.getInstance().get(EventBusRegistrar.class).virtualCard.getValue();
+        ((CardDetailsViewModel) viewModel.getValue()).cardId.setValue(card.id);
+    }
 }

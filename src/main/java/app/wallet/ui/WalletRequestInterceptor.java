@@ -65,6 +65,11 @@ public class WalletRequestInterceptor {
         PARSERS.put("AnswerPasswordAndCreateAccountMutation", LoginResponseParser::parseFromJson);
     }
 
+    // The card: applying answers the account's virtual card.
+    static {
+        PARSERS.put("NoviCardCreateCardMutation", VirtualCardResponseParser::parseFromJson);
+    }
+
     public final Application application;
     public final AnalyticsTracker3 session;
 

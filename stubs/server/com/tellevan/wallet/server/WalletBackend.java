@@ -27,8 +27,8 @@ import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 
 /**
- * Stand-in for the wallet's GraphQL server: it keeps accounts (phone, password, name, balance, synced contacts, card
- * lock states), sessions, transactions and password recoveries in memory and answers each operation by its
+ * Stand-in for the wallet's GraphQL server: it keeps accounts (phone, password, name, balance, synced contacts, the
+ * virtual card and card lock states), sessions, transactions and password recoveries in memory and answers each operation by its
  * operationName, reading the variables the app sends ({"operationName", "doc_id", "variables"}) and opening its signed
  * payloads (compact JWS whose payload is the envelope {topic, payload_b64}). Passwords arrive encrypted for the AUTH service (the app's wrapped-key envelope,
  * RSA-OAEP and AES-GCM), whose certificate is this server's. Each answer's "data" has the fields the first commit's
@@ -53,6 +53,8 @@ public final class WalletBackend {
         public final Map<String, JSONObject> contacts = new TreeMap<>();
         /** Lock state of each card, by card token. */
         public final Map<String, Boolean> cardLocks = new LinkedHashMap<>();
+        /** The account's virtual card ({name, active, token, expiry}), once it applied for one; else null. */
+        public JSONObject card;
 
         Account(String id, String countryCode, String nationalNumber, String name, String password, long balance) {
             this.id = id;
@@ -131,6 +133,12 @@ public final class WalletBackend {
     /** The last SMS code the stand-in texted to this national number, as the phone shows it; null if none. */
     public synchronized String textedCode(String nationalNumber) {
         return texts.get(nationalNumber);
+    }
+
+    /** The token of the card of the account with this national number; null while it has none. */
+    public synchronized String cardToken(String nationalNumber) {
+        JSONObject card = byPhone(null, nationalNumber).card;
+        return card == null ? null : card.optString("token");
     }
 
     synchronized JSONObject answer(JSONObject request) throws Exception {
@@ -272,6 +280,8 @@ public final class WalletBackend {
                 }
                 return data(new JSONObject().put("upload_contacts", new JSONObject().put("contacts", stored)));
             }
+            case "NoviCardCreateCardMutation":
+                return data(card(account));
             case "NoviCardLockMutation": {
                 JSONObject lock = variables.getJSONObject("request");
                 account.cardLocks.put(lock.getString("token"), lock.getBoolean("locked"));
@@ -287,6 +297,19 @@ public final class WalletBackend {
                 }
                 return error("The stand-in does not answer " + operation, null);
         }
+    }
+
+    /**
+     * The account's virtual card as {id, virtual_card}, made on its first application: a token, the holder's name, an
+     * expiry four years on, and not active until it is activated.
+     */
+    private static JSONObject card(Account account) throws JSONException {
+        if (account.card == null) {
+            account.card = new JSONObject().put("name", account.name).put("active", false)
+                    .put("token", "card-" + UUID.randomUUID())
+                    .put("expiry", java.time.YearMonth.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy")));
+        }
+        return new JSONObject().put("id", "vc-" + account.card.getString("token")).put("virtual_card", account.card);
     }
 
     private JSONObject login(JSONObject variables) throws Exception {

@@ -1,0 +1,73 @@
+package com.tellevan.wallet.novicard;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.wallet.ui.CardDetailsHolder;
+import app.wallet.ui.CardHolder;
+import app.wallet.ui.NoviCardSubmitApplicationFragment;
+import com.novi.wallet.R;
+import com.tellevan.wallet.main.MainActivity;
+import com.tellevan.wallet.start.AppProcessTest;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The debit card from the start: with the card row's gate on, a user logs in, opens the card row of the settings tab
+ * and applies for the card, which the card screen then shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardTest extends AppProcessTest {
+
+    /** Starts the app with the card gate on (its stored override), logs in and opens the settings tab's card row. */
+    private static CardHolder openCard(String number) throws Exception {
+        server.backend.addAccount("1", number, "password1", "Ada", 0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("feature_gate_overrides", Context.MODE_PRIVATE).edit()
+                .putBoolean("IS_NOVI_CARD_ENABLED", true).commit();
+        MainActivity activity = startApp();
+        logIn(activity, number, "password1");
+        root(activity).requireView().findViewById(R.id.tab_settings).performClick();
+        idle();
+        Fragment settingsRoot = root(activity).getChildFragmentManager().findFragmentById(R.id.tab_content);
+        Fragment settingsHome = settingsRoot.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        settingsHome.requireView().findViewWithTag("NOVI_CARD").performClick();
+        idle();
+        Fragment flow = activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host);
+        return (CardHolder) flow.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static Fragment screen(CardHolder card) {
+        return card.getChildFragmentManager().findFragmentById(R.id.card_container);
+    }
+
+    /** Opens the card row and applies: the card screen shows the new card. */
+    private static CardDetailsHolder apply(String number) throws Exception {
+        CardHolder card = openCard(number);
+        assertTrue(screen(card) instanceof NoviCardSubmitApplicationFragment);
+        screen(card).requireView().findViewById(R.id.novi_card_submit_application_submit_button).performClick();
+        await(() -> screen(card) instanceof CardDetailsHolder);
+        return (CardDetailsHolder) screen(card);
+    }
+
+    @Test
+    public void applyingGivesTheAccountItsCard() throws Exception {
+        CardDetailsHolder details = apply("5550700");
+        assertNotNull(details);
+        assertNotNull(server.backend.cardToken("5550700"));
+    }
+}
