@@ -1,20 +1,34 @@
 package app.wallet.ui;
 
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.novicard.graphql.NoviCardGetEncryptedDetailsQuery;
 import com.novi.wallet.R;
 
-/** The card details screen: the account's card (EventBusRegistrar.virtualCard); its view model is looked up on first use. */
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.spec.ECGenParameterSpec;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+/**
+ * The card details screen: the account's card (EventBusRegistrar.virtualCard), its number, expiry and security code as
+ * the server sends them encrypted to a key pair made for the request; its view model is looked up on first use.
+ */
 public class CardDetailsHolder extends BaseFragment {
     public final LazyValue viewModel =
             new LazyValueImpl(() -> new ViewModelLookup(this).get(CardDetailsViewModel.class));
@@ -42,5 +56,53 @@ public class CardDetailsHolder extends BaseFragment {
         name.setText(R.string.novi_card_title);
         CardRequest card = ServiceLocator.getInstance().get(EventBusRegistrar.class).virtualCard.getValue();
         ((CardDetailsViewModel) viewModel.getValue()).cardId.setValue(card.id);
+        showDetails(view, card);
+    }
+
+    /** Asks for the card's details (NoviCardGetEncryptedDetails) and shows them once decrypted (7S kind 47). */
+    private void showDetails(View view, CardRequest card) {
+        KeyPair keyPair;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(new ECGenParameterSpec("secp256r1"));
+            keyPair = generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        NoviCardGetEncryptedDetailsQuery query = new NoviCardGetEncryptedDetailsQuery();
+        query.request.cardToken = card.info.token;
+        query.request.publicKeyPem = "-----BEGIN PUBLIC KEY-----\n"
+                + Base64.encodeToString(keyPair.getPublic().getEncoded(), Base64.NO_WRAP) + "\n-----END PUBLIC KEY-----";
+        query.request.apu = UUID.randomUUID().toString();
+        query.request.apv = UUID.randomUUID().toString();
+        SurfaceLoggingContext context =
+                new SurfaceLoggingContext(new LoggingContext(LoggingFlow.NOVI_CARD_MANAGEMENT, null), ScreenName.NOVI_CARD_INFO);
+        LiveData<?> answers = ServiceLocator.getInstance().get(ImageLoaderFactory.class).clientFor(null)
+                .query(query, context, FetchPolicy.ALWAYS_SHOW_LOADING, new ValueHolder5());
+        answers.observe(getViewLifecycleOwner(), response -> {
+            Object data = response instanceof StepUpResult3 ? ((StepUpResult3) response).data : null;
+            if (!(data instanceof JSONObject)) {
+                return;
+            }
+            JSONObject sealed = (JSONObject) data;
+            PhysicalCardEnrollment enrollment = new PhysicalCardEnrollment();
+            enrollment.ephemeralKey = sealed.optString("ephemeral_key");
+            enrollment.nonce = sealed.optString("nonce");
+            enrollment.ciphertext = sealed.optString("ciphertext");
+            enrollment.tag = sealed.optString("tag");
+            enrollment.header = sealed.optString("header");
+            enrollment.salt = sealed.optString("salt");
+            enrollment.info = sealed.optString("info");
+            enrollment.aad = sealed.optString("aad");
+            // The details are the signed-in session's account's.
+            SessionRepository sessions = new SessionRepository();
+            AccountHolder account = (AccountHolder) ServiceLocator.getInstance().get(AnalyticsTracker3.class).sessionInfo.getValue();
+            sessions.currentSession.setValue(new UserSession(new SessionAccount(account.id)));
+            CardDetails details = (CardDetails) new LambdaGroupingLambdaShape7S0100000_7(
+                    new PhysicalCardHandler(new InstallKeyPair("novi_card_details", keyPair), sessions)).invoke(enrollment);
+            ((TextView) view.findViewById(R.id.card_details_number)).setText(details.cardNumber);
+            ((TextView) view.findViewById(R.id.card_details_expiry)).setText(details.expiryDate);
+            ((TextView) view.findViewById(R.id.card_details_security_code)).setText(details.securityCode);
+        });
     }
 }

@@ -282,6 +282,13 @@ public final class WalletBackend {
             }
             case "NoviCardCreateCardMutation":
                 return data(card(account));
+            case "NoviCardGetEncryptedDetailsQuery": {
+                JSONObject asked = open(variables.getJSONObject("request").getString("signature"));
+                if (account.card == null || !account.card.getString("token").equals(asked.getString("card_token"))) {
+                    return error("No such card", null);
+                }
+                return data(encryptedDetails(account, asked));
+            }
             case "NoviCardLockMutation": {
                 JSONObject lock = variables.getJSONObject("request");
                 account.cardLocks.put(lock.getString("token"), lock.getBoolean("locked"));
@@ -310,6 +317,64 @@ public final class WalletBackend {
                     .put("expiry", java.time.YearMonth.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy")));
         }
         return new JSONObject().put("id", "vc-" + account.card.getString("token")).put("virtual_card", account.card);
+    }
+
+    /** The number of the card of the account with this national number (made from its token); null while it has none. */
+    public synchronized String cardNumber(String nationalNumber) throws Exception {
+        JSONObject card = byPhone(null, nationalNumber).card;
+        return card == null ? null : cardDigits(card, "number", 16);
+    }
+
+    /** Digits made from the card's token, the same each time: the card's number, security code. */
+    private static String cardDigits(JSONObject card, String what, int count) throws Exception {
+        byte[] hash = MessageDigest.getInstance("SHA-256").digest((what + card.getString("token")).getBytes(StandardCharsets.UTF_8));
+        StringBuilder digits = new StringBuilder("number".equals(what) ? "4" : "");
+        for (int i = 0; digits.length() < count; i++) {
+            digits.append((hash[i] & 0xff) % 10);
+        }
+        return digits.toString();
+    }
+
+    /**
+     * The card's details (card_number, expiry_date, security_code) encrypted to the app's public key as the app's
+     * decryption reads them: ECDH with an ephemeral key on the app key's curve, Concat-KDF (SHA-256, "A256GCM", salt,
+     * info) to an AES-256 key, AES-GCM over the details with the header and aad joined by '.' as additional data.
+     */
+    private static JSONObject encryptedDetails(Account account, JSONObject asked) throws Exception {
+        String pem = asked.getString("public_key_pem").replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
+        java.security.interfaces.ECPublicKey appKey = (java.security.interfaces.ECPublicKey) java.security.KeyFactory.getInstance("EC")
+                .generatePublic(new java.security.spec.X509EncodedKeySpec(Base64.getDecoder().decode(pem)));
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+        generator.initialize(appKey.getParams());
+        java.security.KeyPair ephemeral = generator.generateKeyPair();
+        javax.crypto.KeyAgreement agreement = javax.crypto.KeyAgreement.getInstance("ECDH");
+        agreement.init(ephemeral.getPrivate());
+        agreement.doPhase(appKey, true);
+        byte[] secret = agreement.generateSecret();
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        byte[] salt = new byte[16];
+        random.nextBytes(salt);
+        byte[] info = asked.optString("apv").getBytes(StandardCharsets.UTF_8);
+        byte[] algorithm = "A256GCM".getBytes(StandardCharsets.UTF_8);
+        java.nio.ByteBuffer round = java.nio.ByteBuffer.allocate(4 + secret.length + 4 + algorithm.length + 4 + salt.length + 4 + info.length + 4);
+        round.putInt(1).put(secret).putInt(algorithm.length).put(algorithm).putInt(salt.length).put(salt).putInt(info.length).put(info).putInt(256);
+        byte[] key = MessageDigest.getInstance("SHA-256").digest(round.array());
+        byte[] nonce = new byte[12];
+        random.nextBytes(nonce);
+        Base64.Encoder url = Base64.getUrlEncoder().withoutPadding();
+        String header = url.encodeToString("{\"alg\":\"ECDH-ES\",\"enc\":\"A256GCM\"}".getBytes(StandardCharsets.UTF_8));
+        String aad = asked.optString("apu");
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+        cipher.updateAAD((header + "." + aad).getBytes(StandardCharsets.UTF_8));
+        JSONObject details = new JSONObject().put("card_number", cardDigits(account.card, "number", 16))
+                .put("expiry_date", account.card.getString("expiry")).put("security_code", cardDigits(account.card, "code", 3));
+        byte[] sealed = cipher.doFinal(details.toString().getBytes(StandardCharsets.UTF_8));
+        return new JSONObject().put("ephemeral_key", Base64.getEncoder().encodeToString(ephemeral.getPublic().getEncoded()))
+                .put("nonce", url.encodeToString(nonce)).put("header", header).put("aad", aad)
+                .put("salt", url.encodeToString(salt)).put("info", url.encodeToString(info))
+                .put("ciphertext", url.encodeToString(Arrays.copyOf(sealed, sealed.length - 16)))
+                .put("tag", url.encodeToString(Arrays.copyOfRange(sealed, sealed.length - 16, sealed.length)));
     }
 
     private JSONObject login(JSONObject variables) throws Exception {

@@ -2,6 +2,8 @@ package com.tellevan.wallet.novicard;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,13 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The debit card from the start: with the card row's gate on, a user logs in, opens the card row of the settings tab
- * and applies for the card, which the card screen then shows.
+ * and applies for the card, whose details the card screen then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest extends AppProcessTest {
@@ -65,9 +68,12 @@ public class CardTest extends AppProcessTest {
     }
 
     @Test
-    public void applyingGivesTheAccountItsCard() throws Exception {
-        CardDetailsHolder details = apply("5550700");
-        assertNotNull(details);
+    public void applyingGivesTheAccountItsCardWhoseDetailsShow() throws Exception {
+        View details = apply("5550700").requireView();
         assertNotNull(server.backend.cardToken("5550700"));
+        TextView number = details.findViewById(R.id.card_details_number);
+        await(() -> number.getText().length() > 0);
+        assertEquals(server.backend.cardNumber("5550700"), number.getText().toString());
+        assertEquals(3, ((TextView) details.findViewById(R.id.card_details_security_code)).getText().length());
     }
 }
