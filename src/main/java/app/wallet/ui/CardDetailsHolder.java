@@ -5,6 +5,7 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,7 +28,8 @@ import org.json.JSONObject;
 
 /**
  * The card details screen: the account's card (EventBusRegistrar.virtualCard), its number, expiry and security code as
- * the server sends them encrypted to a key pair made for the request; its view model is looked up on first use.
+ * the server sends them encrypted to a key pair made for the request, and its lock; its view model is looked up on
+ * first use.
  */
 public class CardDetailsHolder extends BaseFragment {
     public final LazyValue viewModel =
@@ -57,6 +59,18 @@ public class CardDetailsHolder extends BaseFragment {
         CardRequest card = ServiceLocator.getInstance().get(EventBusRegistrar.class).virtualCard.getValue();
         ((CardDetailsViewModel) viewModel.getValue()).cardId.setValue(card.id);
         showDetails(view, card);
+        // Locking goes by the lock screen (7S kind 17 on the card root's navigator), which asks first; unlocking is sent at once.
+        EventBusRegistrar cards = ServiceLocator.getInstance().get(EventBusRegistrar.class);
+        Switch lock = view.findViewById(R.id.card_details_lock);
+        cards.cardLocked.observe(getViewLifecycleOwner(), locked -> lock.setChecked(Boolean.TRUE.equals(locked)));
+        lock.setOnClickListener(v -> {
+            boolean locked = Boolean.TRUE.equals(cards.cardLocked.getValue());
+            if (lock.isChecked() && !locked) {
+                new LambdaGroupingLambdaShape7S0100000_7(((CardHolder) getParentFragment()).navigator, 17).invoke(null);
+            } else if (!lock.isChecked() && locked) {
+                CardLockFragment.sendLock(this, false, () -> { });
+            }
+        });
     }
 
     /** Asks for the card's details (NoviCardGetEncryptedDetails) and shows them once decrypted (7S kind 47). */

@@ -10,11 +10,20 @@ class DetailFragment(private val args: ContactProfile) : BaseViewModel3(), Dismi
 
    /** Client of the mail-physical-card mutation, signed for the signed-in session (its key provider is held under OnboardingLoggerFactory). */
    @JvmField
-   val mailCardClient = lazy { (ServiceLocator.instance().resolve(OnboardingLoggerFactory::class.java) as AccountKeyProvider).createMutationWrapper(null) }
+   val mailCardClient = lazy { (ServiceLocator.instance().resolve(OnboardingLoggerFactory::class.java) as AccountKeyProvider).createMutationWrapper(resultSlot()) }
 
    /** Client of the card lock/unlock mutation, signed the same way. */
    @JvmField
-   val lockCardClient = lazy { (ServiceLocator.instance().resolve(OnboardingLoggerFactory::class.java) as AccountKeyProvider).createMutationWrapper(null) }
+   val lockCardClient = lazy { (ServiceLocator.instance().resolve(OnboardingLoggerFactory::class.java) as AccountKeyProvider).createMutationWrapper(resultSlot()) }
+
+   /** The slot a client keeps its last result in (a mutation flow needs one). */
+   private fun resultSlot() = object : ILiveSet {
+      private var result: Any? = null
+      override fun get(): Any? = result
+      override fun set(value: Any?) {
+         result = value
+      }
+   }
 
    private val thirdLazy = lazy { args.requestMessage }
    private val loader = loader2(CachePolicy.ALWAYS_SHOW_LOADING) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleRegistry;
  * It is the lifecycle owner of what observes on its behalf: resumed while shown, destroyed when it
  * closes (so those observers are removed), and a fresh lifecycle for each later show.
  */
-public class InfoSheetDialog extends LibraBottomSheetDialog implements LifecycleOwner {
+public class InfoSheetDialog extends LibraBottomSheetDialog implements LifecycleOwner, Completion {
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public InfoSheetDialog(Context context, Integer backgroundLayout, float maxBackgroundAlpha, boolean backgroundEnabled) {
@@ -43,5 +43,11 @@ public class InfoSheetDialog extends LibraBottomSheetDialog implements Lifecycle
         super.onStop();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         lifecycleRegistry = new LifecycleRegistry(this);
+    }
+
+    /** The sheet's choice is done: the sheet closes. */
+    @Override
+    public void complete() {
+        dismiss();
     }
 }

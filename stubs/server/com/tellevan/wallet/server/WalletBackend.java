@@ -319,6 +319,11 @@ public final class WalletBackend {
         return new JSONObject().put("id", "vc-" + account.card.getString("token")).put("virtual_card", account.card);
     }
 
+    /** Whether the card with this token of the account with this national number is locked; null before either was asked. */
+    public synchronized Boolean cardLocked(String nationalNumber, String token) {
+        return byPhone(null, nationalNumber).cardLocks.get(token);
+    }
+
     /** The number of the card of the account with this national number (made from its token); null while it has none. */
     public synchronized String cardNumber(String nationalNumber) throws Exception {
         JSONObject card = byPhone(null, nationalNumber).card;

@@ -1,14 +1,17 @@
 package com.tellevan.wallet.novicard;
 
 import android.content.Context;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.wallet.ui.CardDetailsHolder;
 import app.wallet.ui.CardHolder;
+import app.wallet.ui.CardLockFragment;
 import app.wallet.ui.NoviCardSubmitApplicationFragment;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
@@ -20,15 +23,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The debit card from the start: with the card row's gate on, a user logs in, opens the card row of the settings tab
- * and applies for the card, whose details the card screen then shows.
+ * and applies for the card, whose details the card screen then shows; the card is locked (after the lock sheet asks)
+ * and unlocked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest extends AppProcessTest {
@@ -75,5 +81,29 @@ public class CardTest extends AppProcessTest {
         await(() -> number.getText().length() > 0);
         assertEquals(server.backend.cardNumber("5550700"), number.getText().toString());
         assertEquals(3, ((TextView) details.findViewById(R.id.card_details_security_code)).getText().length());
+    }
+
+    @Test
+    public void lockingAsksFirstAndUnlockingDoesNot() throws Exception {
+        CardDetailsHolder details = apply("5550701");
+        CardHolder card = (CardHolder) details.getParentFragment();
+        Switch lock = details.requireView().findViewById(R.id.card_details_lock);
+        lock.performClick();
+        idle();
+        assertTrue(screen(card) instanceof CardLockFragment);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.novi_card_lock_info_lock_card_button).performClick();
+        String token = server.backend.cardToken("5550701");
+        await(() -> screen(card) instanceof CardDetailsHolder);
+        assertEquals(Boolean.TRUE, server.backend.cardLocked("5550701", token));
+        Switch shown = screen(card).requireView().findViewById(R.id.card_details_lock);
+        assertTrue(shown.isChecked());
+        assertFalse(sheet.isShowing());
+
+        shown.performClick();
+        await(() -> Boolean.FALSE.equals(server.backend.cardLocked("5550701", token)));
+        idle();
+        assertEquals(Boolean.FALSE, server.backend.cardLocked("5550701", token));
+        assertFalse(shown.isChecked());
     }
 }

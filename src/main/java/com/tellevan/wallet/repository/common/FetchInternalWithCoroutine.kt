@@ -11,7 +11,9 @@ import app.wallet.ui.MutableValue
 import app.wallet.ui.RemoteRepositoryFetcher
 import app.wallet.ui.RequestParams
 import app.wallet.ui.StepUpMapper2
+import app.wallet.ui.StepUpResult3
 import app.wallet.ui.runCoroutine
+import com.tellevan.graphql.GraphQLMutation
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import com.tellevan.wallet.stepup.model.StepUp
 import java.security.KeyPair
@@ -85,6 +87,8 @@ class FetchInternalWithCoroutine<T>(
                 )
             }
 
-        sink.emit(ContactListItem(error = stepUp, data = storedValue))
+        // A mutation's flow goes to the mutation collector (MutateWithCoroutineCollector), which reads a response with
+        // the same step-up and data: StepUpResult3, as the live-data mutations answer.
+        sink.emit(if (statement is GraphQLMutation) StepUpResult3(stepUp, storedValue) else ContactListItem(error = stepUp, data = storedValue))
     }
 }
