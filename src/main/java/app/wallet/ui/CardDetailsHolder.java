@@ -5,11 +5,13 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,8 +30,8 @@ import org.json.JSONObject;
 
 /**
  * The card details screen: the account's card (EventBusRegistrar.virtualCard), its number, expiry and security code as
- * the server sends them encrypted to a key pair made for the request, and its lock; its view model is looked up on
- * first use.
+ * the server sends them encrypted to a key pair made for the request, its lock, and the form that mails the physical
+ * card to an address; its view model is looked up on first use.
  */
 public class CardDetailsHolder extends BaseFragment {
     public final LazyValue viewModel =
@@ -71,6 +73,46 @@ public class CardDetailsHolder extends BaseFragment {
                 CardLockFragment.sendLock(this, false, () -> { });
             }
         });
+        view.findViewById(R.id.card_mail_button).setOnClickListener(v -> mail(view, card));
+    }
+
+    /**
+     * Mails the physical card to the address entered (7S kind 46, NoviCardMailPhysicalCard, logged under the mailing
+     * location step) and shows the mail's state; an address without its line, city, postal code or country shows the
+     * form's error instead.
+     */
+    private void mail(View view, CardRequest card) {
+        CardDetailsSource address = new CardDetailsSource();
+        address.line1 = entered(view, R.id.card_mail_line1);
+        address.line2 = entered(view, R.id.card_mail_line2);
+        address.city = entered(view, R.id.card_mail_city);
+        address.postalCode = entered(view, R.id.card_mail_postal_code);
+        address.state = entered(view, R.id.card_mail_state);
+        address.countryCode = entered(view, R.id.card_mail_country_code);
+        boolean complete = address.line1 != null && address.city != null && address.postalCode != null && address.countryCode != null;
+        view.findViewById(R.id.card_mail_error).setVisibility(complete ? View.GONE : View.VISIBLE);
+        if (!complete) {
+            return;
+        }
+        ValueStore form = () -> address;
+        SurfaceLoggingContext context = ((SelectLocationViewModel) state.getValue()).loggingContext;
+        Flow<?> answers = (Flow<?>) new LambdaGroupingLambdaShape7S0100000_7(new MailPhysicalHandler(
+                ServiceLocator.getInstance().get(DetailFragment.class), context, new MutableLiveData<Object>(form))).invoke(card.info.token);
+        TextView status = view.findViewById(R.id.card_mail_status);
+        FlowLiveDataConverter.fromFlow(answers).observe(getViewLifecycleOwner(), response -> {
+            Object data = response instanceof StepUpResult3 ? ((StepUpResult3) response).data : null;
+            if (data instanceof PhysicalCardMail) {
+                status.setText(((PhysicalCardMail) data).title + " " + ((PhysicalCardMail) data).deliveryDate);
+            } else if (response instanceof ErrorResult) {
+                status.setText(R.string.api_unknown_error_message);
+            }
+        });
+    }
+
+    /** The text of a field of the form; null when it is empty. */
+    private static String entered(View view, int id) {
+        String text = ((EditText) view.findViewById(id)).getText().toString().trim();
+        return text.isEmpty() ? null : text;
     }
 
     /** Asks for the card's details (NoviCardGetEncryptedDetails) and shows them once decrypted (7S kind 47). */

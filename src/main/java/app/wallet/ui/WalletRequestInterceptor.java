@@ -65,9 +65,10 @@ public class WalletRequestInterceptor {
         PARSERS.put("AnswerPasswordAndCreateAccountMutation", LoginResponseParser::parseFromJson);
     }
 
-    // The card: applying answers the account's virtual card.
+    // The card: applying answers the account's virtual card, mailing it the mail's state.
     static {
         PARSERS.put("NoviCardCreateCardMutation", VirtualCardResponseParser::parseFromJson);
+        PARSERS.put("NoviCardMailPhysicalCardMutation", PhysicalCardMailParser::parseFromJson);
     }
 
     public final Application application;

@@ -55,6 +55,8 @@ public final class WalletBackend {
         public final Map<String, Boolean> cardLocks = new LinkedHashMap<>();
         /** The account's virtual card ({name, active, token, expiry}), once it applied for one; else null. */
         public JSONObject card;
+        /** The address the account's physical card was mailed to ({line1, line2, city, postalCode, countryCode, state}); else null. */
+        public JSONObject mailedTo;
 
         Account(String id, String countryCode, String nationalNumber, String name, String password, long balance) {
             this.id = id;
@@ -289,6 +291,17 @@ public final class WalletBackend {
                 }
                 return data(encryptedDetails(account, asked));
             }
+            case "NoviCardMailPhysicalCardMutation": {
+                JSONObject mail = variables.getJSONObject("request");
+                if (account.card == null || !account.card.getString("token").equals(mail.getString("token"))) {
+                    return error("No such card", null);
+                }
+                account.mailedTo = mail.getJSONObject("card");
+                String arrives = LocalDate.now().plusDays(7).toString();
+                return data(new JSONObject().put("id", "mail-" + account.card.getString("token")).put("title", "Mailed to " + account.mailedTo.getString("city"))
+                        .put("delivery_date", arrives).put("delivery_status", "ORDERED")
+                        .put("delivery_steps_list", new JSONArray().put(new JSONObject().put("active", true).put("title", "Ordered"))));
+            }
             case "NoviCardLockMutation": {
                 JSONObject lock = variables.getJSONObject("request");
                 account.cardLocks.put(lock.getString("token"), lock.getBoolean("locked"));
@@ -322,6 +335,11 @@ public final class WalletBackend {
     /** Whether the card with this token of the account with this national number is locked; null before either was asked. */
     public synchronized Boolean cardLocked(String nationalNumber, String token) {
         return byPhone(null, nationalNumber).cardLocks.get(token);
+    }
+
+    /** The address the card of the account with this national number was mailed to; null while it was not mailed. */
+    public synchronized JSONObject mailedTo(String nationalNumber) {
+        return byPhone(null, nationalNumber).mailedTo;
     }
 
     /** The number of the card of the account with this national number (made from its token); null while it has none. */

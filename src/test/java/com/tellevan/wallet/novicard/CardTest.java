@@ -28,13 +28,14 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The debit card from the start: with the card row's gate on, a user logs in, opens the card row of the settings tab
  * and applies for the card, whose details the card screen then shows; the card is locked (after the lock sheet asks)
- * and unlocked.
+ * and unlocked; it is mailed to an address, and an address without a required field shows the form's error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest extends AppProcessTest {
@@ -105,5 +106,35 @@ public class CardTest extends AppProcessTest {
         idle();
         assertEquals(Boolean.FALSE, server.backend.cardLocked("5550701", token));
         assertFalse(shown.isChecked());
+    }
+
+    @Test
+    public void mailingTheCardSendsItToTheAddress() throws Exception {
+        View details = apply("5550702").requireView();
+        type(details, R.id.card_mail_line1, "1 Main St");
+        type(details, R.id.card_mail_city, "Springfield");
+        type(details, R.id.card_mail_postal_code, "12345");
+        type(details, R.id.card_mail_state, "IL");
+        type(details, R.id.card_mail_country_code, "US");
+        details.findViewById(R.id.card_mail_button).performClick();
+        TextView status = details.findViewById(R.id.card_mail_status);
+        await(() -> status.getText().length() > 0);
+
+        assertEquals("Springfield", server.backend.mailedTo("5550702").getString("city"));
+        assertEquals("12345", server.backend.mailedTo("5550702").getString("postalCode"));
+        assertTrue(status.getText().toString().startsWith("Mailed to Springfield"));
+    }
+
+    @Test
+    public void anAddressWithoutItsCityShowsTheFormsError() throws Exception {
+        View details = apply("5550703").requireView();
+        type(details, R.id.card_mail_line1, "1 Main St");
+        type(details, R.id.card_mail_postal_code, "12345");
+        type(details, R.id.card_mail_country_code, "US");
+        details.findViewById(R.id.card_mail_button).performClick();
+        idle();
+
+        assertTrue(details.findViewById(R.id.card_mail_error).isShown());
+        assertNull(server.backend.mailedTo("5550703"));
     }
 }
