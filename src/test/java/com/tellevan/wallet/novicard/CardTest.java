@@ -109,6 +109,19 @@ public class CardTest extends AppProcessTest {
     }
 
     @Test
+    public void cancellingTheLockSheetLeavesTheCardUnlocked() throws Exception {
+        CardDetailsHolder details = apply("5550704");
+        details.requireView().findViewById(R.id.card_details_lock).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.novi_card_lock_info_cancel_button).performClick();
+        idle();
+
+        assertFalse(sheet.isShowing());
+        assertNull(server.backend.cardLocked("5550704", server.backend.cardToken("5550704")));
+    }
+
+    @Test
     public void mailingTheCardSendsItToTheAddress() throws Exception {
         View details = apply("5550702").requireView();
         type(details, R.id.card_mail_line1, "1 Main St");
