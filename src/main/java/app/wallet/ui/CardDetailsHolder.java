@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -30,7 +31,7 @@ import org.json.JSONObject;
 
 /**
  * The card details screen: the account's card (EventBusRegistrar.virtualCard), its number, expiry and security code as
- * the server sends them encrypted to a key pair made for the request, its lock, and the form that mails the physical
+ * the server sends them encrypted to a key pair made for the request (the number copied on a tap), its lock, and the form that mails the physical
  * card to an address; its view model is looked up on first use.
  */
 public class CardDetailsHolder extends BaseFragment {
@@ -59,7 +60,10 @@ public class CardDetailsHolder extends BaseFragment {
         TextView name = view.findViewById(R.id.card_details_name);
         name.setText(R.string.novi_card_title);
         CardRequest card = ServiceLocator.getInstance().get(EventBusRegistrar.class).virtualCard.getValue();
-        ((CardDetailsViewModel) viewModel.getValue()).cardId.setValue(card.id);
+        CardDetailsViewModel model = (CardDetailsViewModel) viewModel.getValue();
+        model.cardId.setValue(card.id);
+        model.copiedEvent.observe(getViewLifecycleOwner(), copied ->
+                Toast.makeText(requireContext(), R.string.novi_card_number_copied, Toast.LENGTH_SHORT).show());
         showDetails(view, card);
         // Locking goes by the lock screen (7S kind 17 on the card root's navigator), which asks first; unlocking is sent at once.
         EventBusRegistrar cards = ServiceLocator.getInstance().get(EventBusRegistrar.class);
@@ -156,7 +160,10 @@ public class CardDetailsHolder extends BaseFragment {
             sessions.currentSession.setValue(new UserSession(new SessionAccount(account.id)));
             CardDetails details = (CardDetails) new LambdaGroupingLambdaShape7S0100000_7(
                     new PhysicalCardHandler(new InstallKeyPair("novi_card_details", keyPair), sessions)).invoke(enrollment);
-            ((TextView) view.findViewById(R.id.card_details_number)).setText(details.cardNumber);
+            TextView number = view.findViewById(R.id.card_details_number);
+            number.setText(details.cardNumber);
+            // Tapping the number copies it (3S kind 72).
+            number.setOnClickListener(v -> new LambdaGroupingLambdaShape3S0200000(this, new CardDetailsInfo(details.cardNumber)).invoke());
             ((TextView) view.findViewById(R.id.card_details_expiry)).setText(details.expiryDate);
             ((TextView) view.findViewById(R.id.card_details_security_code)).setText(details.securityCode);
         });

@@ -1,5 +1,6 @@
 package com.tellevan.wallet.novicard;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.app.Dialog;
 import android.os.Looper;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The debit card from the start: with the card row's gate on, a user logs in, opens the card row of the settings tab
- * and applies for the card, whose details the card screen then shows; the card is locked (after the lock sheet asks)
+ * and applies for the card, whose details the card screen then shows (its number copied on a tap); the card is locked (after the lock sheet asks)
  * and unlocked; it is mailed to an address, and an address without a required field shows the form's error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,9 @@ public class CardTest extends AppProcessTest {
         await(() -> number.getText().length() > 0);
         assertEquals(server.backend.cardNumber("5550700"), number.getText().toString());
         assertEquals(3, ((TextView) details.findViewById(R.id.card_details_security_code)).getText().length());
+        number.performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(number.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
