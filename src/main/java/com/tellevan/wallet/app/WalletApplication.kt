@@ -702,7 +702,8 @@ class WalletApplication : Application() {
             DetailFragment::class.java,
             LambdaGroupingLambdaShape2S0000000_2(8)
         )
-        registry.registerSingleton(
+        // The signed-in account's card states: made again for another account.
+        registry.registerScoped(
             EventBusRegistrar::class.java,
             LambdaGroupingLambdaShape2S0000000_2(9)
         )
