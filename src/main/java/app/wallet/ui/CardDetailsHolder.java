@@ -31,8 +31,8 @@ import org.json.JSONObject;
 
 /**
  * The card details screen: the account's card (EventBusRegistrar.virtualCard), its number, expiry and security code as
- * the server sends them encrypted to a key pair made for the request (the number copied on a tap), its lock, and the form that mails the physical
- * card to an address; its view model is looked up on first use.
+ * the server sends them encrypted to a key pair made for the request (the number copied on a tap), its lock, and the
+ * form that mails the physical card to an address; its view model is looked up on first use.
  */
 public class CardDetailsHolder extends BaseFragment {
     public final LazyValue viewModel =
@@ -57,16 +57,15 @@ public class CardDetailsHolder extends BaseFragment {
 
     @Override
     public void onViewCreated(Bundle savedInstanceState, View view) {
-        TextView name = view.findViewById(R.id.card_details_name);
-        name.setText(R.string.novi_card_title);
-        CardRequest card = ServiceLocator.getInstance().get(EventBusRegistrar.class).virtualCard.getValue();
+        EventBusRegistrar cards = ServiceLocator.getInstance().get(EventBusRegistrar.class);
+        CardRequest card = cards.virtualCard.getValue();
         CardDetailsViewModel model = (CardDetailsViewModel) viewModel.getValue();
         model.cardId.setValue(card.id);
         model.copiedEvent.observe(getViewLifecycleOwner(), copied ->
                 Toast.makeText(requireContext(), R.string.novi_card_number_copied, Toast.LENGTH_SHORT).show());
         showDetails(view, card);
-        // Locking goes by the lock screen (7S kind 17 on the card root's navigator), which asks first; unlocking is sent at once.
-        EventBusRegistrar cards = ServiceLocator.getInstance().get(EventBusRegistrar.class);
+        // Locking goes by the lock screen (7S kind 17 on the card root's navigator), which asks first; unlocking is sent
+        // at once.
         Switch lock = view.findViewById(R.id.card_details_lock);
         cards.cardLocked.observe(getViewLifecycleOwner(), locked -> lock.setChecked(Boolean.TRUE.equals(locked)));
         lock.setOnClickListener(v -> {
