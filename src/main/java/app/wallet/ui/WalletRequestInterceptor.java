@@ -69,6 +69,12 @@ public class WalletRequestInterceptor {
         PARSERS.put("DownloadYourDataQuery", DownloadYourDataJson::parseFromJson);
     }
 
+    // The card: applying answers the account's virtual card, mailing it the mail's state.
+    static {
+        PARSERS.put("NoviCardCreateCardMutation", VirtualCardResponseParser::parseFromJson);
+        PARSERS.put("NoviCardMailPhysicalCardMutation", PhysicalCardMailParser::parseFromJson);
+    }
+
     public final Application application;
     public final AnalyticsTracker3 session;
 

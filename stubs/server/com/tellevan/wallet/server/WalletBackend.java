@@ -27,8 +27,8 @@ import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 
 /**
- * Stand-in for the wallet's GraphQL server: it keeps accounts (phone, password, name, balance, synced contacts, card
- * lock states), sessions, transactions and password recoveries in memory and answers each operation by its
+ * Stand-in for the wallet's GraphQL server: it keeps accounts (phone, password, name, balance, synced contacts, the
+ * virtual card and card lock states), sessions, transactions and password recoveries in memory and answers each operation by its
  * operationName, reading the variables the app sends ({"operationName", "doc_id", "variables"}) and opening its signed
  * payloads (compact JWS whose payload is the envelope {topic, payload_b64}). Passwords arrive encrypted for the AUTH service (the app's wrapped-key envelope,
  * RSA-OAEP and AES-GCM), whose certificate is this server's. Each answer's "data" has the fields the first commit's
@@ -63,6 +63,10 @@ public final class WalletBackend {
         public final Map<String, String> dataDownloads = new LinkedHashMap<>();
         /** The open-banking providers with access to the account: provider name by access token id. */
         public final Map<String, String> tppAccesses = new LinkedHashMap<>();
+        /** The account's virtual card ({name, active, token, expiry}), once it applied for one; else null. */
+        public JSONObject card;
+        /** The address the account's physical card was mailed to ({line1, line2, city, postalCode, countryCode, state}); else null. */
+        public JSONObject mailedTo;
 
         Account(String id, String countryCode, String nationalNumber, String name, String password, long balance) {
             this.id = id;
@@ -202,6 +206,12 @@ public final class WalletBackend {
     /** The names of the people the account with this national number invited. */
     public synchronized List<String> invitations(String nationalNumber) {
         return new ArrayList<>(byPhone(null, nationalNumber).invitations);
+    }
+
+    /** The token of the card of the account with this national number; null while it has none. */
+    public synchronized String cardToken(String nationalNumber) {
+        JSONObject card = byPhone(null, nationalNumber).card;
+        return card == null ? null : card.optString("token");
     }
 
     synchronized JSONObject answer(JSONObject request) throws Exception {
@@ -356,6 +366,26 @@ public final class WalletBackend {
                 String name = variables.getJSONObject("mutationBuilder").getJSONObject("holder").getString("name");
                 account.invitations.add(name);
                 return data(new JSONObject().put("create_account_invitation", new JSONObject().put("name", name)));
+            }
+            case "NoviCardCreateCardMutation":
+                return data(card(account));
+            case "NoviCardGetEncryptedDetailsQuery": {
+                JSONObject details = open(variables.getJSONObject("request").getString("signature"));
+                if (account.card == null || !account.card.getString("token").equals(details.getString("card_token"))) {
+                    return error("No such card", null);
+                }
+                return data(encryptedDetails(account, details));
+            }
+            case "NoviCardMailPhysicalCardMutation": {
+                JSONObject mail = variables.getJSONObject("request");
+                if (account.card == null || !account.card.getString("token").equals(mail.getString("token"))) {
+                    return error("No such card", null);
+                }
+                account.mailedTo = mail.getJSONObject("card");
+                String arrives = LocalDate.now().plusDays(7).toString();
+                return data(new JSONObject().put("id", "mail-" + account.card.getString("token")).put("title", "Mailed to " + account.mailedTo.getString("city"))
+                        .put("delivery_date", arrives).put("delivery_status", "ORDERED")
+                        .put("delivery_steps_list", new JSONArray().put(new JSONObject().put("active", true).put("title", "Ordered"))));
             }
             case "NoviCardLockMutation": {
                 JSONObject lock = variables.getJSONObject("request");
@@ -603,6 +633,87 @@ public final class WalletBackend {
     /** The open-banking providers with access to the account with this national number. */
     public synchronized List<String> tppAccesses(String nationalNumber) {
         return new ArrayList<>(byPhone(null, nationalNumber).tppAccesses.values());
+    }
+
+    /**
+     * The account's virtual card as {id, virtual_card}, made on its first application: a token, the holder's name, an
+     * expiry four years on, and not active until it is activated.
+     */
+    private static JSONObject card(Account account) throws JSONException {
+        if (account.card == null) {
+            account.card = new JSONObject().put("name", account.name).put("active", false)
+                    .put("token", "card-" + UUID.randomUUID())
+                    .put("expiry", java.time.YearMonth.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy")));
+        }
+        return new JSONObject().put("id", "vc-" + account.card.getString("token")).put("virtual_card", account.card);
+    }
+
+    /** Whether the card with this token of the account with this national number is locked; null before either was asked. */
+    public synchronized Boolean cardLocked(String nationalNumber, String token) {
+        return byPhone(null, nationalNumber).cardLocks.get(token);
+    }
+
+    /** The address the card of the account with this national number was mailed to; null while it was not mailed. */
+    public synchronized JSONObject mailedTo(String nationalNumber) {
+        return byPhone(null, nationalNumber).mailedTo;
+    }
+
+    /** The number of the card of the account with this national number (made from its token); null while it has none. */
+    public synchronized String cardNumber(String nationalNumber) throws Exception {
+        JSONObject card = byPhone(null, nationalNumber).card;
+        return card == null ? null : cardDigits(card, "number", 16);
+    }
+
+    /** Digits made from the card's token, the same each time: the card's number, security code. */
+    private static String cardDigits(JSONObject card, String what, int count) throws Exception {
+        byte[] hash = MessageDigest.getInstance("SHA-256").digest((what + card.getString("token")).getBytes(StandardCharsets.UTF_8));
+        StringBuilder digits = new StringBuilder("number".equals(what) ? "4" : "");
+        for (int i = 0; digits.length() < count; i++) {
+            digits.append((hash[i] & 0xff) % 10);
+        }
+        return digits.toString();
+    }
+
+    /**
+     * The card's details (card_number, expiry_date, security_code) encrypted to the app's public key as the app's
+     * decryption reads them: ECDH with an ephemeral key on the app key's curve, Concat-KDF (SHA-256, "A256GCM", salt,
+     * info) to an AES-256 key, AES-GCM over the details with the header and aad joined by '.' as additional data.
+     */
+    private static JSONObject encryptedDetails(Account account, JSONObject asked) throws Exception {
+        String pem = asked.getString("public_key_pem").replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
+        java.security.interfaces.ECPublicKey appKey = (java.security.interfaces.ECPublicKey) java.security.KeyFactory.getInstance("EC")
+                .generatePublic(new java.security.spec.X509EncodedKeySpec(Base64.getDecoder().decode(pem)));
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+        generator.initialize(appKey.getParams());
+        java.security.KeyPair ephemeral = generator.generateKeyPair();
+        javax.crypto.KeyAgreement agreement = javax.crypto.KeyAgreement.getInstance("ECDH");
+        agreement.init(ephemeral.getPrivate());
+        agreement.doPhase(appKey, true);
+        byte[] secret = agreement.generateSecret();
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        byte[] salt = new byte[16];
+        random.nextBytes(salt);
+        byte[] info = asked.optString("apv").getBytes(StandardCharsets.UTF_8);
+        byte[] algorithm = "A256GCM".getBytes(StandardCharsets.UTF_8);
+        java.nio.ByteBuffer round = java.nio.ByteBuffer.allocate(4 + secret.length + 4 + algorithm.length + 4 + salt.length + 4 + info.length + 4);
+        round.putInt(1).put(secret).putInt(algorithm.length).put(algorithm).putInt(salt.length).put(salt).putInt(info.length).put(info).putInt(256);
+        byte[] key = MessageDigest.getInstance("SHA-256").digest(round.array());
+        byte[] nonce = new byte[12];
+        random.nextBytes(nonce);
+        Base64.Encoder url = Base64.getUrlEncoder().withoutPadding();
+        String header = url.encodeToString("{\"alg\":\"ECDH-ES\",\"enc\":\"A256GCM\"}".getBytes(StandardCharsets.UTF_8));
+        String aad = asked.optString("apu");
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+        cipher.updateAAD((header + "." + aad).getBytes(StandardCharsets.UTF_8));
+        JSONObject details = new JSONObject().put("card_number", cardDigits(account.card, "number", 16))
+                .put("expiry_date", account.card.getString("expiry")).put("security_code", cardDigits(account.card, "code", 3));
+        byte[] sealed = cipher.doFinal(details.toString().getBytes(StandardCharsets.UTF_8));
+        return new JSONObject().put("ephemeral_key", Base64.getEncoder().encodeToString(ephemeral.getPublic().getEncoded()))
+                .put("nonce", url.encodeToString(nonce)).put("header", header).put("aad", aad)
+                .put("salt", url.encodeToString(salt)).put("info", url.encodeToString(info))
+                .put("ciphertext", url.encodeToString(Arrays.copyOf(sealed, sealed.length - 16)))
+                .put("tag", url.encodeToString(Arrays.copyOfRange(sealed, sealed.length - 16, sealed.length)));
     }
 
     private JSONObject login(JSONObject variables) throws Exception {
