@@ -31,6 +31,25 @@ public class P2PViewModelHolder extends BaseFragment {
         bind(view, R.id.quick_action_mobile_top_up, WithdrawFlowState.MOBILE_TOP_UP, onAction);
     }
 
+    /**
+     * The money actions open their flows through the activity's routes: add money its deposit requests, a withdraw
+     * state the withdraw entry (case 14 of 3S0200000). Observed for the holder's life, so a shown view doesn't fire one again.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActionViewModel actions = new ViewModelLookup(requireActivity()).get(ActionViewModel.class);
+        getViewModel().addMoneyEvent.observe(this, event -> actions.depositRequests.setValue(UnitValue.INSTANCE));
+        getViewModel().withdrawSelection.observe(this, state -> {
+            WithdrawEntryFragment entry = (WithdrawEntryFragment) getChildFragmentManager().findFragmentByTag("withdraw_entry");
+            if (entry == null) {
+                entry = new WithdrawEntryFragment();
+                getChildFragmentManager().beginTransaction().add(entry, "withdraw_entry").commitNow();
+            }
+            new LambdaGroupingLambdaShape3S0200000(entry, (WithdrawFlowState) state).invoke();
+        });
+    }
+
     private static void bind(View view, int id, WithdrawFlowState action, LambdaGroupingLambdaShape26S0100000 onAction) {
         view.findViewById(id).setOnClickListener(v -> onAction.invoke(action, action.value));
     }

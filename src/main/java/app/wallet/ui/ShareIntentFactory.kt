@@ -87,11 +87,12 @@ class ShareIntentFactory(val contact: ContactProfile?) : AccountKeyProvider(), D
         return merged
     }
 
-    /** The fetch's answer for [useCase]: its methods, header and description, which the section is built anew from. */
+    /** The fetch's answer for [useCase]: its instruments, methods, header and description, which the section is built anew from. */
     fun onResponse(useCase: FundsUseCase, response: Any?) {
         if (response is FinancialInstrumentResponse) {
             responsesByUseCase[useCase] = response
-            (observablesByUseCase[useCase] as? MediatorLiveData<InstrumentSection?>)?.postValue(buildInstruments(useCase))
+            // The answer's instruments are the use case's stored ones; storing them builds the section anew.
+            host.instrumentsByUseCase.getOrPut(useCase) { InitialValueLiveData(null) }.postValue(response.data.instruments)
         }
     }
 

@@ -63,6 +63,12 @@ public class WalletRequestInterceptor {
             PARSERS.put(name, QuestionnairePairParser::parseFromJson);
         }
         PARSERS.put("AnswerPasswordAndCreateAccountMutation", LoginResponseParser::parseFromJson);
+        // Money in and out: a use case's instruments and add methods, a deposit's quote, and the transaction a deposit made.
+        PARSERS.put("FetchFinancialInstrumentQuery", FinancialInstrumentResponse::parseFromJson);
+        PARSERS.put("GetDepositQuoteQuery", QuoteDetailsParser::parseFromJson);
+        PARSERS.put("SubmitDepositMutation", reader -> TransactionCardMapper.map(null, TransactionDetailsParser.parseFromJson(reader).transaction));
+        PARSERS.put("FetchFinancialInstrumentWithdrawQuoteQuery", reader -> withdrawQuote((JSONObject) tree(reader)));
+        PARSERS.put("SubmitBankWithdrawalMutation", reader -> withdrawal((JSONObject) tree(reader)));
     }
 
     public final Application application;
@@ -218,5 +224,62 @@ public class WalletRequestInterceptor {
             return array;
         }
         return toJson(value);
+    }
+
+    /**
+     * A withdrawal's quote, which no first-commit parser reads: its id, title, the two fees and the total (each an
+     * amount in minor units with its currency).
+     */
+    private static CareParams withdrawQuote(JSONObject data) {
+        return new CareParams(data.optString("quote_id"), data.optString("title"), null, fee(data.optJSONObject("fee")),
+                fee(data.optJSONObject("other_fee")), new CareParams.Amounts(fee(data.optJSONObject("total"))));
+    }
+
+    /** A submitted withdrawal: its transaction (id, status) and the bank account the money went to. */
+    private static WithdrawFlowConfig withdrawal(JSONObject data) {
+        JSONObject transaction = data.optJSONObject("transaction");
+        com.tellevan.wallet.financialinstrument.model.FinancialInstrument bank =
+                FinancialInstrumentResponse.instrument(data.optJSONObject("instrument"));
+        StatusInfo2 status = new StatusInfo2(com.tellevan.wallet.transaction.model.TransactionStatusInfo$Status.valueOf(
+                transaction.optJSONObject("status_info").optString("status")), null, null);
+        return new WithdrawFlowConfig(new InstrumentAddItem(null, new FeeAmount(null, new FeeDetails(bank.getSummary()), null), bank,
+                null, status, transaction.optString("id"), null, transaction.optLong("created_timestamp_seconds"), true, true));
+    }
+
+    private static Fee fee(JSONObject money) {
+        return new Fee(java.math.BigDecimal.valueOf(money.optLong("amount"), money.optJSONObject("currency").optInt("exponent", 2)),
+                money.optJSONObject("currency").optString("iso_code"));
+    }
+
+    /** The reader's current value as JSON. */
+    private static Object tree(JsonReaderImpl reader) {
+        try {
+            switch (reader.currentToken) {
+                case START_OBJECT: {
+                    JSONObject object = new JSONObject();
+                    while (reader.nextToken() != JsonToken.END_OBJECT) {
+                        String name = reader.getCurrentName();
+                        reader.nextToken();
+                        object.put(name, tree(reader));
+                    }
+                    return object;
+                }
+                case START_ARRAY: {
+                    JSONArray array = new JSONArray();
+                    while (reader.nextToken() != JsonToken.END_ARRAY) {
+                        array.put(tree(reader));
+                    }
+                    return array;
+                }
+                case VALUE_NULL:
+                    return JSONObject.NULL;
+                case VALUE_STRING:
+                    return reader.getText();
+                default:
+                    return JSONObject.stringToValue(reader.getText());
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -285,7 +285,149 @@ public final class WalletBackend {
                 if (operation.startsWith("Answer") || operation.equals("StartStepUpMutation")) {
                     return data(new JSONObject().put("assessment_decision", "PASS"));
                 }
-                return error("The stand-in does not answer " + operation, null);
+                JSONObject moved = money(account, operation, variables);
+                return moved != null ? moved : error("The stand-in does not answer " + operation, null);
+        }
+    }
+
+    /** The debit cards and bank accounts each account added, by account id: the instruments' JSON as the app reads it. */
+    private final Map<String, List<JSONObject>> instruments = new LinkedHashMap<>();
+
+    /** Adds a debit card with these last four digits to the account with this national number; returns its id. */
+    public synchronized String addCard(String nationalNumber, String last4) throws JSONException {
+        return addInstrument(byPhone(null, nationalNumber), card(last4, 12, 2030));
+    }
+
+    /** The summaries ("Visa 4242", "Bank 6789") of the instruments of the account with this national number. */
+    public synchronized List<String> instruments(String nationalNumber) {
+        List<String> summaries = new ArrayList<>();
+        for (JSONObject instrument : instruments.getOrDefault(byPhone(null, nationalNumber).id, new ArrayList<>())) {
+            summaries.add(instrument.has("bank_name") ? instrument.optString("bank_name") + " " + instrument.optString("account_number_hint")
+                    : "Visa " + instrument.optString("card_number_hint"));
+        }
+        return summaries;
+    }
+
+    /** Adds a bank account (its bank's name and the account number's last digits) to the account with this national number. */
+    public synchronized String addBankAccount(String nationalNumber, String bankName, String hint) throws JSONException {
+        return addInstrument(byPhone(null, nationalNumber), new JSONObject().put("__typename", "BankAccountFinancialInstrument")
+                .put("status", "VALID").put("bank_name", bankName).put("account_number_hint", hint).put("is_default", false));
+    }
+
+    /** The withdrawal quotes given, by quote id: the account, the bank account and the amount the quote is for. */
+    private final Map<String, JSONObject> withdrawQuotes = new LinkedHashMap<>();
+
+    private String addInstrument(Account account, JSONObject instrument) throws JSONException {
+        String id = "fi-" + UUID.randomUUID();
+        instruments.computeIfAbsent(account.id, key -> new ArrayList<>()).add(instrument.put("id", id));
+        return id;
+    }
+
+    private static JSONObject card(String last4, int month, int year) throws JSONException {
+        return new JSONObject().put("__typename", "CardFinancialInstrument").put("status", "VALID").put("card_network", "VISA")
+                .put("card_number_hint", last4).put("last4", last4).put("card_type_description", "Debit")
+                .put("expiry_month", month).put("expiry_year", year).put("is_default", false);
+    }
+
+    private JSONObject instrument(Account account, String id) {
+        for (JSONObject instrument : instruments.getOrDefault(account.id, new ArrayList<>())) {
+            if (instrument.optString("id").equals(id)) {
+                return instrument;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The money operations: the instruments and add methods of a use case, deposit quotes and deposits from a card
+     * (the amount comes into the balance; under $5.00 is refused); null for an operation that is not one of them.
+     */
+    private JSONObject money(Account account, String operation, JSONObject variables) throws Exception {
+        switch (operation) {
+            case "FetchFinancialInstrumentQuery": {
+                String useCase = variables.getJSONObject("variables").optString("useCaseName");
+                boolean cards = !useCase.equals("WITHDRAWAL");
+                boolean banks = !useCase.equals("DEPOSIT");
+                JSONArray methods = new JSONArray();
+                JSONArray held = new JSONArray();
+                if (cards) {
+                    methods.put(new JSONObject().put("type_name", "DEBIT_CARD").put("label", new JSONObject().put("text", "Debit card"))
+                            .put("name", "Debit card").put("detail", "Debit card"));
+                }
+                if (banks) {
+                    methods.put(new JSONObject().put("type_name", "BANK_ACCOUNT").put("label", new JSONObject().put("text", "Bank account"))
+                            .put("name", "Bank account").put("detail", "Bank account"));
+                }
+                if (useCase.equals("WITHDRAWAL")) {
+                    methods.put(new JSONObject().put("type_name", "CASH").put("label", new JSONObject().put("text", "Cash"))
+                            .put("name", "Cash").put("detail", "Cash"));
+                }
+                for (JSONObject instrument : instruments.getOrDefault(account.id, new ArrayList<>())) {
+                    if (instrument.has("bank_name") ? banks : cards) {
+                        held.put(instrument);
+                    }
+                }
+                return data(new JSONObject().put("header", new JSONObject().put("text", "Payment methods")).put("description", "")
+                        .put("methods", methods).put("instruments", held));
+            }
+            case "GetDepositQuoteQuery": {
+                JSONObject input = variables.getJSONObject("input");
+                long amount = new java.math.BigDecimal(input.optString("amount", "0")).movePointRight(2).longValue();
+                if (amount < 500) {
+                    return error("The amount is under the minimum of 5.00 " + account.currency, null);
+                }
+                return data(new JSONObject().put("sender_local_amount", money(amount, account.currency))
+                        .put("receiver_trading_amount", money(amount, account.currency)));
+            }
+            case "SubmitDepositMutation": {
+                JSONObject deposit = open(variables.getJSONObject("input").getString("signature"));
+                long amount = deposit.optLong("claim_amount");
+                if (instrument(account, deposit.optString("source_id")) == null || amount < 500) {
+                    return error("This deposit can't be made from this card", null);
+                }
+                account.balance += amount;
+                JSONObject transaction = transaction("tx-" + UUID.randomUUID(), amount, account.currency, null)
+                        .put("status_info", new JSONObject().put("status", "COMPLETED"));
+                account.transactions.add(0, transaction);
+                return data(new JSONObject().put("transaction", transaction)
+                        .put("account", new JSONObject().put("balance", money(account.balance, account.currency))));
+            }
+            case "FetchFinancialInstrumentWithdrawQuoteQuery": {
+                // To a bank account of the account's: no fee, the amount no more than the balance.
+                JSONObject quote = variables.getJSONObject("variables");
+                long amount = quote.getJSONObject("claim").optLong("amount");
+                JSONObject bank = instrument(account, quote.optString("amount"));
+                if (bank == null) {
+                    return error("This bank account is not one of yours", null);
+                }
+                if (amount <= 0 || amount > account.balance) {
+                    return error("The amount is more than your balance", null);
+                }
+                String id = "wq-" + UUID.randomUUID();
+                withdrawQuotes.put(id, new JSONObject().put("account", account.id).put("bank", bank.getString("id")).put("amount", amount));
+                return data(new JSONObject().put("quote_id", id).put("title", "To " + bank.optString("bank_name"))
+                        .put("fee", money(0, account.currency)).put("other_fee", money(0, account.currency))
+                        .put("total", money(amount, account.currency)));
+            }
+            case "SubmitBankWithdrawalMutation": {
+                JSONObject withdrawal = open(variables.getJSONObject("input").getString("signedRequest"));
+                JSONObject quote = withdrawQuotes.remove(withdrawal.optString("care_id"));
+                if (quote == null || !quote.getString("account").equals(account.id) || !quote.getString("bank").equals(withdrawal.optString("source_id"))) {
+                    return error("This withdrawal's quote has expired", null);
+                }
+                long amount = quote.getLong("amount");
+                if (amount > account.balance) {
+                    return error("The amount is more than your balance", null);
+                }
+                account.balance -= amount;
+                JSONObject transaction = transaction("tx-" + UUID.randomUUID(), -amount, account.currency, null)
+                        .put("status_info", new JSONObject().put("status", "COMPLETED"));
+                account.transactions.add(0, transaction);
+                return data(new JSONObject().put("transaction", transaction).put("instrument", instrument(account, quote.getString("bank")))
+                        .put("account", new JSONObject().put("balance", money(account.balance, account.currency))));
+            }
+            default:
+                return null;
         }
     }
 

@@ -151,57 +151,58 @@ public class MoneyFlowsTest extends AppProcessTest {
         return null;
     }
 
+    private String texts(View view) {
+        if (view instanceof TextView) {
+            return "[" + ((TextView) view).getText() + "]";
+        }
+        StringBuilder all = new StringBuilder(view.getClass().getSimpleName() + "(");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.append(")").toString();
+    }
+
     private void click(CharSequence text) throws InterruptedException {
         idleUntil(() -> find(activity.getWindow().getDecorView(), text) != null);
         View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no control " + text, view);
+        assertNotNull("no control " + text + " in " + texts(activity.getWindow().getDecorView()), view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void depositFromACard() throws Exception {
-        start();
-
-        Transaction created = new P2PInfoTransaction(null, null,
-                new StatusInfo2(TransactionStatusInfo$Status.COMPLETED, null, null), "tx-7", null, 0, true, true);
-        answers = request -> request instanceof GetDepositQuoteQuery ? new QuoteDetails()
-                : request instanceof SubmitDepositMutation ? created : null;
-
-        deposit("12");
+        server.backend.addAccount("1", "5550400", "password1", "Ana", 1000);
+        server.backend.addCard("5550400", "4242");
+        deposit("5550400", "12");
         click(activity.getString(R.string.label_confirm));
 
-        GetDepositQuoteQuery quote = request(GetDepositQuoteQuery.class);
-        assertEquals("12", quote.input.amount);
-        assertEquals("USD", quote.input.currency);
-        SubmitDepositMutation submit = request(SubmitDepositMutation.class);
-        assertEquals("account-1", submit.input.accountId);
-        assertEquals("card-4", submit.input.sourceId);
-        assertEquals(1200, submit.input.claim.amount);
-        assertEquals("USD", submit.input.claim.label);
         idleUntil(() -> activity.findViewById(R.id.display_text) != null);
         assertEquals(activity.getString(R.string.deposit_success_text, "$12.00"),
                 ((TextView) activity.findViewById(R.id.display_text)).getText().toString());
+        assertEquals(2200, server.backend.balance("5550400"));
     }
 
     @Test
-    public void depositQuoteRefusedShowsTheAmountsError() throws Exception {
-        start();
-        answers = request -> new IOException("The amount is under the minimum");
-        deposit("1");
+    public void depositUnderTheMinimumShowsTheAmountsError() throws Exception {
+        server.backend.addAccount("1", "5550401", "password1", "Ana", 1000);
+        server.backend.addCard("5550401", "4242");
+        deposit("5550401", "1");
 
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The amount is under the minimum"));
+        assertNotNull(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()),
+                find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The amount is under the minimum of 5.00 USD"));
+        assertEquals(1000, server.backend.balance("5550401"));
     }
 
-    /** Opens the deposit from its route and asks for the review of the amount from a card already added. */
-    private void deposit(String amount) throws InterruptedException {
-        FinancialInstrument card = new CardFinancialInstrument(new CardExpiry(1, 12, 2030), CardNetwork.VISA,
-                InstrumentState.VALID, "card-4", "4242", "Debit", "4242", true);
-        ServiceLocator.requireRegistry().get(FinancialInstrumentStore.class).instrumentsByUseCase
-                .put(FundsUseCase.DEPOSIT, new MutableLiveData<>(Collections.singletonList(card)));
-        activity.getMainViewModel().depositRequests.setValue(UnitValue.INSTANCE);
-        click(card.getSummary());
+    /** Logs in, opens add money from home, picks the account's card and asks for the review of the amount. */
+    private void deposit(String phone, String amount) throws InterruptedException {
+        activity = startApp();
+        logIn(activity, phone, "password1");
+        click(activity.getString(R.string.add_money_title));
+        click("Visa 4242");
         for (char digit : amount.toCharArray()) {
             click(String.valueOf(digit));
         }
