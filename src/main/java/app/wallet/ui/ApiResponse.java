@@ -4,7 +4,7 @@ package app.wallet.ui;
  * The outcome of an API request, typed by the data it carries: a {@link SuccessResult}, an
  * {@link ErrorResult} or a {@link StepUpResult3}.
  */
-public abstract class ApiResponse<T> {
+public abstract class ApiResponse<T> implements StepUpModel {
     /** The data the response carries, or null when it has none. */
     @SuppressWarnings("unchecked")
     public final T getData() {

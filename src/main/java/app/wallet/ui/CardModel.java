@@ -3,6 +3,8 @@ package app.wallet.ui;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -97,7 +99,6 @@ public class CardModel extends _17q {
     public void reset() {
         for (Field field : new Field[] {numberField, expiryField, cvvField, nameField}) {
             field.text.setValue(null);
-            field.errorMessage.setValue(null);
             field.setMaxLength(null);
         }
         changeEvent.setValue(null);
@@ -107,6 +108,29 @@ public class CardModel extends _17q {
         flow.status.setValue(null);
         loading.setValue(false);
         progress.setValue(false);
+    }
+
+    /**
+     * The save button: logs it (kind 96 of 3S0100000_3), then tokenizes the card and adds it (kind 97), the flow's status
+     * true while that runs, false once the card is added (the answer then in submitted), or the error dialog's state.
+     */
+    public void submit(LifecycleOwner owner) {
+        tracker.track(AnalyticsEvent.ADD_FI_INFO_SUBMIT, new LambdaGroupingLambdaShape3S0100000_3(this, 96));
+        flow.status.setValue(true);
+        LiveData<?> answer = (LiveData<?>) new LambdaGroupingLambdaShape3S0100000_3(this, 97).invoke(sessionId);
+        answer.observe(owner, result -> {
+            if (result instanceof StepUpResult3) {
+                answer.removeObservers(owner);
+                submitted.setValue(((StepUpResult3) result).data);
+                flow.status.setValue(false);
+            } else if (result instanceof ErrorResult) {
+                answer.removeObservers(owner);
+                CheckoutException refused = CheckoutException.fromException(((ErrorResult) result).error);
+                flow.status.setValue(new ErrorDialogState(appContext.getString(R.string.add_debit_card_failure_dialog_title),
+                        refused != null ? CheckoutException.messageOf(refused)
+                                : appContext.getString(R.string.add_debit_card_checkout_failure_dialog_message)));
+            }
+        });
     }
 
     /** Clears the error shown so the entry can be tried again, keeping what was typed. */

@@ -23,4 +23,10 @@ public class CheckoutException extends Exception {
         }
         return null;
     }
+
+    /** What to tell the user of a failed request: the server's message for a refusal that has one, else the error's own. */
+    public static String messageOf(Throwable error) {
+        CheckoutException refused = fromException(error);
+        return refused != null && refused.info != null && refused.info.message != null ? refused.info.message : error.getMessage();
+    }
 }

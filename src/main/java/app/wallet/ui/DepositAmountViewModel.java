@@ -117,7 +117,7 @@ public class DepositAmountViewModel extends _17q {
                     quote.setValue(answer);
                     if (answer instanceof ErrorResult) {
                         quoteError.setValue(new DialogParams(null, null, application.getString(R.string.add_money_title),
-                                ((ErrorResult) answer).error.getMessage(), surfaceContext, false, false, true));
+                                CheckoutException.messageOf(((ErrorResult) answer).error), surfaceContext, false, false, true));
                     }
                 });
             }

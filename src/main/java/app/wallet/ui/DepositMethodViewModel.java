@@ -2,7 +2,9 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
@@ -28,9 +30,9 @@ public class DepositMethodViewModel extends BaseViewModel {
         }
     };
     /** The payment method whose add button was clicked, for the flow to open its add screen. */
-    public final MutableLiveData<FinancialInstrumentMethod> addInstrumentEvent = new MutableLiveData<>();
+    public final MutableLiveData<FinancialInstrumentMethod> addInstrumentEvent = new ClickEvent<>();
     /** The valid instrument picked to deposit from. */
-    public final MutableLiveData<FinancialInstrument> selectedInstrument = new MutableLiveData<>();
+    public final MutableLiveData<FinancialInstrument> selectedInstrument = new ClickEvent<>();
     /** Fired by the screen's primary action, for the deposit flow's listeners to act on. */
     public final EventChannel eventChannel = new EventChannel();
     public final LiveValue helpCenterEvents = new LiveValue();
@@ -39,6 +41,36 @@ public class DepositMethodViewModel extends BaseViewModel {
     public final EventSource feedbackRequestEvent = new EventSource();
 
     public final CompletionTracker completionTracker;
+
+    /**
+     * A click's value: delivered to the observers there are when it is set, not again to the ones the screen makes
+     * when its view comes back (from the add-card sheet or the amount screen), which would open that screen again.
+     */
+    public static final class ClickEvent<T> extends MutableLiveData<T> {
+        private int clicks;
+
+        @Override
+        public void setValue(T value) {
+            clicks++;
+            super.setValue(value);
+        }
+
+        @Override
+        public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+            int registered = clicks;
+            super.observe(owner, new Observer<T>() {
+                private int seen = registered;
+
+                @Override
+                public void onChanged(T value) {
+                    if (clicks != seen) {
+                        seen = clicks;
+                        observer.onChanged(value);
+                    }
+                }
+            });
+        }
+    }
 
     public DepositMethodViewModel(Application application, LoggingContext loggingContext) {
         super(application);

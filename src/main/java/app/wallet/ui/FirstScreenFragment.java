@@ -58,7 +58,7 @@ public class FirstScreenFragment extends WithdrawMethodFragment {
                     new LambdaGroupingLambdaShape15S0100000_15(coordinator, 18).invoke(((StepUpResult3) answer).data);
                 } else if (answer instanceof ErrorResult) {
                     new GroupedLambda(this).invoke(new DialogParams(null, null, getString(R.string.label_withdrawal),
-                            ((ErrorResult) answer).error.getMessage(), paymentModel.getLoggingContext(), false, false, true));
+                            CheckoutException.messageOf(((ErrorResult) answer).error), paymentModel.getLoggingContext(), false, false, true));
                 }
             });
         });

@@ -40,8 +40,10 @@ public class ImageLoaderFactory extends AccountKeyProvider {
         PreferenceStore preferenceStore = ServiceLocator.getInstance().get(PreferenceStore.class);
         this.deviceIdSource = preferenceStore::getInstallId;
         this.accountTokenSource = () -> {
+            // A sign-in (AnalyticsTracker3.signIn) passes the session's token as the account's fifth field, which the
+            // cache keeps as name_initials; a refreshed token (updateToken) is the token field.
             AccountHolder account = signedInAccount();
-            return account == null ? null : account.token;
+            return account == null ? null : account.token != null ? account.token : account.nameInitials;
         };
     }
 

@@ -119,12 +119,24 @@ public final class LambdaGroupingLambdaShape0S0200000 extends LambdaBase impleme
                 new CalibraAlertDialog(context, null, positiveButton, negativeButton, params.title, params.message).show();
                 return UnitValue.INSTANCE;
             }
-            case 75:
-                // A cleared status (the sheet was reset) leaves the sheet as it is.
-                if (value == null) {
-                    return UnitValue.INSTANCE;
+            case 75: {
+                // The add-debit-card submit's status: true shows the sheet's loading, false (the card was added) leaves
+                // the sheet for the screen under it, and an error state shows its dialog, whose OK lets the entry be
+                // tried again. A cleared status (the sheet was reset) leaves the sheet as it is.
+                AddDebitCardEntryFragment fragment = (AddDebitCardEntryFragment) first;
+                if (value instanceof Boolean) {
+                    fragment.model.loading.setValue((Boolean) value);
+                    if (!(Boolean) value) {
+                        fragment.getParentFragmentManager().popBackStack();
+                    }
+                } else if (value instanceof ErrorDialogState) {
+                    ErrorDialogState error = (ErrorDialogState) value;
+                    fragment.model.loading.setValue(false);
+                    new WalletAlertDialog(fragment.requireContext(), null, new DialogButton(fragment.getString(R.string.label_ok),
+                            (Runnable) () -> fragment.model.onSubmissionErrorClosed(error)), null, error.title, error.message).show();
                 }
-                throw new IllegalStateException("LambdaGroupingLambdaShape0S0200000 kind 75 (add-debit-card submit status) is not known");
+                return UnitValue.INSTANCE;
+            }
             case CARD_FIELD_TEXT_CHANGED: {
                 // The typed text goes to the presenter; an unchanged text is not published again,
                 // so the presenter's observers don't loop back into the field.

@@ -18,12 +18,12 @@ class Submitter(
   ResultMapper<StepUpModel, LiveData<*>> {
 
   /**
-   * A step-up result submits the add-card mutation. Success and error are rewrapped with null
+   * A result with data (the card's token) submits the add-card mutation. Success and error are rewrapped with null
    * data, and any other model throws.
    */
   override fun apply(stepUpModel: StepUpModel): LiveData<*> {
     return when (stepUpModel) {
-      is StepUpResult -> {
+      is StepUpResult3 -> {
         val nonce = stepUpModel.data as String
         // Throws IllegalStateException when there is no account id.
         val value: String = checkNotNull(appCrypto.accountId).value

@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Background task that exchanges card details for a card token at the card processor's tokens
  * endpoint (authorised with the public key), through the app's HTTPS connections. The outcome
- * lands in the request's tokenResult: a SuccessResult with the token, or an ErrorResult whose
+ * lands in the request's tokenResult: a result with the token (StepUpResult3), or an ErrorResult whose
  * message is the failure dialog's title and text.
  */
 public final class TokenRequest implements Runnable {
@@ -70,7 +70,7 @@ public final class TokenRequest implements Runnable {
             if (token == null) {
                 throw new IOException("Token request failed with HTTP " + code);
             }
-            request.tokenResult.postValue(new SuccessResult(token));
+            request.tokenResult.postValue(new StepUpResult3(null, token));
         } catch (IOException | JSONException | RuntimeException e) {
             request.tokenResult.postValue(new ErrorResult(new Exception(failureTitle + "\n" + failureMessage, e), null));
         } finally {

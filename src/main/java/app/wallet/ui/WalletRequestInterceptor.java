@@ -63,10 +63,12 @@ public class WalletRequestInterceptor {
             PARSERS.put(name, QuestionnairePairParser::parseFromJson);
         }
         PARSERS.put("AnswerPasswordAndCreateAccountMutation", LoginResponseParser::parseFromJson);
-        // Money in and out: a use case's instruments and add methods, a deposit's quote, and the transaction a deposit made.
+        // Money in and out: a use case's instruments and add methods, a deposit's quote and the transaction it made, the
+        // card an add-card added, a withdrawal's quote and the withdrawal.
         PARSERS.put("FetchFinancialInstrumentQuery", FinancialInstrumentResponse::parseFromJson);
         PARSERS.put("GetDepositQuoteQuery", QuoteDetailsParser::parseFromJson);
         PARSERS.put("SubmitDepositMutation", reader -> TransactionCardMapper.map(null, TransactionDetailsParser.parseFromJson(reader).transaction));
+        PARSERS.put("AddCardMutation", ResumeAddCardParser::parseFromJson);
         PARSERS.put("FetchFinancialInstrumentWithdrawQuoteQuery", reader -> withdrawQuote((JSONObject) tree(reader)));
         PARSERS.put("SubmitBankWithdrawalMutation", reader -> withdrawal((JSONObject) tree(reader)));
     }
@@ -273,10 +275,15 @@ public class WalletRequestInterceptor {
                 }
                 case VALUE_NULL:
                     return JSONObject.NULL;
-                case VALUE_STRING:
-                    return reader.getText();
+                case VALUE_TRUE:
+                case VALUE_FALSE:
+                    return Boolean.valueOf(reader.getText());
+                case VALUE_NUMBER_INT:
+                    return Long.valueOf(reader.getText());
+                case VALUE_NUMBER_FLOAT:
+                    return Double.valueOf(reader.getText());
                 default:
-                    return JSONObject.stringToValue(reader.getText());
+                    return reader.getText();
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);

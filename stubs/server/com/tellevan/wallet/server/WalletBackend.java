@@ -314,6 +314,14 @@ public final class WalletBackend {
                 .put("status", "VALID").put("bank_name", bankName).put("account_number_hint", hint).put("is_default", false));
     }
 
+    /** The card numbers the card processor tokenized, by token. */
+    private final Map<String, String> tokens = new LinkedHashMap<>();
+
+    /** The card processor gave this token for this card number. */
+    synchronized void tokenized(String token, String number) {
+        tokens.put(token, number);
+    }
+
     /** The withdrawal quotes given, by quote id: the account, the bank account and the amount the quote is for. */
     private final Map<String, JSONObject> withdrawQuotes = new LinkedHashMap<>();
 
@@ -339,8 +347,10 @@ public final class WalletBackend {
     }
 
     /**
-     * The money operations: the instruments and add methods of a use case, deposit quotes and deposits from a card
-     * (the amount comes into the balance; under $5.00 is refused); null for an operation that is not one of them.
+     * The money operations: the instruments and add methods of a use case, adding a card the processor tokenized,
+     * deposit quotes and deposits from a card (the amount comes into the balance; under $5.00 is refused), withdrawal
+     * quotes and withdrawals to a bank account (the quoted amount leaves the balance; more than the balance is refused);
+     * null for an operation that is not one of them.
      */
     private JSONObject money(Account account, String operation, JSONObject variables) throws Exception {
         switch (operation) {
@@ -391,6 +401,18 @@ public final class WalletBackend {
                 account.transactions.add(0, transaction);
                 return data(new JSONObject().put("transaction", transaction)
                         .put("account", new JSONObject().put("balance", money(account.balance, account.currency))));
+            }
+            case "AddCardMutation": {
+                // The signed request's nonce is the processor's token, encrypted for the GATEWAY service (this server).
+                JSONObject add = open(variables.getJSONObject("variables").getString("title"));
+                String number = tokens.get(password(add.optString("encrypted_nonce")));
+                if (number == null) {
+                    return error("This card could not be verified", null);
+                }
+                String last4 = number.substring(number.length() - 4);
+                String id = addInstrument(account, card(last4, 12, 2030));
+                return data(new JSONObject().put("card", new JSONObject().put("__typename", "CardFinancialInstrument").put("id", id)
+                        .put("display_name", "Visa " + last4)));
             }
             case "FetchFinancialInstrumentWithdrawQuoteQuery": {
                 // To a bank account of the account's: no fee, the amount no more than the balance.

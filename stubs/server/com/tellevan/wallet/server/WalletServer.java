@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -114,6 +115,17 @@ public final class WalletServer {
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("wallet.certificate.auth", backend.authCertificate);
+        System.setProperty("wallet.certificate.gateway", backend.authCertificate);
+    }
+
+    /** Whether a card number passes the Luhn check (13 to 19 digits). */
+    private static boolean luhn(String number) {
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            sum += i % 2 == 0 ? digit : digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+        }
+        return number.matches("[0-9]{13,19}") && sum % 10 == 0;
     }
 
     /** Where the app's proxy setting points, and where the HTTPS answers come from. */
@@ -130,10 +142,15 @@ public final class WalletServer {
             if (path.endsWith("/graphql")) {
                 answer = backend.answer(new JSONObject(new String(body, StandardCharsets.UTF_8))).toString();
             } else if (path.endsWith("/tokens")) {
-                // The card processor's token for a card number: the same number gets the same token.
+                // The card processor's token for a card number: the same number gets the same token; a number that
+                // fails the Luhn check gets none.
                 String number = new JSONObject(new String(body, StandardCharsets.UTF_8)).getString("number");
-                answer = new JSONObject().put("token", "tok_" + hash(number.getBytes(StandardCharsets.UTF_8)))
-                        .put("last4", number.substring(Math.max(0, number.length() - 4))).toString();
+                String token = "tok_" + hash(number.getBytes(StandardCharsets.UTF_8));
+                if (luhn(number)) {
+                    backend.tokenized(token, number);
+                }
+                answer = !luhn(number) ? new JSONObject().put("error_type", "request_invalid").put("error_codes", new JSONArray().put("card_number_invalid")).toString()
+                        : new JSONObject().put("token", token).put("last4", number.substring(Math.max(0, number.length() - 4))).toString();
             } else {
                 // Attachment, analytics and bug-report uploads: an id of what was sent.
                 answer = new JSONObject().put("id", hash(body)).put("bytes", body.length).toString();
