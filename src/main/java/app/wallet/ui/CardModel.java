@@ -98,6 +98,7 @@ public class CardModel extends _17q {
     /** Clears the fields and the submission so the sheet starts over. */
     public void reset() {
         for (Field field : new Field[] {numberField, expiryField, cvvField, nameField}) {
+            // A field's errorMessage is left: bindTextField shows it as the field's hint (kind 72), which takes no null.
             field.text.setValue(null);
             field.setMaxLength(null);
         }
