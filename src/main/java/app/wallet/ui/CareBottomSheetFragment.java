@@ -26,6 +26,14 @@ public class CareBottomSheetFragment extends BaseFragment {
         return inflater.inflate(R.layout.root_layout, container, false);
     }
 
+    /** The flow opens on the help center, with the parameters it was opened with (kind 0). */
+    @Override
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+        if (savedInstanceState == null && getContentFragment() == null) {
+            new LambdaGroupingLambdaShape3S0100000_3(this, 0).invoke(arguments.getParcelable("EXTRA_HELP_CENTER_PARAMS"));
+        }
+    }
+
     public BaseFragment getContentFragment() {
         Fragment current = getChildFragmentManager().findFragmentById(R.id.root_view);
         return current instanceof BaseFragment ? (BaseFragment) current : null;

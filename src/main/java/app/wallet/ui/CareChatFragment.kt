@@ -167,6 +167,7 @@ class CareChatFragment : BaseFragment(), BackHandler2 {
             // Cleared only after the entry point event is sent, so onPause later sees the session as
             // no longer new.
             chatSession.isNewSession = false
+            startChat(entryPointName)
         }
     }
 
@@ -177,6 +178,8 @@ class CareChatFragment : BaseFragment(), BackHandler2 {
     ): View = inflater.inflate(R.layout.care_chat_layout, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The base keeps the view in its `view` field, which the lookups below read.
+        super.onViewCreated(view, savedInstanceState)
         ViewModelBinder.bind(this, viewModel.value)
         val activity: FragmentActivity = requireActivity()
         keyboardVisibilityManager =

@@ -8,6 +8,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+import com.tellevan.wallet.care.chat.graphql.StartUnauthChatMutation
+import com.tellevan.wallet.care.chat.message.graphql.FetchCareMessagesQuery
+import com.tellevan.wallet.care.chat.message.graphql.SendTextMessageMutation
+import org.json.JSONObject
 
 /**
  * View model of the care chat screen: the signed-in account's chat session and its messages, the
@@ -165,6 +169,90 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         bannerState.addSource(errors) { bannerState.value = it != null }
         quickReplyVisibility.addSource(quickReplies) { quickReplyVisibility.value = !it.isNullOrEmpty() }
         sendEnabled.addSource(draft) { sendEnabled.value = it != null && it.isNotBlank() }
+    }
+
+    /** The client the chat's operations go through, as the entry point event's. */
+    private val client: GraphQLClient
+        get() = session.graphQLClient(DefaultRequestPolicy)
+
+    /**
+     * Starts the chat (StartUnauthChat, in the care session, from [entryPoint]) unless the session knows it already,
+     * then fetches its messages.
+     */
+    fun startChat(entryPoint: String) {
+        if (session.chatUuid != null) {
+            fetchMessages()
+            return
+        }
+        val mutation = StartUnauthChatMutation()
+        mutation.variables.sessionId = ChatSession.getSessionId(session)
+        mutation.variables.entryPoint = entryPoint
+        whenAnswered(client.execute(mutation, loggingContext.value, NoOpCallback.INSTANCE)) { data ->
+            val chatUuid = data.getJSONObject("start_unauth_chat").getString("chat_uuid")
+            session.chatUuid = chatUuid
+            chatSource.value = chatUuid
+            fetchMessages()
+        }
+    }
+
+    /** Fetches the chat's messages (FetchCareMessages); they replace the session's. */
+    fun fetchMessages() {
+        val query = FetchCareMessagesQuery()
+        query.variables.chatUuid = session.chatUuid
+        whenAnswered(client.query(query, loggingContext.value, FetchPolicy.ALWAYS_SHOW_LOADING, NoOpCallback.INSTANCE)) { data ->
+            val fetched = data.getJSONArray("care_messages")
+            session.messages.clear()
+            session.index.clear()
+            for (i in 0 until fetched.length()) {
+                val item = fetched.getJSONObject(i)
+                val message = TextMessage(FormattedText(item.getString("text")), item.getString("id"), item.optLong("timestamp"))
+                message.type = TextMessage.SENT
+                session.messages.add(message)
+            }
+            WebViewFactory.notifyChanged(session)
+            loading.value = false
+        }
+    }
+
+    /** Sends [text] (SendTextMessage): shown at once as sending, then the chat's messages are fetched with the reply. */
+    fun send(text: String) {
+        val message = TextMessage(FormattedText(text), session.contentSource.get(), System.currentTimeMillis() / 1000)
+        WebViewFactory.addItem(message, session.index, session.messages.size)
+        session.messages.add(message)
+        WebViewFactory.notifyChanged(session)
+        val mutation = SendTextMessageMutation()
+        mutation.variables.chatUuid = session.chatUuid
+        mutation.variables.clientMessageId = message.id
+        mutation.variables.text = text
+        whenAnswered(client.execute(mutation, loggingContext.value, NoOpCallback.INSTANCE), {
+            message.type = TextMessage.FAILED
+            WebViewFactory.notifyChanged(session)
+        }) {
+            message.type = TextMessage.SENT
+            fetchMessages()
+        }
+    }
+
+    /**
+     * Runs [onData] with the answer's data once [result] holds it; a failure goes to [errors] (and to [onError]), an
+     * answer clears them.
+     */
+    private fun whenAnswered(result: LiveData<*>, onError: () -> Unit = {}, onData: (JSONObject) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val data = result as LiveData<Any?>
+        data.observeForever(object : Observer<Any?> {
+            override fun onChanged(value: Any?) {
+                if (value is ErrorResult) {
+                    data.removeObserver(this)
+                    errors.value = value.error
+                    onError()
+                } else if (value is StepUpResult3) {
+                    data.removeObserver(this)
+                    errors.value = null
+                    onData(value.data as JSONObject)
+                }
+            }
+        })
     }
 
     /** Follows the session's messages while subscribed; [unsubscribe] stops it until it is active again. */

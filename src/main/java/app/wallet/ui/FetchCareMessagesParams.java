@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
-/** Variables of FetchCareMessages; the query sets none yet. */
+/** Variables of FetchCareMessages: the chat whose messages are fetched. */
 public final class FetchCareMessagesParams {
+    public String chatUuid;
 }

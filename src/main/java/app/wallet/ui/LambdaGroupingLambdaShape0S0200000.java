@@ -12,11 +12,15 @@ import androidx.fragment.app.Fragment;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.model.phone.CalibraPhone;
+import com.tellevan.wallet.care.ui.widget.editor.CareMessageEditor;
 import com.tellevan.wallet.care.ui.widget.quickreply.CareQuickReplyView;
 import com.tellevan.wallet.stepup.model.StepUp;
 import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout;
 import com.tellevan.wallet.ui.widget.material.CalibraMaterialEditText;
 import com.novi.wallet.R;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Grouped lambda of one argument over two captured values: {@link #kind} selects the body. The
@@ -142,8 +146,17 @@ public final class LambdaGroupingLambdaShape0S0200000 extends LambdaBase impleme
                 sheet.setMessage(error.getMessage());
                 return UnitValue.INSTANCE;
             }
-            case 53:
-                throw new IllegalStateException("LambdaGroupingLambdaShape0S0200000 kind 53 (care quick replies) is not known");
+            case 53: {
+                // The quick replies the chat offers, one a row (none for an empty list); a tapped one is sent as the
+                // user's message.
+                CareChatFragment fragment = (CareChatFragment) first;
+                List<?> replies = value == null ? Collections.emptyList() : (List<?>) value;
+                ((CareQuickReplyView) second).setItems(replies, reply -> {
+                    fragment.viewModel.getValue().send(String.valueOf(reply));
+                    return UnitValue.INSTANCE;
+                });
+                return UnitValue.INSTANCE;
+            }
             case 55: {
                 // The quick-reply panel slides in (closing the keyboard) or out; a panel that is
                 // already gone is not animated again.
@@ -172,8 +185,17 @@ public final class LambdaGroupingLambdaShape0S0200000 extends LambdaBase impleme
                 }
                 return UnitValue.INSTANCE;
             }
-            case CARE_SEND_CLICKED:
-                throw new IllegalStateException("LambdaGroupingLambdaShape0S0200000 (care send click) is not known");
+            case CARE_SEND_CLICKED: {
+                // The typed message is sent and the editor emptied; an empty or blank one is not sent.
+                CareMessageEditor editor = (CareMessageEditor) second;
+                String text = editor.getText();
+                if (text == null || text.trim().isEmpty()) {
+                    return UnitValue.INSTANCE;
+                }
+                editor.messageInput.setText("");
+                ((CareChatFragment) first).viewModel.getValue().send(text.trim());
+                return UnitValue.INSTANCE;
+            }
             case EDIT_PHONE_NUMBER_EVENT: {
                 ActionSheet sheet = ActionLogger.log((SurfaceLoggingContext) first, (ActionSheet) value);
                 sheet.setContent(((CalibraPhone) second).displayNumber);

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.novi.wallet.R
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 
@@ -59,7 +60,40 @@ class LambdaGroupingLambdaShape2S0100000_2 : LambdaBase, UnaryFunction {
             (receiver as MessageAdapter).submit(value as List<*>?)
             UnitValue.INSTANCE
         }
-        51, 53, 54, 55, 56, 60, 61, 63 ->
+        // The care chat's list keeps to its last message while the keyboard is up (51) and after a failure (54), so
+        // the newest (or the failed) message stays in view.
+        51, 54 -> {
+            if (value == true || value is Exception) {
+                val list = if (receiver is CareChatFragment) (receiver as CareChatFragment).recyclerView else receiver as RecyclerView
+                list.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(it.itemCount - 1) }
+            }
+            UnitValue.INSTANCE
+        }
+        // No chat yet: its list shows no message.
+        53 -> {
+            if (value == null) {
+                (receiver as MessageAdapter).reset()
+            }
+            UnitValue.INSTANCE
+        }
+        // The care chat's list hides while the chat holds no message (its logo shows instead).
+        55 -> {
+            (receiver as View).visibility = if (value == true) View.GONE else View.VISIBLE
+            UnitValue.INSTANCE
+        }
+        // While the chat loads, its list shows no message; the loaded messages come through case 52.
+        56 -> {
+            if (value == true) {
+                (receiver as MessageAdapter).reset()
+            }
+            UnitValue.INSTANCE
+        }
+        // A refresh of the care chat fetches its messages again.
+        63 -> {
+            (receiver as CareChatFragment).viewModel.value.fetchMessages()
+            UnitValue.INSTANCE
+        }
+        60, 61 ->
             throw IllegalStateException("LambdaGroupingLambdaShape2S0100000_2 kind $caseIndex (care chat, ChatViewModel/MessageAdapter declared nowhere) is not known")
         else -> throw IllegalStateException("No case $caseIndex")
     }

@@ -11,6 +11,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.novi.wallet.R;
+import com.tellevan.wallet.care.model.CareHelpCenterParams;
+import com.tellevan.wallet.main.MainActivity;
 
 /**
  * Root of the settings flow opened over the main screen: hosts the settings screens in its
@@ -62,6 +64,12 @@ public class SettingsBottomSheetRootFragment extends FlowHost implements Contain
             navigator.popToRoot();
             return;
         }
+        // Help opens the care flow over the activity, through its care route.
+        if ("GET_HELP".equals(event)) {
+            ((MainActivity) requireActivity()).getMainViewModel().openHelpCenter(new CareHelpCenterParams(
+                    ((FlowViewModel3) rootModel.getValue()).loggingContext, UiElementType.LIST, ScreenName.SETTING_TAB, "SETTINGS", null, null));
+            return;
+        }
         navigator.pushFragment(screenFor(event));
     }
 
@@ -88,8 +96,6 @@ public class SettingsBottomSheetRootFragment extends FlowHost implements Contain
                 return new CardHolder();
             case "STATEMENTS_AND_DOCUMENTS":
                 return new StatementsFragment();
-            case "GET_HELP":
-                return new HelpCenterFragment();
             case "LIBRA_ADDRESS":
                 return new WalletAddressFragment();
             case "APP_PREFERENCES":

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
  * saved to restore later, and the help center report states to forward.
  */
 public final class TaxReportProvider {
-    /** The soft input mode the main window should use. */
-    public final MutableLiveData<Integer> screenData = new MutableLiveData<>();
+    /** The soft input mode the main window should use; at first the manifest's, adjustResize (16). */
+    public final MutableLiveData<Integer> screenData = new MutableLiveData<>(16);
     /** The soft input mode saved to be restored later. */
     public int defaultScreen;
     public final MutableLiveData<Object> reportState = new MutableLiveData<>();

@@ -209,6 +209,10 @@ public final class WalletBackend {
             default:
                 break;
         }
+        JSONObject care = care(operation, variables);
+        if (care != null) {
+            return care;
+        }
         Account account = sessions.get(variables == null ? null : variables.optString("accountToken"));
         account = account != null ? account : sessions.get(currentSession);
         if (account == null) {
@@ -573,5 +577,71 @@ public final class WalletBackend {
             plain = Arrays.copyOf(plain, plain.length - (plain[plain.length - 1] & 0xff));
         }
         return new String(plain, StandardCharsets.UTF_8);
+    }
+    /** A care chat: the account it was started by (null without a session) and its messages, oldest first. */
+    private static final class CareChat {
+        public final Account account;
+        public final JSONArray messages = new JSONArray();
+
+        CareChat(Account account) {
+            this.account = account;
+        }
+    }
+
+    /** The care chats, by chat uuid, and the care entry points opened, in order. */
+    private final Map<String, CareChat> careChats = new LinkedHashMap<>();
+    private final List<String> careEntryPoints = new ArrayList<>();
+
+    /** The texts of the care chat messages of the account with this national number, oldest first. */
+    public synchronized List<String> careMessages(String nationalNumber) throws JSONException {
+        Account account = byPhone(null, nationalNumber);
+        List<String> texts = new ArrayList<>();
+        for (CareChat chat : careChats.values()) {
+            for (int i = 0; chat.account == account && i < chat.messages.length(); i++) {
+                texts.add(chat.messages.getJSONObject(i).getString("text"));
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * The care chat's operations, with or without a session (the chat is an unauthenticated one): the entry point
+     * event, starting a chat, fetching its messages and sending a text, which the care agent answers; null for any
+     * other operation.
+     */
+    private JSONObject care(String operation, JSONObject variables) throws JSONException {
+        switch (operation) {
+            case "SendCareEntryPointEventMutation":
+                careEntryPoints.add(variables.getJSONObject("variables").optString("entryPoint"));
+                return data(new JSONObject().put("send_care_entry_point_event", new JSONObject().put("success", true)));
+            case "StartUnauthChatMutation": {
+                String chatUuid = "chat-" + UUID.randomUUID();
+                careChats.put(chatUuid, new CareChat(sessions.get(currentSession)));
+                return data(new JSONObject().put("start_unauth_chat", new JSONObject().put("chat_uuid", chatUuid)));
+            }
+            case "FetchCareMessagesQuery": {
+                CareChat chat = careChats.get(variables.getJSONObject("variables").optString("chatUuid"));
+                return chat == null ? error("This chat has ended", null)
+                        : data(new JSONObject().put("care_messages", chat.messages));
+            }
+            case "SendTextMessageMutation": {
+                JSONObject input = variables.getJSONObject("variables");
+                CareChat chat = careChats.get(input.optString("chatUuid"));
+                String text = input.optString("text").trim();
+                if (chat == null || text.isEmpty()) {
+                    return error(chat == null ? "This chat has ended" : "A message needs a text", null);
+                }
+                long now = System.currentTimeMillis() / 1000;
+                chat.messages.put(new JSONObject().put("id", input.optString("clientMessageId")).put("text", text)
+                        .put("is_from_user", true).put("timestamp", now));
+                String name = chat.account == null ? "" : ", " + chat.account.name;
+                chat.messages.put(new JSONObject().put("id", "care-" + chat.messages.length())
+                        .put("text", "Thanks" + name + ". We got your message: \"" + text + "\"")
+                        .put("is_from_user", false).put("timestamp", now));
+                return data(new JSONObject().put("send_text_message", new JSONObject().put("success", true)));
+            }
+            default:
+                return null;
+        }
     }
 }
