@@ -31,6 +31,11 @@ class ContactListFragment(val params: P2PTransactionParams) : BottomSheetHost(),
             ContactsCoordinator(requireActivity().application, coordinator.loggingContext, params.isSend)
         }, this).get(ContactsCoordinator::class.java)
         val contacts = contactsLazy.value
+        // The currency to send in starts as the signed-in account's fiat currency: nothing else selects one.
+        val selection = (ServiceLocator.getInstance().get(MarkerScope::class.java) as ViewModelHost).state.currency
+        if (selection.value == null) {
+            selection.value = ServiceLocator.getInstance().get(RewardsTracker::class.java).fiatCurrency.value
+        }
         layout.setContentView(R.layout.contact_list_layout)
 
         // A tapped row is selected through the contacts coordinator (its lookups and checks); the contact it

@@ -235,6 +235,9 @@ class ContactsCoordinator(application: Application, loggingContext: LoggingConte
                 null -> Unit
                 is ServerCompositeContact -> maybeShowUpsell(contact)
                 is ContactInterface -> emitSelectedContact(contact)
+                // The account the phone lookup found is paid as a server contact shown by its phone number.
+                is AccountResponse -> contact.account?.let { maybeShowUpsell(serverContact(it)) }
+                is AccountCurrencyResponse -> contact.account?.let { maybeShowUpsell(serverContact(it)) }
                 else -> error("Lookup found no contact: $contact")
             }
             is ErrorResult, is ErrorResource -> {
@@ -244,6 +247,12 @@ class ContactsCoordinator(application: Application, loggingContext: LoggingConte
                 logError(title, message)
             }
         }
+    }
+
+    private fun serverContact(account: Account): ServerCompositeContact {
+        val phone = account.phoneNumber?.normalizedPhone
+        return ServerCompositeContact(CurrencyRegistry.getCurrency(account.primaryCurrency),
+            CurrencyRegistry.getFiat(account.localCurrency), account.id, phone, phone, null)
     }
 
     /** The account lookup of the selected contact has loaded: its phone number goes to [messageSender]. */

@@ -73,6 +73,11 @@ public final class LoginResourceHandler extends LambdaBase implements UnaryFunct
             // The account's balance, as its pending state, for the balance line of the home screen.
             ServiceLocator.getInstance().get(LimitsRepository.class).pendingState.send(
                 PendingStateMapper.map(value.pendingState == null ? null : value.pendingState.state));
+            // The account's fiat currency, as the welcome read sets it (KeyedMutableValue): the one it sends in.
+            com.tellevan.wallet.currency.model.FiatCurrency fiat = CurrencyRegistry.findFiat(value.fiatCode);
+            if (fiat != null) {
+                ServiceLocator.getInstance().get(RewardsTracker.class).fiatCurrency.postValue(fiat);
+            }
             // The original login resource is handed on, not the assessment response.
             return AccountHolder3.handleLoginResource(this.holder, this.loggingContext, this.errorHandler, this.loginResource);
         } else if (response instanceof ErrorResult) {

@@ -1,12 +1,14 @@
 package app.wallet.ui
 
 import android.os.Bundle
+import android.view.View
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.tellevan.wallet.contacts.model.ServerCompositeContact
+import com.tellevan.wallet.main.MainActivity
 import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout
 import com.novi.wallet.R
 import java.math.BigDecimal
@@ -70,6 +72,15 @@ class TransactionAmountInputFragment : BottomSheetHost(), BackHandler2 {
         coordinator.pendingRequest = reviewRequest(coordinator, contact, Fee(amount, currencyOf(contact)))
         root.sheetManager!!.push(ReviewFragmentHost())
       }
+    }
+    // A wallet account's profile can be reported: the activity's report route opens its report screen.
+    val reportButton = layout.findViewById<View>(R.id.amount_report_button)
+    val reportedAccountId = (contact as? ServerCompositeContact)?.contactId
+    reportButton.visibility = if (reportedAccountId == null) View.GONE else View.VISIBLE
+    reportButton.setOnClickListener {
+      val report = ReportProfileHolder()
+      report.setArguments(Bundle().apply { putString("ARG_REPORTED_ACCOUNT_ID", reportedAccountId) })
+      (requireActivity() as MainActivity).mainViewModel.reportProfileRequests.value = report
     }
   }
 

@@ -218,6 +218,10 @@ public final class WalletBackend {
         if (account == null) {
             return error("Not logged in", "UNAUTHORIZED");
         }
+        JSONObject report = report(account, operation, variables);
+        if (report != null) {
+            return report;
+        }
         switch (operation) {
             case "OnboardingAssessmentMutation":
             case "WelcomeQuery":
@@ -307,10 +311,13 @@ public final class WalletBackend {
     private JSONObject signIn(Account account) throws JSONException {
         currentSession = "session-" + UUID.randomUUID();
         sessions.put(currentSession, account);
-        return data(new JSONObject().put("auth_token", currentSession).put("login_attempt_id", UUID.randomUUID().toString())
+        JSONObject answer = data(new JSONObject().put("auth_token", currentSession).put("login_attempt_id", UUID.randomUUID().toString())
                 .put("login_account", new JSONObject().put("id", account.id).put("status", "ACTIVE")
                         .put("profile", new JSONObject().put("name", account.name)
                                 .put("phone_number", "+" + account.countryCode + account.nationalNumber))));
+        // The account's currency, which the app sends in.
+        answer.getJSONObject("data").getJSONObject("login_account").put("fiat_currency_code", account.currency);
+        return answer;
     }
 
     /**
@@ -639,6 +646,52 @@ public final class WalletBackend {
                         .put("text", "Thanks" + name + ". We got your message: \"" + text + "\"")
                         .put("is_from_user", false).put("timestamp", now));
                 return data(new JSONObject().put("send_text_message", new JSONObject().put("success", true)));
+            }
+            default:
+                return null;
+        }
+    }
+    /** The report categories of each report type: id, title and subcategories (id, title). */
+    private static final String[][][] REPORT_CATEGORIES = {
+        {{"PROFILE", "FAKE_ACCOUNT", "Fake account"}},
+        {{"PROFILE", "INAPPROPRIATE_PHOTO", "Inappropriate photo"}, {"NUDITY", "Nudity"}, {"VIOLENCE", "Violence"}},
+    };
+
+    /** The violation reports made, each "reporter phone > reported phone: reason/details". */
+    private final List<String> reports = new ArrayList<>();
+
+    /** The violation reports made, in order, each "reporter national number > reported national number: reason/details". */
+    public synchronized List<String> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    /** Reporting: the report categories of a report type and a violation report of an account; null for any other operation. */
+    private JSONObject report(Account account, String operation, JSONObject variables) throws JSONException {
+        switch (operation) {
+            case "ReportCategoriesQuery": {
+                JSONObject filter = variables.getJSONObject("variables").optJSONObject("filter");
+                JSONArray categories = new JSONArray();
+                for (String[][] category : REPORT_CATEGORIES) {
+                    if (filter != null && !category[0][0].equals(filter.optString("type"))) {
+                        continue;
+                    }
+                    JSONArray subCategories = new JSONArray();
+                    for (int i = 1; i < category.length; i++) {
+                        subCategories.put(new JSONObject().put("id", category[i][0]).put("title", category[i][1]));
+                    }
+                    categories.put(new JSONObject().put("id", category[0][1]).put("title", category[0][2]).put("sub_categories", subCategories));
+                }
+                return data(new JSONObject().put("report_categories", categories));
+            }
+            case "CreateViolationReportMutation": {
+                JSONObject input = variables.getJSONObject("variables");
+                Account reported = accounts.get(input.optString("reportedEntityId"));
+                if (reported == null || input.optString("reason").isEmpty()) {
+                    return error(reported == null ? "No account has this id" : "A report needs a reason", null);
+                }
+                reports.add(account.nationalNumber + " > " + reported.nationalNumber + ": " + input.optString("reason")
+                        + "/" + (input.isNull("details") ? "" : input.optString("details")));
+                return data(new JSONObject().put("create_violation_report", new JSONObject().put("report_id", "report-" + reports.size())));
             }
             default:
                 return null;
