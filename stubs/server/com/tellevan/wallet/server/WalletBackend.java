@@ -585,6 +585,7 @@ public final class WalletBackend {
         }
         return new String(plain, StandardCharsets.UTF_8);
     }
+
     /** A care chat: the account it was started by (null without a session) and its messages, oldest first. */
     private static final class CareChat {
         public final Account account;
@@ -651,6 +652,7 @@ public final class WalletBackend {
                 return null;
         }
     }
+
     /** The report categories of each report type: id, title and subcategories (id, title). */
     private static final String[][][] REPORT_CATEGORIES = {
         {{"PROFILE", "FAKE_ACCOUNT", "Fake account"}},
