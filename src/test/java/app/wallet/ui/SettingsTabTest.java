@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
@@ -146,21 +149,60 @@ public class SettingsTabTest extends AppProcessTest {
         assertEquals(activity.getString(R.string.biometrics_unavailable), text(screen, R.id.security_status));
     }
 
-    @Test
-    public void linkedAccountLosesItsAccess() throws Exception {
-        server.backend.addAccount("1", "5550517", "password1", "Ada Lovelace", 0);
-        String access = server.backend.linkTpp("5550517", "Budget Buddy");
-        Fragment security = openRow("5550517", "SECURITY_AND_PRIVACY");
-        security.requireView().findViewById(R.id.linked_accounts_button).performClick();
+    /** From the security screen to the linked accounts, and by their link control to the camera screen. */
+    private CameraFragment openCamera(String number) throws Exception {
+        openRow(number, "SECURITY_AND_PRIVACY").requireView().findViewById(R.id.linked_accounts_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment screen = screen();
-        assertTrue(screen instanceof LinkedAccountsFragment);
-        await(() -> screen.requireView().findViewWithTag(access) != null);
-        screen.requireView().findViewWithTag(access).performClick();
-        await(() -> server.backend.tppAccesses("5550517").isEmpty() && screen.requireView().findViewWithTag(access) == null);
+        screen().requireView().findViewById(R.id.link_account_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen() instanceof CameraFragment);
+        return (CameraFragment) screen();
+    }
 
-        assertTrue(server.backend.tppAccesses("5550517").isEmpty());
+    /** Hands the camera screen a frame (Y8: black modules on white) holding the QR code of {@code text}. */
+    private static void showCode(CameraFragment camera, String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        byte[] frame = new byte[240 * 240];
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                frame[y * 240 + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        camera.onPreviewFrame(frame, 240, 240, 240);
+    }
+
+    @Test
+    public void accountLinkedByItsCodeLosesItsAccess() throws Exception {
+        String accessCode = server.backend.issueAccessCode("Budget Buddy", "accounts balances");
+        showCode(openCamera("5551200"), "access_code=" + accessCode);
+        await(() -> screen() instanceof LinkAccountHolder);
+        View approval = screen().requireView();
+        assertEquals("Budget Buddy", text(approval, R.id.link_account_title));
+        assertEquals("accounts balances", text(approval, R.id.link_account_description));
+        approval.findViewById(R.id.link_account_allow_button).performClick();
+        await(() -> screen() instanceof LinkedAccountsFragment && !server.backend.tppAccesses("5551200").isEmpty());
+        String access = server.backend.tppAccesses("5551200").keySet().iterator().next();
+        View screen = screen().requireView();
+        await(() -> screen.findViewWithTag(access) != null);
+
+        assertEquals("Budget Buddy", server.backend.tppAccesses("5551200").get(access));
+        assertEquals("Budget Buddy can now access your account", ShadowToast.getTextOfLatestToast());
+        screen.findViewWithTag(access).performClick();
+        await(() -> server.backend.tppAccesses("5551200").isEmpty() && screen.findViewWithTag(access) == null);
+
+        assertTrue(server.backend.tppAccesses("5551200").isEmpty());
         assertEquals("Access for Budget Buddy was removed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unknownAccessCodeLinksNothing() throws Exception {
+        CameraFragment camera = openCamera("5551201");
+        showCode(camera, "access_code=ac-never-issued");
+        await(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.api_unknown_error_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen() == camera);
+        assertTrue(server.backend.tppAccesses("5551201").isEmpty());
     }
 
     @Test

@@ -558,6 +558,25 @@ public final class WalletBackend {
                 }
                 return data(new JSONObject().put("revoke_tpp_access_token", new JSONObject().put("success", true)));
             }
+            case "TppDetailsByAccessCodeQuery": {
+                String[] issued = accessCodes.get(variables.getJSONObject("input").optString("accessCode"));
+                if (issued == null) {
+                    return error("No provider gave this access code", null);
+                }
+                return data(new JSONObject().put("tpp_details_by_access_code", new JSONObject().put("tpp_name", issued[0])
+                        .put("title", issued[0]).put("description_title", issued[0] + " asks to see").put("description", issued[1])));
+            }
+            case "TppAccountLinkMutation": {
+                // The code links once, to the provider that was given it.
+                JSONObject request = open(variables.getJSONObject("state").getString("signedRequest"));
+                String[] issued = accessCodes.remove(request.optString("access_code"));
+                if (issued == null || !issued[0].equals(request.optString("tpp_name"))) {
+                    return error("No provider gave this access code", null);
+                }
+                String token = "tpp-" + UUID.randomUUID();
+                account.tppAccesses.put(token, issued[0]);
+                return data(new JSONObject().put("tpp_account_link", new JSONObject().put("access_token_id", token)));
+            }
             case "CloseAccountMutation":
                 open(variables.getJSONObject("requestHolder").getString("signedRequest"));
                 accounts.remove(account.id);
@@ -588,6 +607,16 @@ public final class WalletBackend {
         return byPhone(null, nationalNumber).dataDownloads.size();
     }
 
+    /** The access codes open-banking providers were given, each with the provider's name and the scopes it asks for. */
+    private final Map<String, String[]> accessCodes = new LinkedHashMap<>();
+
+    /** Gives the provider {@code tppName} an access code for {@code scopes}, which an account links by scanning its QR code. */
+    public synchronized String issueAccessCode(String tppName, String scopes) {
+        String code = "ac-" + UUID.randomUUID();
+        accessCodes.put(code, new String[] {tppName, scopes});
+        return code;
+    }
+
     /** Gives the open-banking provider {@code tppName} access to the account, as its link does; returns the access's id. */
     public synchronized String linkTpp(String nationalNumber, String tppName) {
         String token = "tpp-" + UUID.randomUUID();
@@ -600,9 +629,9 @@ public final class WalletBackend {
         byPhone(null, nationalNumber).tppAccesses.remove(accessTokenId);
     }
 
-    /** The open-banking providers with access to the account with this national number. */
-    public synchronized List<String> tppAccesses(String nationalNumber) {
-        return new ArrayList<>(byPhone(null, nationalNumber).tppAccesses.values());
+    /** The open-banking providers with access to the account with this national number, by access id. */
+    public synchronized Map<String, String> tppAccesses(String nationalNumber) {
+        return new LinkedHashMap<>(byPhone(null, nationalNumber).tppAccesses);
     }
 
     private JSONObject login(JSONObject variables) throws Exception {
