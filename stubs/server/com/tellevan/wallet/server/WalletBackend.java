@@ -569,10 +569,11 @@ public final class WalletBackend {
             case "TppAccountLinkMutation": {
                 // The code links once, to the provider that was given it.
                 JSONObject request = open(variables.getJSONObject("state").getString("signedRequest"));
-                String[] issued = accessCodes.remove(request.optString("access_code"));
+                String[] issued = accessCodes.get(request.optString("access_code"));
                 if (issued == null || !issued[0].equals(request.optString("tpp_name"))) {
                     return error("No provider gave this access code", null);
                 }
+                accessCodes.remove(request.optString("access_code"));
                 String token = "tpp-" + UUID.randomUUID();
                 account.tppAccesses.put(token, issued[0]);
                 return data(new JSONObject().put("tpp_account_link", new JSONObject().put("access_token_id", token)));
