@@ -64,18 +64,21 @@ open class ReviewFragmentHost : BaseFragment3() {
         }
     }
 
-    /** The submit's outcome: sending, sent (Done leaves the flow) or failed (Send now may be tried again). */
+    /** The submit's outcome: sending (or held by a step-up), sent (Done leaves the flow) or failed (Send now may be tried again). */
     private fun showOutcome(outcome: Any?, status: TextView, button: TextView) {
         when (outcome) {
             is ErrorResult -> {
                 status.setText(R.string.p2p_send_failed)
                 button.isEnabled = true
             }
-            is StepUpResult3 -> {
+            // An answer asking for a step-up is not the send's yet: the send is sent again once the step-up passes.
+            is StepUpResult3 -> if (outcome.stepUp == null) {
                 status.setText(R.string.p2p_send_done)
                 button.setText(R.string.label_done)
                 button.isEnabled = true
                 button.setOnClickListener { coordinator.closeEvents.fire() }
+            } else {
+                status.setText(R.string.p2p_send_sending)
             }
             else -> status.setText(R.string.p2p_send_sending)
         }

@@ -47,6 +47,28 @@ public class SendMoneyTest extends AppProcessTest {
         assertTrue(activity.findViewById(R.id.review_status) == null);
     }
 
+    /** The stand-in asks for an SMS step-up before the send: the send waits, the code is answered, the send is done. */
+    @Test
+    public void sendHeldByAnSmsStepUpGoesThroughOnceAnswered() throws Exception {
+        server.backend.addAccount("1", "5551101", "password1", "Ada Lovelace", 0);
+        MainActivity activity = send("5551100", 5000);
+        toRecipient(activity, "+15551101");
+        type(activity.getWindow().getDecorView(), R.id.amount_input, "12.50");
+        click(activity, activity.getString(R.string.review_button_title));
+        server.backend.requireStepUp("SMS_OTP");
+        click(activity, activity.getString(R.string.p2p_send_now_button));
+        await(() -> activity.findViewById(R.id.step_up_sms_code) != null && activity.findViewById(R.id.step_up_sms_code).isShown());
+        assertEquals(activity.getString(R.string.p2p_send_sending), text(activity, R.id.review_status));
+        assertEquals(5000, server.backend.balance("5551100"));
+
+        type(activity.getWindow().getDecorView(), R.id.step_up_sms_code, server.backend.textedCode("5551100"));
+        await(() -> text(activity, R.id.review_status).equals(activity.getString(R.string.p2p_send_done))
+                && server.backend.balance("5551100") == 3750);
+        assertEquals(activity.getString(R.string.p2p_send_done), text(activity, R.id.review_status));
+        assertEquals(3750, server.backend.balance("5551100"));
+        assertEquals(1250, server.backend.balance("5551101"));
+    }
+
     @Test
     public void amountOfZeroOrAboveTheBalanceShowsTheError() throws Exception {
         server.backend.addAccount("1", "5550303", "password1", "Ada Lovelace", 0);
