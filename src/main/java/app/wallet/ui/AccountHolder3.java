@@ -50,6 +50,8 @@ public class AccountHolder3 extends AccountKeyProvider implements BoschLogger, O
     public final MutableLiveData<Object> phone = new MutableLiveData<>();
     /** The account id last reported by the server; null until known. */
     public String id;
+    /** The password of the last password login, which the account it signs in keeps (AccountId.password). */
+    public String password;
     /** Reads the signed-in account held now (see {@link CurrentAccount}). */
     public final CurrentAccount holder = new CurrentAccount();
     /** The account's KYC state as the flow loader last loaded it; null until a load answers. */
@@ -91,7 +93,9 @@ public class AccountHolder3 extends AccountKeyProvider implements BoschLogger, O
                     StepUpResult3 result = (StepUpResult3) value;
                     if (result.stepUp == null) {
                         LoginResponse reply = (LoginResponse) result.data;
-                        holder.accountLiveData.setValue(AccountIdFactory.create(reply.loginAccount, reply.authToken));
+                        AccountId account = AccountIdFactory.create(reply.loginAccount, reply.authToken);
+                        account.password = holder.password;
+                        holder.accountLiveData.setValue(account);
                     }
                     return step.invoke(result);
                 });

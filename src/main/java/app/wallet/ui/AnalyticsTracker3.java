@@ -30,13 +30,13 @@ public final class AnalyticsTracker3 implements ReadyMarker {
     /** This tracker, as the registry's lazy factory hands it out. */
     public final Action lazyTracker = () -> this;
     /**
-     * The signed-in account (an AccountId, null when none) as the account's session holds it now;
-     * read from the AccountHolder3 each time, since that holder is built from this tracker.
+     * The signed-in account (an AccountId, null when none): the one signIn was given, as signInResult holds it (the
+     * registry makes a new AccountHolder3 for each lookup, so none of them holds it).
      */
     public final LiveData<Object> currentAccount = new LiveData<Object>() {
         @Override
         public Object getValue() {
-            return ServiceLocator.getInstance().get(AccountHolder3.class).accountData.getValue();
+            return signInResult.getValue();
         }
     };
     /** The signed-in account as {@link #currentAccount} reads it, for readers that take it as an ObservableValue. */

@@ -35,7 +35,7 @@ public final class LoginResourceHandler extends LambdaBase implements UnaryFunct
             AccountInfo value = accountInfo;
             Preconditions2.checkNotNull(value);
 
-            // The rebuilt AccountId keeps the token of the previous account value and takes
+            // The rebuilt AccountId keeps the token (and password) of the previous account value and takes
             // everything else from the response.
             String accountToken = previousAccount.accountToken;
 
@@ -43,6 +43,7 @@ public final class LoginResourceHandler extends LambdaBase implements UnaryFunct
             InstallKeyPair signingKeyInfo = this.signingKeyInfo;
 
             AccountId accountId = AccountIdFactory.create(value, accountToken);
+            accountId.password = previousAccount.password;
             KeyStoreConfig keyStoreConfig = holder.keyStoreConfig;
             String accountIdStr = accountId.accountId;
             // Key ids are stored under the account id from the response, so this must follow

@@ -78,6 +78,7 @@ public final class PasswordLoginAction extends LambdaBase implements Action {
         PublicKey signedPublic = encryptionKeyInfo.keyPair.getPublic();
         Preconditions2.checkNotNull(signedPublic);
         profile.address = new SignedKeyAuth(base64, signedPublic);
+        holder.password = password.password;
         return AccountHolder3.runLogin(mutation, holder, loggingContext, errorHandler, encryptionKeyInfo, signingKeyInfo);
     }
 

@@ -362,17 +362,20 @@ public final class WalletBackend {
 
     /**
      * The step-up operations of the account: the start gives the check's challenge (an SMS check texts a code to the
-     * account's phone; a type this server can't check is refused), an SMS code or KYC answer passes the check when it
-     * is right. Null for other operations.
+     * account's phone; a type this server can't check is refused), an SMS code, KYC answer or text input answer (the
+     * account's full name) passes the check when it is right. Null for other operations.
      */
     private JSONObject check(Account account, String operation, JSONObject variables) throws JSONException {
-        if (!operation.equals("StartStepUpMutation") && !operation.equals("AnswerSmsOptMutation") && !operation.equals("AnswerKycMutation")) {
+        if (!operation.equals("StartStepUpMutation") && !operation.equals("AnswerSmsOptMutation") && !operation.equals("AnswerKycMutation")
+                && !operation.equals("AnswerTextInputChallengeMutation")) {
             return null;
         }
         JSONObject input = variables.getJSONObject("variables");
         input = input.optJSONObject("input") != null ? input.getJSONObject("input") : input;
         Check check = stepUps.get(input.optString("stepUpId"));
-        if (check == null || check.account != account || !check.token.equals(input.optString("token"))) {
+        // A text input answer names its step-up by id alone.
+        boolean tokenless = operation.equals("AnswerTextInputChallengeMutation");
+        if (check == null || check.account != account || !tokenless && !check.token.equals(input.optString("token"))) {
             return error("This check has expired", null);
         }
         if (operation.equals("StartStepUpMutation")) {
@@ -418,6 +421,12 @@ public final class WalletBackend {
             if (!check.challengeId.equals(input.optString("challengeId"))
                     || !input.optString("code").equals(texts.get(account.nationalNumber))) {
                 return error("The code is not right", null);
+            }
+        } else if (tokenless) {
+            // The text input's one question is the account's full name.
+            JSONArray answers = input.optJSONArray("answers");
+            if (answers == null || answers.length() != 1 || !answers.getJSONObject(0).optString("value").trim().equalsIgnoreCase(account.name)) {
+                return error("The answer is not right", null);
             }
         } else {
             // A KYC step's answers: each question asked is answered.

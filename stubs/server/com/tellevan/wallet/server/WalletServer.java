@@ -114,6 +114,7 @@ public final class WalletServer {
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("wallet.certificate.auth", backend.authCertificate);
+        System.setProperty("wallet.certificate.risk", backend.authCertificate);
     }
 
     /** Where the app's proxy setting points, and where the HTTPS answers come from. */

@@ -75,6 +75,19 @@ public class StepUpFlowTest extends AppProcessTest {
     }
 
     @Test
+    public void textInputAnswerLetsTheNameChangeGoThrough() throws Exception {
+        MainActivity activity = changeName("5551102", "TEXT_INPUT");
+        TextInputFragment screen = stepUpScreen(activity, TextInputFragment.class);
+        ViewGroup questions = screen.requireView().findViewById(R.id.step_up_text_input_questions);
+        ((TextView) questions.getChildAt(0)).setText("Ada");
+
+        screen.requireView().findViewById(R.id.step_up_text_input_submit).performClick();
+        await(() -> "Ada Byron".equals(server.backend.name("5551102")) && profileName(activity).equals("Ada Byron"));
+        assertEquals("Ada Byron", server.backend.name("5551102"));
+        assertEquals("Ada Byron", profileName(activity));
+    }
+
+    @Test
     public void kycAnswerLetsTheNameChangeGoThrough() throws Exception {
         MainActivity activity = changeName("5550603", "KYC");
         KycFragment screen = stepUpScreen(activity, KycFragment.class);
