@@ -116,6 +116,7 @@ public final class WalletServer {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("wallet.certificate.auth", backend.authCertificate);
         System.setProperty("wallet.certificate.gateway", backend.authCertificate);
+        System.setProperty("wallet.certificate.risk", backend.authCertificate);
     }
 
     /** Whether a card number passes the Luhn check (13 to 19 digits). */
