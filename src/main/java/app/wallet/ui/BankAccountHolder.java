@@ -1,6 +1,14 @@
 package app.wallet.ui;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.novi.wallet.R;
+import com.tellevan.wallet.ui.actionbar.ActionBar;
 
 /**
  * Bank account details screen; its view models are looked up lazily, on first use. Its arguments
@@ -17,5 +25,30 @@ public class BankAccountHolder extends BaseFragment {
     public void setArguments(Bundle args) {
         super.setArguments(args);
         this.arguments = args;
+    }
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.bank_account_details, container, false);
+    }
+
+    /**
+     * The account's bank and number hint, and its remove button (case 14 of ClickActionLambda: logged, then the
+     * view model's removeHandler); once removed, back to the payment methods, else the error's toast.
+     */
+    @Override
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+        BankAccountViewModel model = (BankAccountViewModel) viewModelLiveData.getValue();
+        ((ActionBar) view.findViewById(R.id.action_bar)).setTitle(model.titleHolder.title);
+        ((TextView) view.findViewById(R.id.bank_account_hint)).setText(model.titleHolder.subtitle);
+        Button remove = view.findViewById(R.id.bank_account_remove);
+        remove.setOnClickListener(v -> new ClickActionLambda(this, remove.getText().toString(), 14).invoke());
+        model.removeResult.observe(getViewLifecycleOwner(), result -> {
+            if (result instanceof StepUpResult3 && ((StepUpResult3) result).stepUp == null) {
+                getParentFragmentManager().popBackStack();
+            } else if (result instanceof ErrorResult) {
+                ApplicationResolver.showToast(this, getString(R.string.api_unknown_error_message), 0);
+            }
+        });
     }
 }

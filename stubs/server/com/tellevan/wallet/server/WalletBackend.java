@@ -405,6 +405,7 @@ public final class WalletBackend {
                     return data(new JSONObject().put("assessment_decision", "PASS"));
                 }
                 JSONObject moved = money(account, operation, variables);
+                moved = moved != null ? moved : paymentMethods(account, operation, variables);
                 return moved != null ? moved : error("The stand-in does not answer " + operation, null);
         }
     }
@@ -566,6 +567,26 @@ public final class WalletBackend {
                 account.transactions.add(0, transaction);
                 return data(new JSONObject().put("transaction", transaction).put("instrument", instrument(account, quote.getString("bank")))
                         .put("account", new JSONObject().put("balance", money(account.balance, account.currency))));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The payment methods' operations: removing an instrument of the account's; null for an operation that is not
+     * one of them.
+     */
+    private JSONObject paymentMethods(Account account, String operation, JSONObject variables) throws Exception {
+        switch (operation) {
+            case "RemoveFinancialInstrumentMutation": {
+                JSONObject remove = open(variables.getJSONObject("input").getString("signedRequest"));
+                JSONObject instrument = instrument(account, remove.optString("financial_instrument_id"));
+                if (instrument == null) {
+                    return error("This payment method is not one of yours", null);
+                }
+                instruments.get(account.id).remove(instrument);
+                return data(new JSONObject().put("financial_instrument", instrument));
             }
             default:
                 return null;

@@ -1,0 +1,75 @@
+package com.tellevan.wallet.money;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.novi.wallet.R;
+import com.tellevan.wallet.main.MainActivity;
+import com.tellevan.wallet.start.AppProcessTest;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Bank accounts from the start against the server stand-in: the settings tab's payment methods list the account's
+ * bank accounts, whose details remove one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankAccountsTest extends AppProcessTest {
+    private MainActivity activity;
+
+    private View find(View view, CharSequence text) {
+        if (view instanceof TextView && text.toString().contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View shown(CharSequence text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private void click(CharSequence text) throws InterruptedException {
+        await(() -> shown(text) != null);
+        assertNotNull("no control " + text, shown(text));
+        shown(text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in and opens the payment methods from the settings tab. */
+    private void openPaymentMethods(String phone) throws InterruptedException {
+        activity = startApp();
+        logIn(activity, phone, "password1");
+        root(activity).requireView().findViewById(R.id.tab_settings).performClick();
+        click(activity.getString(R.string.payment_title));
+    }
+
+    @Test
+    public void removeABankAccountFromThePaymentMethods() throws Exception {
+        server.backend.addAccount("1", "5551300", "password1", "Ana", 1000);
+        server.backend.addBankAccount("5551300", "Bank", "6789");
+        openPaymentMethods("5551300");
+        click("Bank 6789");
+        click(activity.getString(R.string.remove_payment_method));
+
+        await(() -> shown("Bank 6789") == null && shown(activity.getString(R.string.bank_account_method_title)) != null);
+        assertNull(shown("Bank 6789"));
+        assertEquals(Collections.emptyList(), server.backend.instruments("5551300"));
+    }
+}
