@@ -141,6 +141,22 @@ public class AccountHolder3 extends AccountKeyProvider implements BoschLogger, O
         return account;
     }
 
+    /** Runs once a step-up of the account passes: the account's KYC state is loaded again from the server. */
+    public final Action stepUpCallback = () -> {
+        new FlowLoader().load(null, true);
+        return UnitValue.INSTANCE;
+    };
+
+    /** Sets the stored profile; updating it with null clears it. */
+    public final ProfileUpdater profileUpdater = new ProfileUpdater();
+
+    /** Sets the stored profile from any thread. */
+    public final class ProfileUpdater {
+        public void update(AccountProfile value) {
+            profile.postValue(value);
+        }
+    }
+
     public static void applyProfile(AccountHolder3 holder, AccountProfile profile) {
         holder.profile.setValue(profile);
     }

@@ -19,6 +19,11 @@ public class AccountId extends ContactProfile {
         return name;
     }
 
+    /** The account's id, as a key registration sends it. */
+    public String invoke() {
+        return accountId;
+    }
+
     public CalibraPhone getPhone() {
         return phone;
     }

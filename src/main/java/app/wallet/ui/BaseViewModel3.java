@@ -28,6 +28,25 @@ public class BaseViewModel3 extends ViewModel {
         return config.getSigningKeyInfo().keyPair;
     }
 
+    /** The GraphQL client of the signed-in account that this view model sends its mutations with, made on first use. */
+    private final LazyValue client =
+            new LazyValue(() -> ServiceLocator.getInstance().get(AccountHolder3.class).createMutationWrapper(null));
+
+    /** The signed-in account, whose id a key registration sends; null when none is signed in. */
+    public AccountId getAccountKeys() {
+        return ServiceLocator.getInstance().get(AccountHolder3.class).accountData.getValue();
+    }
+
+    /** Gives the install's unique id, which a key registration sends as its device id. */
+    public Function0<String> getDeviceIdProvider() {
+        return () -> ServiceLocator.getInstance().get(AccountHolder3.class).accountProvider.get();
+    }
+
+    /** The GraphQL client, held lazily. */
+    public LazyValue getClient() {
+        return client;
+    }
+
     /** Called when the screen is dismissed. */
     public void onDismiss() {
     }

@@ -23,6 +23,19 @@ public class ContactProfile {
         return id;
     }
 
+    /** Whether a trusted-app install key is kept for this profile; null when the server sent no options. */
+    public KeyOptions options;
+
+    /** The profile's options for its trusted-app install key: a null enabled counts as enabled. */
+    public static final class KeyOptions {
+        public Boolean enabled;
+    }
+
+    /** The name of the profile, which its trusted-app install key is stored under. */
+    public String getName() {
+        return profile != null ? profile.name : null;
+    }
+
     /** The signed-in user's id: the account id. */
     public String getUserId() {
         return id;

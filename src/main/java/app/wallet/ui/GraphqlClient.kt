@@ -2,6 +2,8 @@ package app.wallet.ui
 
 import androidx.lifecycle.LiveData
 import com.tellevan.graphql.GraphQLMutation
+import com.tellevan.wallet.mobileconfig.network.collect
+import kotlinx.coroutines.flow.FlowCollector
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.lang.ref.WeakReference
 
@@ -54,11 +56,16 @@ class GraphqlClient(
 
     /**
      * Runs [mutation] logged under [surface]: the flow of its responses, as [runMutationForFlow]
-     * gives it, with failures reported to [strategy].
+     * gives it, with failures reported to [strategy]; the mutation is sent each time the flow is collected.
      */
     fun execute(
         mutation: GraphQLMutation?,
         surface: SurfaceLoggingContext,
         strategy: AnalyticsContext
-    ): ResponseFlow<*> = runMutationForFlow(mutation, surface, strategy)
+    ): DataFlow = object : DataFlow {
+        override suspend fun collect(collector: FlowCollector<Any?>) =
+            runMutationForFlow(mutation, surface, strategy).collect(object : Collector2<Any?> {
+                override suspend fun emit(value: Any?) = collector.emit(value)
+            })
+    }
 }

@@ -1,6 +1,6 @@
 package app.wallet.ui
 
-/** Screen that asks the user to install the trusted-app key; its install key outcomes are tracked here. */
-open class InstallPromptFragment : BaseFragment() {
+/** What a trusted-app install key's registration reports to: its install key outcomes are tracked here. */
+open class InstallPromptFragment {
     lateinit var tracker: ClickTracker
 }

@@ -6,4 +6,4 @@ package app.wallet.ui
 class LiveDataHolder(
     @JvmField val liveData: CoroutineLiveData<Any?>,
     @JvmField val context: Any?,
-)
+) : CoroutineScopeHolder

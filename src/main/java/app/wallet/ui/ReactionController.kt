@@ -7,6 +7,8 @@ class ReactionController(private val repository: ReactionCounter) : BaseViewMode
     constructor(application: Application) : this(ServiceLocator.get().resolve(ReactionCounter::class.java))
 
     val analytics = ServiceLocator.get().resolve(AccountRepository::class.java)
+    /** The GraphQL client a reaction is saved with (see saveReaction). */
+    val clientLazy = client
 
     private val stateFlow = LazyValue { createIncrementEvent() }
     val scope = CoroutineScopes.create()
