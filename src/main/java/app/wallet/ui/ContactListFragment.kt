@@ -3,6 +3,7 @@ package app.wallet.ui
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams
 import com.tellevan.wallet.ui.widget.bottomsheet.LibraBottomSheetLayout
 import com.novi.wallet.R
@@ -46,6 +47,12 @@ class ContactListFragment(val params: P2PTransactionParams) : BottomSheetHost(),
             }
             kotlin.Unit
         }
+        // The synced contacts with an account: the sync screen's views, bound to the picker's contacts list; a tapped
+        // one is selected as a recent one is.
+        val activityModels = ViewModelProvider(requireActivity())
+        ContactsSyncBinder.bind(layout, this, ContactsListener { LambdaGroupingLambdaShape14S0100000_14(contacts, 36).invoke(it) },
+            contacts.contactsLoader, activityModels.get(ContactsPermissionState::class.java),
+            activityModels.get(ContactsSyncState::class.java))
         layout.findViewById<TextView>(R.id.contact_list_phone_entry)
             .setOnClickListener { LambdaGroupingLambdaShape13S0100000_13(coordinator, 82).invoke(null) }
 

@@ -2,6 +2,7 @@ package app.wallet.ui
 
 import android.app.Application
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
+import com.tellevan.wallet.contacts.model.ServerCompositeContact
 
 /**
  * The contacts list of the contact picker: the list, search and sync state of [ContactsViewModel2]. It is made
@@ -14,13 +15,41 @@ class ContactPickerViewModel(
     actionHandler: ActionHandler3,
     permissions: ContactPermissions,
     contactsApi: CardManager,
-    budgetManager: BudgetManager,
+    private val budgetManager: BudgetManager,
     coordinator: ContactsCoordinator,
     layeredParcel: Boolean,
 ) : ContactsViewModel2(application) {
     /** Where the picker reads the recently paid contacts from: the app's recent-contacts store. */
     val contactSource by lazy {
         RecentContactsStore(ServiceLocator.getInstance().get(ContactSource::class.java) as ContactSource)
+    }
+
+    /**
+     * The synced contacts of the signed-in account (ContactSearchQuery over its contacts database), read again on
+     * each change the sync tells of; the list shows those the server found a wallet account for.
+     */
+    private val syncedContacts = ContactDataSourceFactory().startTask(
+        application, ContactSearchQuery(application, ServiceLocator.getInstance().get(UserSession::class.java) as UserSession?, null))
+    private val showSynced = androidx.lifecycle.Observer<Any?> { result ->
+        val contacts = (result as? SuccessResult)?.value as? List<*>
+        if (contacts != null) {
+            allContacts.value = contacts.filterIsInstance<ServerCompositeContact>()
+        }
+    }
+
+    init {
+        syncedContacts.observeForever(showSynced)
+    }
+
+    /** The picker is on screen, the app in the foreground: the sync runs (once the contacts permission allows it). */
+    override fun refreshSync() {
+        super.refreshSync()
+        budgetManager.startSync()
+    }
+
+    override fun onCleared() {
+        syncedContacts.removeObserver(showSynced)
+        super.onCleared()
     }
 
     /** The store of recent contacts the picker loads from, [database]. */

@@ -100,7 +100,7 @@ open class ContactsViewModel2(application: Application) : BaseViewModel(applicat
     }
 
     /** Shows the current sync screen again, as after resuming. */
-    fun refreshSync() {
+    open fun refreshSync() {
         refreshLive.value = screen.value
     }
 

@@ -1,10 +1,12 @@
 package com.facebook.redex
 
 import androidx.biometric.BiometricFragment
+import androidx.lifecycle.MediatorLiveData
 import androidx.biometric.BiometricFragmentAccess
 import androidx.biometric.FingerprintDialogFragment
 import app.wallet.ui.AccountId as Account
 import app.wallet.ui.Action
+import app.wallet.ui.ApiResponse
 import app.wallet.ui.AuthError
 import androidx.biometric.BiometricPrompt.AuthenticationResult as AuthResult
 import app.wallet.ui.BankFormField as BankFieldItem
@@ -399,8 +401,8 @@ class IDxObserverShape1S0100000(var target: Any?, val kind: Int) : ValueObserver
             (target as LiveValue).setValue(credentials.length >= 8)
         }
         103 -> {
-            if (o is StepUpResult) {
-                (target as LiveValue).setValue(o)
+            if (o is StepUpResult || o is ApiResponse<*>) {
+                (target as MediatorLiveData<Any?>).setValue(o)
             }
         }
         104 -> {

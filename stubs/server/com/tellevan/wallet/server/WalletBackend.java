@@ -133,6 +133,15 @@ public final class WalletBackend {
         return texts.get(nationalNumber);
     }
 
+    /** The names of the phone book the account with this national number synced, by record id. */
+    public synchronized List<String> syncedContacts(String nationalNumber) {
+        List<String> names = new ArrayList<>();
+        for (JSONObject contact : byPhone(null, nationalNumber).contacts.values()) {
+            names.add(contact.optString("name"));
+        }
+        return names;
+    }
+
     synchronized JSONObject answer(JSONObject request) throws Exception {
         String operation = request.getString("operationName");
         JSONObject variables = request.optJSONObject("variables");
@@ -258,6 +267,7 @@ public final class WalletBackend {
             }
             case "UploadContactsMutation": {
                 JSONArray operations = variables.getJSONObject("mutationBuilder").getJSONArray("contacts");
+                // The answer lists the contacts refused (none here): the app takes each one not listed as stored.
                 JSONArray stored = new JSONArray();
                 for (int i = 0; i < operations.length(); i++) {
                     JSONObject contact = operations.getJSONObject(i).getJSONObject("contact");
@@ -268,9 +278,27 @@ public final class WalletBackend {
                     }
                     account.contacts.put(recordId, new JSONObject().put("record_id", recordId).put("hash", contact.optString("hash"))
                             .put("phone_number", contact.optString("phoneNumber")).put("name", contact.optString("name")));
-                    stored.put(new JSONObject().put("record_id", recordId).put("hash", contact.optString("hash")));
                 }
                 return data(new JSONObject().put("upload_contacts", new JSONObject().put("contacts", stored)));
+            }
+            case "DownloadContactsQuery": {
+                // The synced contacts asked for by record id, each with the wallet account its number has (none: no calibra_id).
+                JSONArray recordIds = variables.getJSONObject("queryBuilder").getJSONArray("items");
+                JSONArray found = new JSONArray();
+                for (int i = 0; i < recordIds.length(); i++) {
+                    JSONObject contact = account.contacts.get(recordIds.getString(i));
+                    if (contact == null) {
+                        continue;
+                    }
+                    Account holder = byPhone(null, contact.optString("phone_number"));
+                    JSONObject item = new JSONObject().put("record_id", contact.get("record_id")).put("hash", contact.get("hash"))
+                            .put("phone_number", contact.get("phone_number"));
+                    if (holder != null) {
+                        item.put("calibra_id", holder.id).put("preferred_fiat_currency", holder.currency).put("preferred_libra_currency", "USDP");
+                    }
+                    found.put(item);
+                }
+                return data(new JSONObject().put("download_contacts", new JSONObject().put("contacts", found)));
             }
             case "NoviCardLockMutation": {
                 JSONObject lock = variables.getJSONObject("request");

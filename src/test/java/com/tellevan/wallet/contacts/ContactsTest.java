@@ -1,0 +1,75 @@
+package com.tellevan.wallet.contacts;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.novi.wallet.R;
+import com.tellevan.wallet.main.MainActivity;
+import com.tellevan.wallet.start.AppProcessTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Contacts from the start: signed in, with the host's contacts holding two numbers of which the stand-in knows one,
+ * the send flow's contact list syncs them and lists the one with an account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest extends AppProcessTest {
+
+    /** The host's contacts provider: two phone numbers, in the columns asked for. */
+    public static class PhoneBook extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Object[] row : new Object[][] {{1L, "k1", "+1 555-0901", "+15550901", "Ada Lovelace"},
+                    {2L, "k2", "+1 555-0902", "+15550902", "Bo Peep"}}) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = row[java.util.Arrays.asList(Phone._ID, Phone.LOOKUP_KEY, Phone.NUMBER, Phone.NORMALIZED_NUMBER, Phone.DISPLAY_NAME).indexOf(projection[i])];
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void syncedContactWithAnAccountIsListed() throws Exception {
+        server.backend.addAccount("1", "5550900", "password1", "Grace", 1000);
+        server.backend.addAccount("1", "5550901", "password1", "Ada", 1000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        MainActivity activity = startApp();
+        logIn(activity, "5550900", "password1");
+        root(activity).requireView().findViewById(R.id.quick_action_send_money).performClick();
+        await(() -> activity.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() > 0);
+
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getChildCount());
+        assertEquals("Ada Lovelace", ((TextView) list.getChildAt(0)).getText().toString());
+        assertTrue(list.isShown());
+        assertEquals(java.util.Arrays.asList("Ada Lovelace", "Bo Peep"), server.backend.syncedContacts("5550900"));
+    }
+}
