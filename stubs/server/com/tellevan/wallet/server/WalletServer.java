@@ -23,6 +23,8 @@ import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.cert.Certificate;
 import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -44,6 +46,8 @@ public final class WalletServer {
 
     /** The accounts, sessions and transactions; tests seed and read them through the calls below. */
     public final WalletBackend backend;
+    /** The bug reports the app sent (their multipart bodies), by the id each was answered with. */
+    public final Map<String, String> bugReports = new ConcurrentHashMap<>();
     private final HttpsServer https;
     private final ServerSocket proxy;
     private final File trustStore;
@@ -134,6 +138,11 @@ public final class WalletServer {
                 String number = new JSONObject(new String(body, StandardCharsets.UTF_8)).getString("number");
                 answer = new JSONObject().put("token", "tok_" + hash(number.getBytes(StandardCharsets.UTF_8)))
                         .put("last4", number.substring(Math.max(0, number.length() - 4))).toString();
+            } else if (path.endsWith("/bugs")) {
+                // A bug report (multipart form): kept under the id it is answered with.
+                String id = hash(body);
+                bugReports.put(id, new String(body, StandardCharsets.UTF_8));
+                answer = new JSONObject().put("id", id).put("bytes", body.length).toString();
             } else {
                 // Attachment, analytics and bug-report uploads: an id of what was sent.
                 answer = new JSONObject().put("id", hash(body)).put("bytes", body.length).toString();

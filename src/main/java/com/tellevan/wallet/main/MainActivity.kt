@@ -365,6 +365,11 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
             LiveDataObserver.observe(this, snackBarViewModel.messages, LambdaGroupingLambdaShape5S0100000_5(c, 93))
             LiveDataObserver.observe(this, snackBarViewModel.dismissRequests, LambdaGroupingLambdaShape5S0100000_5(c, 94))
         }
+        // A rage shake opens the bug report; a shake detected before this activity was made is not taken again.
+        (navViewModelLazy.value as app.wallet.ui.MainNavViewModel).rageShakeViewModel.shakeEvents.let { shakes ->
+            val before = shakes.value
+            shakes.observe(this) { shake -> if (shake != before) app.wallet.ui.BugReportDialog.show(this) }
+        }
         navigationViewModel.run {
             LiveDataObserver.observe(this@MainActivity, startEvents, LambdaGroupingLambdaShape5S0100000_5(this@MainActivity, 91))
             LiveDataObserver.observe(this@MainActivity, finishEvents, LambdaGroupingLambdaShape5S0100000_5(this@MainActivity, 92))

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.wallet.ui.ServiceLocator;
 import com.novi.wallet.R;
+import com.tellevan.wallet.bugreporter.RageShakeSensorHelper;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.server.WalletServer;
 
@@ -27,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Base of the tests that run the app's own application, with the host stand-ins the start uses: the keystore is
  * installed and the server stand-in started (and the app pointed at it) before the application starts, and the
- * process's registry (set once by the application) is cleared after each test, so each test's application starts anew.
+ * process's registry and rage-shake helper (set once by the application) are cleared after each test, so each test's
+ * application starts anew.
  * Its helpers run the app as a user does: started from its launcher, and logged in from the welcome screen.
  */
 @Config(shadows = HostFirebase.class, instrumentedPackages = "com.google.firebase")
@@ -49,6 +51,7 @@ public abstract class AppProcessTest {
     @After
     public void endProcess() {
         ServiceLocator.setRegistry(null);
+        RageShakeSensorHelper.setInstance(null);
     }
 
     /** Launches the app from its launcher as a device does, past the splash: a signed-out process is on welcome. */
