@@ -42,7 +42,7 @@ class AnalyticsTracker2(private val appContext: Context) : ReadyMarker {
     // Increment event number for each new event within the current session.
     private val eventCounter = AtomicLong(0)
 
-    private val dispatcher = LoggerDispatcher()
+    private val dispatcher = LoggerDispatcher(appContext)
 
     private val localeTag = AtomicReference<String?>(null)
 

@@ -6,6 +6,9 @@ import androidx.core.util.Pools;
 
 import com.facebook.crudolib.params.ParamsCollectionMap;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.Arrays;
@@ -25,8 +28,11 @@ public final class LoggerHolder {
         this.dispatcher = dispatcher;
     }
 
-    /** Writes each sent event to the log and takes its event and parameters back for reuse. */
-    public static final class ClientLogger {
+    /**
+     * Writes each sent event to the log, hands it to the dispatcher's upload queue and takes its event and
+     * parameters back for reuse.
+     */
+    public final class ClientLogger {
         private static final String TAG = "ClientEventLogger";
 
         public final Pools.SynchronizedPool<PendingEvent> eventPool = new Pools.SynchronizedPool<>(8);
@@ -42,6 +48,11 @@ public final class LoggerHolder {
                 throw new IllegalStateException(e);
             }
             Log.i(TAG, event.name + " " + writer);
+            try {
+                dispatcher.add(new JSONObject(writer.toString()).put("name", event.name).toString());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
             paramsPool.recycle(event.params);
             event.params = null;
             event.logger = null;

@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpsServer;
 
 import org.json.JSONObject;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -23,9 +24,13 @@ import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.cert.Certificate;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -46,6 +51,10 @@ public final class WalletServer {
 
     /** The accounts, sessions and transactions; tests seed and read them through the calls below. */
     public final WalletBackend backend;
+    /** The analytics batches the app uploaded (each upload's form, its events last), in order. */
+    public final List<String> analyticsUploads = new CopyOnWriteArrayList<>();
+    /** How many analytics uploads to come are refused (answered 503). */
+    public final AtomicInteger analyticsRefusals = new AtomicInteger();
     /** The bug reports the app sent (their multipart bodies), by the id each was answered with. */
     public final Map<String, String> bugReports = new ConcurrentHashMap<>();
     private final HttpsServer https;
@@ -114,6 +123,9 @@ public final class WalletServer {
         System.setProperty("/settings/sandbox/web/sandbox", "local");
         System.setProperty("http.proxyHost", proxy.getInetAddress().getHostAddress());
         System.setProperty("http.proxyPort", String.valueOf(proxy.getLocalPort()));
+        // What the app opens outside its end-to-end proxy (the analytics upload) takes the JVM's HTTPS proxy setting.
+        System.setProperty("https.proxyHost", proxy.getInetAddress().getHostAddress());
+        System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
         System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
@@ -138,6 +150,20 @@ public final class WalletServer {
                 String number = new JSONObject(new String(body, StandardCharsets.UTF_8)).getString("number");
                 answer = new JSONObject().put("token", "tok_" + hash(number.getBytes(StandardCharsets.UTF_8)))
                         .put("last4", number.substring(Math.max(0, number.length() - 4))).toString();
+            } else if (path.endsWith("/logging_client_events")) {
+                // An analytics batch (a gzipped form whose message is the events): kept as sent, or refused while
+                // refusals are asked for.
+                if (analyticsRefusals.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+                    byte[] refusal = "{\"error\":\"Try again later\"}".getBytes(StandardCharsets.UTF_8);
+                    exchange.sendResponseHeaders(503, refusal.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(refusal);
+                    }
+                    return;
+                }
+                String form = new String(new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes(), StandardCharsets.UTF_8);
+                analyticsUploads.add(form);
+                answer = new JSONObject().put("id", hash(body)).put("bytes", body.length).toString();
             } else if (path.endsWith("/bugs")) {
                 // A bug report (multipart form): kept under the id it is answered with.
                 String id = hash(body);
