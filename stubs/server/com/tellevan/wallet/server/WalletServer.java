@@ -57,6 +57,8 @@ public final class WalletServer {
     public final AtomicInteger analyticsRefusals = new AtomicInteger();
     /** The bug reports the app sent (their multipart bodies), by the id each was answered with. */
     public final Map<String, String> bugReports = new ConcurrentHashMap<>();
+    /** How many bug reports to come are refused (answered 503). */
+    public final AtomicInteger bugReportRefusals = new AtomicInteger();
     private final HttpsServer https;
     private final ServerSocket proxy;
     private final File trustStore;
@@ -153,19 +155,18 @@ public final class WalletServer {
             } else if (path.endsWith("/logging_client_events")) {
                 // An analytics batch (a gzipped form whose message is the events): kept as sent, or refused while
                 // refusals are asked for.
-                if (analyticsRefusals.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
-                    byte[] refusal = "{\"error\":\"Try again later\"}".getBytes(StandardCharsets.UTF_8);
-                    exchange.sendResponseHeaders(503, refusal.length);
-                    try (OutputStream out = exchange.getResponseBody()) {
-                        out.write(refusal);
-                    }
+                if (refused(exchange, analyticsRefusals)) {
                     return;
                 }
                 String form = new String(new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes(), StandardCharsets.UTF_8);
                 analyticsUploads.add(form);
                 answer = new JSONObject().put("id", hash(body)).put("bytes", body.length).toString();
             } else if (path.endsWith("/bugs")) {
-                // A bug report (multipart form): kept under the id it is answered with.
+                // A bug report (multipart form): kept under the id it is answered with, or refused while refusals are
+                // asked for.
+                if (refused(exchange, bugReportRefusals)) {
+                    return;
+                }
                 String id = hash(body);
                 bugReports.put(id, new String(body, StandardCharsets.UTF_8));
                 answer = new JSONObject().put("id", id).put("bytes", body.length).toString();
@@ -182,6 +183,19 @@ public final class WalletServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Answers 503 (try again later) and counts the refusal down, while {@code refusals} asks for one. */
+    private static boolean refused(HttpExchange exchange, AtomicInteger refusals) throws IOException {
+        if (refusals.getAndUpdate(n -> Math.max(0, n - 1)) == 0) {
+            return false;
+        }
+        byte[] refusal = "{\"error\":\"Try again later\"}".getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(503, refusal.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(refusal);
+        }
+        return true;
     }
 
     /** The proxy: answers each CONNECT and joins the tunnel to the HTTPS port. */
