@@ -53,6 +53,8 @@ public final class WalletServer {
     public final WalletBackend backend;
     /** The analytics batches the app uploaded (each upload's form, its events last), in order. */
     public final List<String> analyticsUploads = new CopyOnWriteArrayList<>();
+    /** The analytics batches refused, in order. */
+    public final List<String> analyticsRefused = new CopyOnWriteArrayList<>();
     /** How many analytics uploads to come are refused (answered 503). */
     public final AtomicInteger analyticsRefusals = new AtomicInteger();
     /** The bug reports the app sent (their multipart bodies), by the id each was answered with. */
@@ -155,10 +157,11 @@ public final class WalletServer {
             } else if (path.endsWith("/logging_client_events")) {
                 // An analytics batch (a gzipped form whose message is the events): kept as sent, or refused while
                 // refusals are asked for.
+                String form = new String(new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes(), StandardCharsets.UTF_8);
                 if (refused(exchange, analyticsRefusals)) {
+                    analyticsRefused.add(form);
                     return;
                 }
-                String form = new String(new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes(), StandardCharsets.UTF_8);
                 analyticsUploads.add(form);
                 answer = new JSONObject().put("id", hash(body)).put("bytes", body.length).toString();
             } else if (path.endsWith("/bugs")) {

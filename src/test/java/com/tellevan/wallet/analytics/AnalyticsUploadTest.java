@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -25,7 +24,8 @@ public class AnalyticsUploadTest extends AppProcessTest {
         int before = server.analyticsUploads.size();
         MainActivity activity = startApp();
         logIn(activity, "5550920", "password1");
-        root(activity).requireView().findViewById(R.id.quick_action_send_money).performClick();
+        await(() -> activity.findViewById(R.id.quick_action_send_money) != null);
+        activity.findViewById(R.id.quick_action_send_money).performClick();
         await(() -> uploaded(before, account));
 
         assertTrue(root(activity) instanceof BottomSheetState);
@@ -35,14 +35,18 @@ public class AnalyticsUploadTest extends AppProcessTest {
 
     @Test
     public void refusedBatchIsUploadedAgain() throws Exception {
-        server.analyticsRefusals.set(1);
+        String account = server.backend.addAccount("1", "5550921", "password1", "Grace", 0);
         int before = server.analyticsUploads.size();
-        startApp();
-        await(() -> server.analyticsRefusals.get() == 0);
-        assertEquals(before, server.analyticsUploads.size());
+        MainActivity activity = startApp();
+        logIn(activity, "5550921", "password1");
+        await(() -> activity.findViewById(R.id.quick_action_send_money) != null);
+        server.analyticsRefusals.set(1);
+        activity.findViewById(R.id.quick_action_send_money).performClick();
+        await(() -> server.analyticsRefused.stream().anyMatch(u -> u.contains(account)));
+        assertTrue("the send money click's batch is refused", server.analyticsRefused.stream().anyMatch(u -> u.contains(account)));
 
-        await(() -> uploaded(before, "APP_COLD_START"));
-        assertTrue(uploaded(before, "APP_COLD_START"));
+        await(() -> uploaded(before, account));
+        assertTrue("and uploaded again", uploaded(before, account));
     }
 
     /** Whether an upload after the first {@code before} holds {@code text}. */

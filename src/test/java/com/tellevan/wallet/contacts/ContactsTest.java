@@ -3,11 +3,14 @@ package com.tellevan.wallet.contacts;
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Contacts from the start: signed in, with the host's contacts holding two numbers of which the stand-in knows one,
- * the send flow's contact list syncs them and lists the one with an account.
+ * the send flow's contact list syncs them and lists the one with an account; without the contacts permission it syncs
+ * nothing and sends the user to the app's settings page to grant it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest extends AppProcessTest {
@@ -56,20 +60,41 @@ public class ContactsTest extends AppProcessTest {
 
     @Test
     public void syncedContactWithAnAccountIsListed() throws Exception {
-        server.backend.addAccount("1", "5550900", "password1", "Grace", 1000);
-        server.backend.addAccount("1", "5550901", "password1", "Ada", 1000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
-        MainActivity activity = startApp();
-        logIn(activity, "5550900", "password1");
-        root(activity).requireView().findViewById(R.id.quick_action_send_money).performClick();
-        await(() -> activity.findViewById(R.id.recycler_view) != null
-                && ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        MainActivity activity = openContactList("5550900");
+        await(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() > 0);
 
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(1, list.getChildCount());
         assertEquals("Ada Lovelace", ((TextView) list.getChildAt(0)).getText().toString());
         assertTrue(list.isShown());
         assertEquals(java.util.Arrays.asList("Ada Lovelace", "Bo Peep"), server.backend.syncedContacts("5550900"));
+    }
+
+    @Test
+    public void withoutThePermissionTheListSendsToSettings() throws Exception {
+        MainActivity activity = openContactList("5550903");
+        assertTrue(server.backend.syncedContacts("5550903").isEmpty());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount());
+
+        View goToSettings = activity.findViewById(R.id.sync_contacts_go_to_settings_label);
+        assertTrue(goToSettings.isShown());
+        goToSettings.performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals(activity.getPackageName(), settings.getData().getSchemeSpecificPart());
+    }
+
+    /** Signs in to an account whose phone book the host holds and opens the send flow's contact list from home. */
+    private MainActivity openContactList(String nationalNumber) throws InterruptedException {
+        server.backend.addAccount("1", nationalNumber, "password1", "Grace", 1000);
+        server.backend.addAccount("1", "5550901", "password1", "Ada", 1000);
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        MainActivity activity = startApp();
+        logIn(activity, nationalNumber, "password1");
+        await(() -> activity.findViewById(R.id.quick_action_send_money) != null);
+        activity.findViewById(R.id.quick_action_send_money).performClick();
+        await(() -> activity.findViewById(R.id.recycler_view) != null);
+        return activity;
     }
 }
