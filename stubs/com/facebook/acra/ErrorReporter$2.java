@@ -1,4 +1,4 @@
-// Stand-in for Facebook ACRA's ErrorReporter$2: the uncaught-exception handler that writes a crash report, then hands the crash on.
+// Stand-in for Facebook ACRA's ErrorReporter$2: the uncaught-exception handler that writes a crash report, sends it, then hands the crash on.
 package com.facebook.acra;
 
 import android.util.Log;
@@ -14,7 +14,8 @@ import java.util.Map;
 
 /**
  * Writes each uncaught exception, with the thread, the report endpoint and the custom data, to a
- * file in the config's report directory, then passes it to the handler that was installed before.
+ * file in the config's report directory, sends the reports kept there, then passes it to the handler that was
+ * installed before.
  */
 public final class ErrorReporter$2 implements Thread.UncaughtExceptionHandler {
     private static final String TAG = "ACRA";
@@ -40,6 +41,7 @@ public final class ErrorReporter$2 implements Thread.UncaughtExceptionHandler {
                     writer.write(report);
                 }
             }
+            ACRA.sendReports(config);
         } catch (IOException | RuntimeException e) {
             Log.e(TAG, "Could not write the crash report", e);
         } finally {

@@ -47,7 +47,7 @@ public final class WalletServer {
     private static final String PASSWORD = "stand-in";
     private static final String HOSTS = "dns:localhost,dns:*.wallet.example,dns:*.staging.wallet.example,dns:*.alpha.wallet.example,"
             + "dns:*.internal-prod.wallet.example,dns:*.autopush.wallet.example,dns:graph.facebook.com,dns:api.checkout.com,"
-            + "dns:api.sandbox.checkout.com";
+            + "dns:api.sandbox.checkout.com,dns:www.facebook.com";
 
     /** The accounts, sessions and transactions; tests seed and read them through the calls below. */
     public final WalletBackend backend;
@@ -59,6 +59,8 @@ public final class WalletServer {
     public final AtomicInteger analyticsRefusals = new AtomicInteger();
     /** The bug reports the app sent (their multipart bodies), by the id each was answered with. */
     public final Map<String, String> bugReports = new ConcurrentHashMap<>();
+    /** The crash reports the app sent, by the id each was answered with. */
+    public final Map<String, String> crashReports = new ConcurrentHashMap<>();
     /** How many bug reports to come are refused (answered 503). */
     public final AtomicInteger bugReportRefusals = new AtomicInteger();
     private final HttpsServer https;
@@ -164,6 +166,11 @@ public final class WalletServer {
                 }
                 analyticsUploads.add(form);
                 answer = new JSONObject().put("id", hash(body)).put("bytes", body.length).toString();
+            } else if (path.contains("/generic_android_crash_logs/")) {
+                // A crash report (the text ACRA wrote): kept under the id it is answered with.
+                String id = hash(body);
+                crashReports.put(id, new String(body, StandardCharsets.UTF_8));
+                answer = new JSONObject().put("id", id).toString();
             } else if (path.endsWith("/bugs")) {
                 // A bug report (multipart form): kept under the id it is answered with, or refused while refusals are
                 // asked for.
