@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpsServer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -24,7 +25,13 @@ import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.cert.Certificate;
 import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -41,10 +48,22 @@ public final class WalletServer {
     private static final String PASSWORD = "stand-in";
     private static final String HOSTS = "dns:localhost,dns:*.wallet.example,dns:*.staging.wallet.example,dns:*.alpha.wallet.example,"
             + "dns:*.internal-prod.wallet.example,dns:*.autopush.wallet.example,dns:graph.facebook.com,dns:api.checkout.com,"
-            + "dns:api.sandbox.checkout.com";
+            + "dns:api.sandbox.checkout.com,dns:www.facebook.com";
 
     /** The accounts, sessions and transactions; tests seed and read them through the calls below. */
     public final WalletBackend backend;
+    /** The analytics batches the app uploaded (each upload's form, its events last), in order. */
+    public final List<String> analyticsUploads = new CopyOnWriteArrayList<>();
+    /** The analytics batches refused, in order. */
+    public final List<String> analyticsRefused = new CopyOnWriteArrayList<>();
+    /** How many analytics uploads to come are refused (answered 503). */
+    public final AtomicInteger analyticsRefusals = new AtomicInteger();
+    /** The bug reports the app sent (their multipart bodies), by the id each was answered with. */
+    public final Map<String, String> bugReports = new ConcurrentHashMap<>();
+    /** The crash reports the app sent, by the id each was answered with. */
+    public final Map<String, String> crashReports = new ConcurrentHashMap<>();
+    /** How many bug reports to come are refused (answered 503). */
+    public final AtomicInteger bugReportRefusals = new AtomicInteger();
     private final HttpsServer https;
     private final ServerSocket proxy;
     private final File trustStore;
@@ -111,6 +130,9 @@ public final class WalletServer {
         System.setProperty("/settings/sandbox/web/sandbox", "local");
         System.setProperty("http.proxyHost", proxy.getInetAddress().getHostAddress());
         System.setProperty("http.proxyPort", String.valueOf(proxy.getLocalPort()));
+        // What the app opens outside its end-to-end proxy (the analytics upload) takes the JVM's HTTPS proxy setting.
+        System.setProperty("https.proxyHost", proxy.getInetAddress().getHostAddress());
+        System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
         System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
@@ -152,6 +174,30 @@ public final class WalletServer {
                 }
                 answer = !luhn(number) ? new JSONObject().put("error_type", "request_invalid").put("error_codes", new JSONArray().put("card_number_invalid")).toString()
                         : new JSONObject().put("token", token).put("last4", number.substring(Math.max(0, number.length() - 4))).toString();
+            } else if (path.endsWith("/logging_client_events")) {
+                // An analytics batch (a gzipped form whose message is the events): kept as sent, or refused while
+                // refusals are asked for.
+                String form = new String(new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes(), StandardCharsets.UTF_8);
+                if (refused(exchange, analyticsRefusals)) {
+                    analyticsRefused.add(form);
+                    return;
+                }
+                analyticsUploads.add(form);
+                answer = new JSONObject().put("id", hash(body)).put("bytes", body.length).toString();
+            } else if (path.contains("/generic_android_crash_logs/")) {
+                // A crash report (the text ACRA wrote): kept under the id it is answered with.
+                String id = hash(body);
+                crashReports.put(id, new String(body, StandardCharsets.UTF_8));
+                answer = new JSONObject().put("id", id).toString();
+            } else if (path.endsWith("/bugs")) {
+                // A bug report (multipart form): kept under the id it is answered with, or refused while refusals are
+                // asked for.
+                if (refused(exchange, bugReportRefusals)) {
+                    return;
+                }
+                String id = hash(body);
+                bugReports.put(id, new String(body, StandardCharsets.UTF_8));
+                answer = new JSONObject().put("id", id).put("bytes", body.length).toString();
             } else {
                 // Attachment, analytics and bug-report uploads: an id of what was sent.
                 answer = new JSONObject().put("id", hash(body)).put("bytes", body.length).toString();
@@ -165,6 +211,19 @@ public final class WalletServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Answers 503 (try again later) and counts the refusal down, while {@code refusals} asks for one. */
+    private static boolean refused(HttpExchange exchange, AtomicInteger refusals) throws IOException {
+        if (refusals.getAndUpdate(n -> Math.max(0, n - 1)) == 0) {
+            return false;
+        }
+        byte[] refusal = "{\"error\":\"Try again later\"}".getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(503, refusal.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(refusal);
+        }
+        return true;
     }
 
     /** The proxy: answers each CONNECT and joins the tunnel to the HTTPS port. */
