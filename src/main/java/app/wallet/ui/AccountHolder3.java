@@ -43,7 +43,8 @@ public class AccountHolder3 extends AccountKeyProvider implements BoschLogger, O
     public final Action reportStateAction = new LambdaGroupingLambdaShape4S0000000(4);
     public final MutableLiveData<Object> sessionLiveData = new MutableLiveData<>();
     public final MutableLiveData<AccountProfile> profile = new MutableLiveData<>();
-    public final MutableLiveData<PostalAddressInfo> addressData = new MutableLiveData<>();
+    /** The account's address: the session's (the registry makes a new holder at each lookup). */
+    public final MutableLiveData<PostalAddressInfo> addressData;
     public final MutableLiveData<AddressDetails> addressDetailsData = new MutableLiveData<>();
     public final MutableLiveData<String> email = new MutableLiveData<>();
     public final MutableLiveData<String> locale = new MutableLiveData<>();
@@ -63,6 +64,7 @@ public class AccountHolder3 extends AccountKeyProvider implements BoschLogger, O
         this.context = context.getApplicationContext();
         this.tracker = ServiceLocator.getInstance().get(AnalyticsTracker3.class);
         this.analytics = tracker;
+        this.addressData = tracker.address;
         this.source = new AccountSource(tracker.sessionInfo);
         this.keyStoreConfig = ServiceLocator.getInstance().get(KeyStoreConfig.class);
         this.accountCipher = ServiceLocator.getInstance().get(AccountCipher.class);

@@ -27,6 +27,8 @@ public final class AnalyticsTracker3 implements ReadyMarker {
     public Exception lastError;
     public boolean explicitLogout;
     public final RequestQueueHolder sessionStore;
+    /** The signed-in account's address: the session's, which each AccountHolder3 gives as its addressData. */
+    public final MutableLiveData<PostalAddressInfo> address = new MutableLiveData<>();
     /** This tracker, as the registry's lazy factory hands it out. */
     public final Action lazyTracker = () -> this;
     /**

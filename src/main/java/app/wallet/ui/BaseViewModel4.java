@@ -2,15 +2,16 @@ package app.wallet.ui;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 
 /** Base of form view models that show a loading state while they submit. */
-public class BaseViewModel4 extends ViewModel {
+public class BaseViewModel4 extends AndroidViewModel {
     private boolean loading;
 
     public BaseViewModel4(Application application) {
+        super(application);
     }
 
     public void setLoading(boolean loading) {

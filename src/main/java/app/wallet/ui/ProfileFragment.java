@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.novi.wallet.R;
 
 /**
@@ -34,6 +36,12 @@ public class ProfileFragment extends BaseFragment {
         }
         view.findViewById(R.id.profile_save_name_button).setOnClickListener(v ->
                 model.changeName(firstName.getText().toString(), lastName.getText().toString()));
+        // The address: its row opens the address entry (ActionViewModel.addressRequests) and shows the address kept.
+        TextView address = view.findViewById(R.id.profile_address);
+        AccountHolder3 holder = (AccountHolder3) ServiceLocator.getInstance().get(OnboardingLoggerFactory.class);
+        holder.addressData.observe(getViewLifecycleOwner(), info -> address.setText(info.firstLine()));
+        view.findViewById(R.id.profile_address_button).setOnClickListener(v ->
+                new ViewModelProvider(requireActivity()).get(ActionViewModel.class).addressRequests.setValue(new AddressFragment()));
         model.nameResponses.observe(getViewLifecycleOwner(), response -> {
             // An answer asking for a step-up is not the change's yet: the change is sent again once the step-up passes.
             if (response instanceof StepUpResult3 && ((StepUpResult3) response).stepUp == null) {

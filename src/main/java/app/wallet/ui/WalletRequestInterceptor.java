@@ -66,6 +66,11 @@ public class WalletRequestInterceptor {
         PARSERS.put("AnswerPasswordAndCreateAccountMutation", LoginResponseParser::parseFromJson);
     }
 
+    // Address and location: the address type-ahead answers the places it found.
+    static {
+        PARSERS.put("AddressTypeAheadQuery", PlaceSearchParser::parseFromJson);
+    }
+
     public final Application application;
     public final AnalyticsTracker3 session;
 

@@ -15,8 +15,10 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -221,6 +223,10 @@ public final class WalletBackend {
         JSONObject checked = check(account, operation, variables);
         if (checked != null) {
             return checked;
+        }
+        JSONObject located = locate(account, operation, variables);
+        if (located != null) {
+            return located;
         }
         switch (operation) {
             case "OnboardingAssessmentMutation":
@@ -707,5 +713,67 @@ public final class WalletBackend {
             plain = Arrays.copyOf(plain, plain.length - (plain[plain.length - 1] & 0xff));
         }
         return new String(plain, StandardCharsets.UTF_8);
+    }
+
+    /** The places the address type-ahead finds, each {name, latitude, longitude}. */
+    private final List<JSONObject> places = new ArrayList<>();
+    /** The location each account last reported, {latitude, longitude} with the address of the place there, if any. */
+    private final Map<Account, JSONObject> locations = new LinkedHashMap<>();
+
+    /** Adds a place the address type-ahead can find. */
+    public synchronized void addPlace(String name, double latitude, double longitude) throws JSONException {
+        places.add(new JSONObject().put("name", name).put("latitude", latitude).put("longitude", longitude));
+    }
+
+    /** The address of the place at the location last reported by the account with this national number; null if none. */
+    public synchronized String address(String nationalNumber) {
+        JSONObject location = locations.get(byPhone(null, nationalNumber));
+        return location == null ? null : location.optString("address", null);
+    }
+
+    /**
+     * The address type-ahead (the places whose name holds the text typed, nearest the location given first) and the
+     * location report (kept with the address of the place at those coordinates); null for any other operation.
+     */
+    private JSONObject locate(Account account, String operation, JSONObject variables) throws JSONException {
+        switch (operation) {
+            case "AddressTypeAheadQuery": {
+                JSONObject request = variables.getJSONObject("request");
+                String typed = request.optString("query").toLowerCase(Locale.ROOT);
+                JSONObject near = request.optJSONObject("location");
+                List<JSONObject> found = new ArrayList<>();
+                for (JSONObject place : places) {
+                    if (!typed.isEmpty() && place.getString("name").toLowerCase(Locale.ROOT).contains(typed)) {
+                        found.add(place);
+                    }
+                }
+                if (near != null) {
+                    found.sort(Comparator.comparingDouble(place -> Math.hypot(place.optDouble("latitude") - near.optDouble("latitude"),
+                            place.optDouble("longitude") - near.optDouble("longitude"))));
+                }
+                JSONArray answer = new JSONArray();
+                for (JSONObject place : found) {
+                    answer.put(new JSONObject().put("place", new JSONObject().put("name", place.getString("name"))
+                            .put("coordinates", new JSONObject().put("latitude", place.getDouble("latitude"))
+                                    .put("longitude", place.getDouble("longitude")))));
+                }
+                return data(new JSONObject().put("places", answer));
+            }
+            case "UpdateLocationMutation": {
+                JSONObject request = variables.getJSONObject("request");
+                double latitude = Double.parseDouble(request.getString("latitude"));
+                double longitude = Double.parseDouble(request.getString("longitude"));
+                JSONObject location = new JSONObject().put("latitude", latitude).put("longitude", longitude);
+                for (JSONObject place : places) {
+                    if (place.getDouble("latitude") == latitude && place.getDouble("longitude") == longitude) {
+                        location.put("address", place.getString("name"));
+                    }
+                }
+                locations.put(account, location);
+                return data(new JSONObject().put("update_location", new JSONObject().put("success", true)));
+            }
+            default:
+                return null;
+        }
     }
 }
