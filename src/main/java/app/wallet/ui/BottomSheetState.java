@@ -87,6 +87,11 @@ public class BottomSheetState extends Fragment {
             if (!(shown instanceof SettingsTabRootFragment)) {
                 fragments.beginTransaction().replace(R.id.tab_content, new SettingsTabRootFragment()).commit();
             }
+        } else if ("INVEST".equals(tab)) {
+            // The invest tab is the server's Bloks app root "invest" (its StartInvestOrder action is a Bloks action).
+            if (!(shown instanceof FragmentHostScreen)) {
+                fragments.beginTransaction().replace(R.id.tab_content, FragmentHostScreen.of("invest")).commit();
+            }
         } else if (shown != null) {
             fragments.beginTransaction().remove(shown).commit();
         }

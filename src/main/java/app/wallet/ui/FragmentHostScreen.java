@@ -1,5 +1,122 @@
 package app.wallet.ui;
 
-/** Fragment that shows the Bloks screen passed in its ARGUMENT_SCREEN_DATA argument. */
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.novi.wallet.R;
+import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.bloks.graphql.query.NoviBloksAppRootQuery;
+import com.tellevan.wallet.bloks.screen.NoviBloksScreenData;
+import com.tellevan.wallet.main.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fragment that shows the Bloks screen passed in its ARGUMENT_SCREEN_DATA argument: the server's app root for the
+ * screen's name (NoviBloksAppRootQuery, its extra data as the params) gives its title and its components, each a
+ * button that runs its action through BloksActionHandler, with the main activity's navigation as the Bloks host.
+ */
 public class FragmentHostScreen extends BaseFragment {
+    /** The host of the Bloks screen with this name, as the OpenScreen action makes it. */
+    public static FragmentHostScreen of(String screenName) {
+        FragmentHostScreen host = new FragmentHostScreen();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("ARGUMENT_SCREEN_DATA", new NoviBloksScreenData(screenName, null, null, null));
+        host.setArguments(arguments);
+        return host;
+    }
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.bloks_screen, container, false);
+    }
+
+    @Override
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+        NoviBloksScreenData screen = requireArguments().getParcelable("ARGUMENT_SCREEN_DATA");
+        Params params = new Params();
+        params.appId = screen.screenName;
+        params.params = screen.extraData == null ? null : new JSONObject(screen.extraData).toString();
+        NoviBloksAppRootQuery query = new NoviBloksAppRootQuery();
+        query.variables.params = params;
+        SurfaceLoggingContext context = new SurfaceLoggingContext(new LoggingContext(LoggingFlow.INVEST, null), ScreenName.INVEST_TAB);
+        ValueHolder5 root = new ValueHolder5();
+        LiveData answer = ServiceLocator.getInstance().get(GraphQLClient.class).query(query, context, FetchPolicy.ALWAYS_SHOW_LOADING, root);
+        answer.observe(getViewLifecycleOwner(), response -> {
+            if (response instanceof StepUpResult3 && root.get() instanceof JSONObject) {
+                show(((JSONObject) root.get()).optJSONObject("bloks_app_root"), view);
+            }
+        });
+    }
+
+    private void show(JSONObject app, View view) {
+        if (app == null) {
+            return;
+        }
+        ((TextView) view.findViewById(R.id.bloks_title)).setText(app.optString("title"));
+        LinearLayout components = view.findViewById(R.id.bloks_components);
+        components.removeAllViews();
+        JSONArray items = app.optJSONArray("components");
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject item = items.optJSONObject(i);
+            Button button = (Button) getLayoutInflater().inflate(R.layout.bloks_component, components, false);
+            button.setText(item.optString("text"));
+            JSONObject action = item.optJSONObject("action");
+            button.setOnClickListener(v -> run(action));
+            components.addView(button);
+        }
+    }
+
+    /** Runs the component's action ({name, arguments}); a name the handler does not know raises its BloksActionException. */
+    private void run(JSONObject action) {
+        EventArguments arguments = new EventArguments();
+        arguments.bloksContext = new BloksContext(((MainActivity) requireActivity()).navViewModelLazy.getValue());
+        List<Object> values = new ArrayList<>();
+        JSONArray given = action.optJSONArray("arguments");
+        for (int i = 0; given != null && i < given.length(); i++) {
+            values.add(argument(given.opt(i)));
+        }
+        new BloksActionHandler().handleAction(arguments, new ActionArguments(values), new BloksAction(action.optString("name")));
+    }
+
+    /** An argument as the handler reads it: {"bottom_sheet": node} is a sheet's content, {"node": node} a node. */
+    private static Object argument(Object value) {
+        if (value == JSONObject.NULL) {
+            return null;
+        }
+        if (value instanceof JSONObject && ((JSONObject) value).has("bottom_sheet")) {
+            RenderParams render = new RenderParams(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap());
+            return new BottomSheetContent(render, node(((JSONObject) value).optJSONObject("bottom_sheet")), null);
+        }
+        if (value instanceof JSONObject && ((JSONObject) value).has("node")) {
+            return node(((JSONObject) value).optJSONObject("node"));
+        }
+        return value;
+    }
+
+    /** A node's fields come as {"field id": value}; an object value is a child node. */
+    private static BloksNode node(JSONObject json) {
+        BloksNode node = new BloksNode();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = json.opt(key);
+            node.fields.put(Integer.parseInt(key), value instanceof JSONObject ? node((JSONObject) value) : value);
+        }
+        return node;
+    }
 }

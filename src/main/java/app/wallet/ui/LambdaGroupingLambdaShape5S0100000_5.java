@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.tellevan.wallet.bloks.screen.model.NoviBloksBottomSheetParams;
 import com.tellevan.wallet.contacts.graphql.CreateAccountInvitationMutation;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.stepup.model.StepUp;
@@ -240,6 +241,16 @@ public final class LambdaGroupingLambdaShape5S0100000_5 extends LambdaBase imple
             // The welcome screen's sign-up: onboarding opens on its welcome flow, as a flow above the root.
             case 98:
                 showFlow(activity, signUp(), "backstack_flow_root");
+                return;
+            // A Bloks bottom sheet (ActionViewModel.bottomSheetEvents): its params go to the sheet, shown as a modal.
+            case 99:
+                if (value instanceof NoviBloksBottomSheetParams) {
+                    BloksBottomSheetHolder sheet = new BloksBottomSheetHolder();
+                    Bundle arguments = new Bundle();
+                    arguments.putParcelable("ARGUMENT_BOTTOM_SHEET_PARAMS", (NoviBloksBottomSheetParams) value);
+                    sheet.setArguments(arguments);
+                    MainActivity.showModalFragment(sheet, activity);
+                }
                 return;
             // Onboarding, login, account, settings, money movement and the other screens each
             // open as a flow above the root.

@@ -7,6 +7,7 @@ public final class SheetStateHolder {
         Object create();
     }
 
-    private final SheetRegistry registry = new SheetRegistry();
+    /** One registry for the process, so a sheet opened by one launcher is found by its id from anywhere. */
+    private static final SheetRegistry registry = new SheetRegistry();
     public final RegistryFactory value = () -> registry;
 }

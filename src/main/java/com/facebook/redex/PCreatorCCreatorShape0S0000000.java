@@ -91,10 +91,10 @@ public class PCreatorCCreatorShape0S0000000 implements Parcelable.Creator {
                 return new SurfaceLoggingContext(context, (ScreenName) parcel.readSerializable());
             }
             case 29: {
-                int style = parcel.readInt();
-                String url = parcel.readString();
-                Integer sheetId = (Integer) parcel.readValue(Integer.class.getClassLoader());
-                return new NoviBloksBottomSheetParams(sheetId, url, style);
+                int sheetId = parcel.readInt();
+                String style = parcel.readString();
+                Integer backgroundColor = (Integer) parcel.readValue(Integer.class.getClassLoader());
+                return new NoviBloksBottomSheetParams(backgroundColor, style, sheetId);
             }
             case 30:
                 return new CardId(parcel.readString());

@@ -224,9 +224,9 @@ public final class WalletBackend {
         if (checked != null) {
             return checked;
         }
-        JSONObject located = locate(account, operation, variables);
-        if (located != null) {
-            return located;
+        JSONObject placed = placesAndScreens(account, operation, variables);
+        if (placed != null) {
+            return placed;
         }
         switch (operation) {
             case "OnboardingAssessmentMutation":
@@ -731,12 +731,26 @@ public final class WalletBackend {
         return location == null ? null : location.optString("address", null);
     }
 
+    /** The Bloks app roots by app id: {title, components: [{text, action: {name, arguments}}]}. */
+    private final Map<String, JSONObject> bloksApps = new LinkedHashMap<>();
+
+    /** Sets the Bloks app root the server answers for this app id. */
+    public synchronized void putBloksApp(String appId, JSONObject root) {
+        bloksApps.put(appId, root);
+    }
+
     /**
-     * The address type-ahead (the places whose name holds the text typed, nearest the location given first) and the
-     * location report (kept with the address of the place at those coordinates); null for any other operation.
+     * The address type-ahead (the places whose name holds the text typed, nearest the location given first), the
+     * location report (kept with the address of the place at those coordinates) and the Bloks app roots; null for any
+     * other operation.
      */
-    private JSONObject locate(Account account, String operation, JSONObject variables) throws JSONException {
+    private JSONObject placesAndScreens(Account account, String operation, JSONObject variables) throws JSONException {
         switch (operation) {
+            case "NoviBloksAppRootQuery": {
+                String appId = variables.getJSONObject("variables").getJSONObject("params").optString("appId");
+                JSONObject root = bloksApps.get(appId);
+                return root == null ? error("No Bloks app " + appId, null) : data(new JSONObject().put("bloks_app_root", root));
+            }
             case "AddressTypeAheadQuery": {
                 JSONObject request = variables.getJSONObject("request");
                 String typed = request.optString("query").toLowerCase(Locale.ROOT);

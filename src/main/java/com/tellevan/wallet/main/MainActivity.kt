@@ -455,6 +455,8 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
             LiveDataObserver.observe(activity, scannerRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 82))
             LiveDataObserver.observe(activity, permissionRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 83))
             LiveDataObserver.observe(activity, dialogRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 84))
+            // A Bloks screen's bottom sheet (OpenBottomSheet actions).
+            LiveDataObserver.observe(activity, bottomSheetEvents, LambdaGroupingLambdaShape5S0100000_5(activity, 99))
 
             // launchFlag must hold a value, or checkNotNull throws IllegalStateException. When it
             // is false, requestPermission is triggered. When it is true, initialization runs first

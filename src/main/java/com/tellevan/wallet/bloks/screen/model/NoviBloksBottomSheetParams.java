@@ -7,14 +7,15 @@ import com.facebook.redex.PCreatorCCreatorShape0S0000000;
 
 public final class NoviBloksBottomSheetParams implements Parcelable {
     public static final PCreatorCCreatorShape0S0000000 CREATOR = new PCreatorCCreatorShape0S0000000(29);
-    public final Integer sheetId;
-    public final String sheetUrl;
-    public final int sheetStyle;
+    // BottomSheetLauncher makes it from the sheet's background colour, its style and its id, in this order.
+    public final Integer backgroundColor;
+    public final String style;
+    public final int sheetId;
 
-    public NoviBloksBottomSheetParams(Integer sheetId, String sheetUrl, int sheetStyle) {
-        this.sheetStyle = sheetStyle;
-        this.sheetUrl = sheetUrl;
+    public NoviBloksBottomSheetParams(Integer backgroundColor, String style, int sheetId) {
         this.sheetId = sheetId;
+        this.style = style;
+        this.backgroundColor = backgroundColor;
     }
 
     @Override
@@ -24,11 +25,11 @@ public final class NoviBloksBottomSheetParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // The reading side must consume the fields in this same order: style, url, id.
-        out.writeInt(this.sheetStyle);
-        out.writeString(this.sheetUrl);
-        // writeValue is used because sheetId is a nullable Integer, and it round-trips null where
+        // The reading side must consume the fields in this same order: id, style, colour.
+        out.writeInt(this.sheetId);
+        out.writeString(this.style);
+        // writeValue is used because backgroundColor is a nullable Integer, and it round-trips null where
         // writeInt cannot.
-        out.writeValue(this.sheetId);
+        out.writeValue(this.backgroundColor);
     }
 }

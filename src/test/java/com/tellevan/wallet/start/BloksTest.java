@@ -1,0 +1,97 @@
+package com.tellevan.wallet.start;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.wallet.ui.BloksActionException;
+import app.wallet.ui.BloksBottomSheetHolder;
+import app.wallet.ui.FragmentHostScreen;
+import com.novi.wallet.R;
+import com.tellevan.wallet.main.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+/**
+ * Server-driven (Bloks) screens from the start: signed in, the invest tab shows the server's app root, whose
+ * components run their actions: one opens a bottom sheet with the sheet's text, one shows a toast, and an action the
+ * app does not know raises its BloksActionException.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BloksTest extends AppProcessTest {
+
+    @Test
+    public void serverActionsOpenABottomSheetAndShowAToast() throws Exception {
+        ViewGroup components = openInvest("5551010", action("bk.action.bloks.OpenBottomSheetV2",
+                new JSONObject().put("bottom_sheet", new JSONObject().put("35", new JSONObject().put("1", "Investing carries risk"))), "about"),
+                action("bk.action.io.Toast", "We will remind you"));
+        MainActivity activity = (MainActivity) components.getContext();
+        assertEquals("Learn more", ((TextView) components.getChildAt(0)).getText().toString());
+
+        components.getChildAt(0).performClick();
+        await(() -> find(activity.getSupportFragmentManager(), BloksBottomSheetHolder.class) != null
+                && find(activity.getSupportFragmentManager(), BloksBottomSheetHolder.class).isResumed());
+        BloksBottomSheetHolder sheet = find(activity.getSupportFragmentManager(), BloksBottomSheetHolder.class);
+        assertEquals("Investing carries risk", ((TextView) sheet.requireView().findViewById(R.id.bloks_sheet_text)).getText().toString());
+
+        activity.getSupportFragmentManager().popBackStack();
+        components.getChildAt(1).performClick();
+        await(() -> "We will remind you".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("We will remind you", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unknownServerActionRaisesTheBloksError() throws Exception {
+        ViewGroup components = openInvest("5551011", action("bk.action.bloks.Unheard"));
+        assertThrows(BloksActionException.class, () -> components.getChildAt(0).performClick());
+    }
+
+    /** A component running this action with these arguments; the first is labelled "Learn more", the second "Remind me". */
+    private static JSONObject action(String name, Object... arguments) throws Exception {
+        JSONArray values = new JSONArray();
+        for (Object argument : arguments) {
+            values.put(argument);
+        }
+        return new JSONObject().put("name", name).put("arguments", values);
+    }
+
+    /** The stand-in's invest app has these actions; logs in as a new account with this number and opens the invest tab. */
+    private static ViewGroup openInvest(String nationalNumber, JSONObject... actions) throws Exception {
+        JSONArray components = new JSONArray();
+        String[] labels = {"Learn more", "Remind me"};
+        for (int i = 0; i < actions.length; i++) {
+            components.put(new JSONObject().put("text", labels[i]).put("action", actions[i]));
+        }
+        server.backend.putBloksApp("invest", new JSONObject().put("title", "Invest").put("components", components));
+        server.backend.addAccount("1", nationalNumber, "password1", "Ada", 1000);
+        MainActivity activity = startApp();
+        logIn(activity, nationalNumber, "password1");
+        root(activity).requireView().findViewById(R.id.tab_invest).performClick();
+        await(() -> find(activity.getSupportFragmentManager(), FragmentHostScreen.class) != null
+                && ((ViewGroup) find(activity.getSupportFragmentManager(), FragmentHostScreen.class).requireView()
+                        .findViewById(R.id.bloks_components)).getChildCount() == actions.length);
+        FragmentHostScreen screen = find(activity.getSupportFragmentManager(), FragmentHostScreen.class);
+        assertEquals("Invest", ((TextView) screen.requireView().findViewById(R.id.bloks_title)).getText().toString());
+        return screen.requireView().findViewById(R.id.bloks_components);
+    }
+
+    private static <T> T find(FragmentManager fragments, Class<T> screen) {
+        for (Fragment fragment : fragments.getFragments()) {
+            Object found = screen.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager(), screen);
+            if (found != null) {
+                return screen.cast(found);
+            }
+        }
+        return null;
+    }
+}
