@@ -14,7 +14,8 @@ import com.tellevan.wallet.ui.actionbar.ActionBar;
 /**
  * First step of the cash withdrawal flow; it shares the withdraw view model of its flow. Where to get the cash is
  * picked on Google Play services' map, which this host lacks, so the step says so and offers back (case 24 of
- * 15S0100000_15).
+ * 15S0100000_15); below, the withdrawal's preparation (ModelHolder) asks for the location permission and opens the
+ * location picker, whose search bar still finds places by the address type-ahead.
  */
 public class FirstStepFragment extends BaseFragment {
     public final Lazy viewModel = new LazyValueImpl(() -> {
@@ -40,5 +41,9 @@ public class FirstStepFragment extends BaseFragment {
         ActionBar actionBar = view.findViewById(R.id.action_bar);
         actionBar.setTitle(R.string.transaction_withdraw_cash_method_title);
         actionBar.setListener(() -> new LambdaGroupingLambdaShape15S0100000_15(this, 24).invoke(null));
+        // Where to get the cash: the withdrawal's preparation (ModelHolder: the location permission, then the picker).
+        if (getChildFragmentManager().findFragmentById(R.id.withdraw_cash_location_holder) == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.withdraw_cash_location_holder, new ModelHolder()).commit();
+        }
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
@@ -38,7 +39,10 @@ public class LocationPermissionState extends BaseViewModel {
         public LiveData execute(GraphQLQuery query, SurfaceLoggingContext surfaceContext, LoadingPolicy policy,
                 MutableValue result) {
             GraphQLClient client = (GraphQLClient) ServiceLocator.getInstance().get(GraphQLClient.class);
-            return client.query(query, surfaceContext, FetchPolicy.ALWAYS_SHOW_LOADING, result);
+            LiveData<Object> answer = client.query(query, surfaceContext, FetchPolicy.ALWAYS_SHOW_LOADING, result);
+            // An answer's data is what the result holder keeps of it (the places, for the type-ahead).
+            return Transformations.map(answer, response -> response instanceof StepUpResult3
+                    ? new StepUpResult3(((StepUpResult3) response).stepUp, result.get()) : response);
         }
     }
 

@@ -16,30 +16,32 @@ class LocationSearchEditorActionListener(
   override fun invoke(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
     // Focus is cleared first, even when the search is then dropped.
     bar.editText.clearFocus()
-    // Without the map wrapper there is no visible region to search around. The query is skipped
-    // but the action is still consumed.
-    val googleMapWrapper = fragment.locationManager ?: return true
+    // Without the map wrapper (no Play services map) there is no visible region: the search goes
+    // around no location.
+    val googleMapWrapper = fragment.locationManager
     val model = fragment.viewModelLazy.value
     val searchText = v.text
-    val region = googleMapWrapper.projection.visibleRegion
+    val region = googleMapWrapper?.projection?.visibleRegion
     model.analytics.dispatch(AnalyticsEvent.LOCATION_SEARCH_CLICK, LambdaGroupingLambdaShape2S0200000_2(model, searchText))
     val requestTracker = model.requestTracker
     val queryClient = model.queryClient
     val surfaceContext = model.surfaceContext
     val searchQuery = searchText.toString()
-    val bounds = region.latLngBounds
-    // Uses the centre of the visible bounds. For example, latitudes 10 to 12 and longitudes 20 to
-    // 24 give (11, 22).
-    val coordinates = Coordinates(bounds.center.latitude, bounds.center.longitude)
     val scope = DefaultQueryScope
     // Build the type-ahead request around the center of the visible map region.
     val typeAheadQuery = AddressTypeAheadQuery()
     val params = typeAheadQuery.request
     params.query = searchQuery
-    val location = LocationInput()
-    location.latitude = coordinates.latitude
-    location.longitude = coordinates.longitude
-    params.location = location
+    if (region != null) {
+      val bounds = region.latLngBounds
+      // Uses the centre of the visible bounds. For example, latitudes 10 to 12 and longitudes 20 to
+      // 24 give (11, 22).
+      val coordinates = Coordinates(bounds.center.latitude, bounds.center.longitude)
+      val location = LocationInput()
+      location.latitude = coordinates.latitude
+      location.longitude = coordinates.longitude
+      params.location = location
+    }
     requestTracker.track(
       queryClient.withScope(scope).execute(
         typeAheadQuery, surfaceContext, LoadingPolicy.ALWAYS_SHOW_LOADING, IDxRCacheShape5S0100000(2)

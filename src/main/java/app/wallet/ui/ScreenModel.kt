@@ -16,19 +16,19 @@ class ScreenModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val events = LiveEvent()
 
-    /** Fired to start reading the location. */
+    /** Fired to ask for the location permission (ModelHolder shows the permission step, kind 73 of 15S). */
     @JvmField
     val locationEvents = LiveEvent()
 
-    /** Fired to ask for the location permission. */
+    /** Fired once the location may be read (ModelHolder shows the location picker, kind 74 of 15S). */
     @JvmField
     val permissionEvents = LiveEvent()
 
     @JvmField
-    val grantedAction = Trigger(locationEvents)
+    val grantedAction = Trigger(permissionEvents)
 
     @JvmField
-    val deniedAction = Trigger(permissionEvents)
+    val deniedAction = Trigger(locationEvents)
 
     /** Fires its channel on launch. */
     class Trigger(private val channel: LiveEvent) {
