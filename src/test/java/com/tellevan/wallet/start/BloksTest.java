@@ -51,6 +51,28 @@ public class BloksTest extends AppProcessTest {
     }
 
     @Test
+    public void openScreenShowsTheServerScreenItNames() throws Exception {
+        server.backend.putBloksApp("invest_faq", new JSONObject().put("title", "Questions").put("components", new JSONArray()));
+        ViewGroup components = openInvest("5551012", action("bk.action.bloks.OpenScreen", "invest_faq", JSONObject.NULL));
+        MainActivity activity = (MainActivity) components.getContext();
+
+        components.getChildAt(0).performClick();
+        await(() -> title(activity).equals("Questions"));
+        assertEquals("Questions", title(activity));
+    }
+
+    /** The title of the Bloks screen the action pushed on the activity's screens. */
+    private static String title(MainActivity activity) {
+        FragmentHostScreen pushed = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FragmentHostScreen && fragment.getView() != null) {
+                pushed = (FragmentHostScreen) fragment;
+            }
+        }
+        return pushed == null || pushed.getView() == null ? "" : ((TextView) pushed.requireView().findViewById(R.id.bloks_title)).getText().toString();
+    }
+
+    @Test
     public void unknownServerActionRaisesTheBloksError() throws Exception {
         ViewGroup components = openInvest("5551011", action("bk.action.bloks.Unheard"));
         assertThrows(BloksActionException.class, () -> components.getChildAt(0).performClick());
