@@ -127,6 +127,8 @@ public final class AnalyticsTracker3 implements ReadyMarker {
         pendingSignInMutable.setValue(null);
 
         recoveryMutable.setValue(null);
+        // The signed-out account's address goes with its session.
+        address.setValue(null);
 
         lastError = error;
         KeyValuePreferences credentialsStorePref = ((KeyValuePreferences)sessionStore.preferences.getValue());

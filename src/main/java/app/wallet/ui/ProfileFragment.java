@@ -39,7 +39,7 @@ public class ProfileFragment extends BaseFragment {
         // The address: its row opens the address entry (ActionViewModel.addressRequests) and shows the address kept.
         TextView address = view.findViewById(R.id.profile_address);
         AccountHolder3 holder = (AccountHolder3) ServiceLocator.getInstance().get(OnboardingLoggerFactory.class);
-        holder.addressData.observe(getViewLifecycleOwner(), info -> address.setText(info.firstLine()));
+        holder.addressData.observe(getViewLifecycleOwner(), info -> address.setText(info == null ? "" : info.firstLine()));
         view.findViewById(R.id.profile_address_button).setOnClickListener(v ->
                 new ViewModelProvider(requireActivity()).get(ActionViewModel.class).addressRequests.setValue(new AddressFragment()));
         model.nameResponses.observe(getViewLifecycleOwner(), response -> {
