@@ -83,6 +83,11 @@ public class WalletRequestInterceptor {
         PARSERS.put("NoviCardMailPhysicalCardMutation", PhysicalCardMailParser::parseFromJson);
     }
 
+    // Address and location: the address type-ahead answers the places it found.
+    static {
+        PARSERS.put("AddressTypeAheadQuery", PlaceSearchParser::parseFromJson);
+    }
+
     public final Application application;
     public final AnalyticsTracker3 session;
 
