@@ -23,6 +23,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -94,10 +95,17 @@ public class FragmentHostScreen extends BaseFragment {
         new BloksActionHandler().handleAction(arguments, new ActionArguments(values), new BloksAction(action.optString("name")));
     }
 
-    /** An argument as the handler reads it: {"bottom_sheet": node} is a sheet's content, {"node": node} a node. */
+    /**
+     * An argument as the handler reads it: {"bottom_sheet": node} is a sheet's content, {"node": node} a node,
+     * {"callback": action} an action's callback (another action, run with the outcome), any other object a map.
+     */
     private static Object argument(Object value) {
         if (value == JSONObject.NULL) {
             return null;
+        }
+        if (value instanceof JSONObject && ((JSONObject) value).has("callback")) {
+            JSONObject callback = ((JSONObject) value).optJSONObject("callback");
+            return new BloksCallback(callback == null ? null : new BloksAction(callback.optString("name")));
         }
         if (value instanceof JSONObject && ((JSONObject) value).has("bottom_sheet")) {
             RenderParams render = new RenderParams(Collections.emptyList(), Collections.emptyList(), Collections.emptyMap());
@@ -105,6 +113,14 @@ public class FragmentHostScreen extends BaseFragment {
         }
         if (value instanceof JSONObject && ((JSONObject) value).has("node")) {
             return node(((JSONObject) value).optJSONObject("node"));
+        }
+        if (value instanceof JSONObject) {
+            HashMap<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, ((JSONObject) value).opt(key));
+            }
+            return map;
         }
         return value;
     }

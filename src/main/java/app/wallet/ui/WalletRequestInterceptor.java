@@ -69,6 +69,19 @@ public class WalletRequestInterceptor {
     // Address and location: the address type-ahead answers the places it found.
     static {
         PARSERS.put("AddressTypeAheadQuery", PlaceSearchParser::parseFromJson);
+        // A Bloks async action's outcome is its result, which the action's success callback gets.
+        PARSERS.put("NoviBloksAsyncActionQuery", reader -> {
+            Object result = null;
+            while (reader.nextToken() != JsonTokenType.END_OBJECT) {
+                String field = reader.getCurrentName();
+                reader.nextToken();
+                if ("result".equals(field)) {
+                    result = reader.getValueAsString();
+                }
+                reader.skipChildren();
+            }
+            return result;
+        });
     }
 
     public final Application application;

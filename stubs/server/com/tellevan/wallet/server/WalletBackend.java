@@ -739,13 +739,42 @@ public final class WalletBackend {
         bloksApps.put(appId, root);
     }
 
+    /** The Bloks async actions by id: the result each answers, its "{name}"s filled from the action's params. */
+    private final Map<String, String> bloksActions = new LinkedHashMap<>();
+    /** The async actions each account ran, as "id params". */
+    private final Map<Account, List<String>> bloksRuns = new LinkedHashMap<>();
+
+    /** Sets the result the Bloks async action with this id answers ("{name}" stands for the param of that name). */
+    public synchronized void putBloksAction(String actionId, String result) {
+        bloksActions.put(actionId, result);
+    }
+
+    /** The Bloks async actions the account with this national number ran, each as "id params". */
+    public synchronized List<String> bloksActionsRun(String nationalNumber) {
+        return new ArrayList<>(bloksRuns.getOrDefault(byPhone(null, nationalNumber), new ArrayList<>()));
+    }
+
     /**
      * The address type-ahead (the places whose name holds the text typed, nearest the location given first), the
-     * location report (kept with the address of the place at those coordinates) and the Bloks app roots; null for any
-     * other operation.
+     * location report (kept with the address of the place at those coordinates), the Bloks app roots and async actions;
+     * null for any other operation.
      */
     private JSONObject placesAndScreens(Account account, String operation, JSONObject variables) throws JSONException {
         switch (operation) {
+            case "NoviBloksAsyncActionQuery": {
+                JSONObject params = variables.getJSONObject("variables").getJSONObject("params");
+                String actionId = params.optString("appId");
+                String result = bloksActions.get(actionId);
+                if (result == null) {
+                    return error("No Bloks action " + actionId, null);
+                }
+                JSONObject data = params.isNull("params") ? new JSONObject() : new JSONObject(params.getString("params"));
+                for (String name : data.keySet()) {
+                    result = result.replace("{" + name + "}", data.optString(name));
+                }
+                bloksRuns.computeIfAbsent(account, a -> new ArrayList<>()).add(actionId + " " + data);
+                return data(new JSONObject().put("result", result));
+            }
             case "NoviBloksAppRootQuery": {
                 String appId = variables.getJSONObject("variables").getJSONObject("params").optString("appId");
                 JSONObject root = bloksApps.get(appId);

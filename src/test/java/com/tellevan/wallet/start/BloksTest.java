@@ -12,6 +12,8 @@ import app.wallet.ui.FragmentHostScreen;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 
+import java.util.Collections;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -48,6 +50,19 @@ public class BloksTest extends AppProcessTest {
         components.getChildAt(1).performClick();
         await(() -> "We will remind you".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("We will remind you", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void asyncActionRunsOnTheServerAndToastsItsResult() throws Exception {
+        server.backend.putBloksAction("invest_remind", "We will remind you about {asset}");
+        ViewGroup components = openInvest("5551013", action("bk.action.bloks.AsyncActionWithDataManifest", "invest_remind",
+                new JSONObject().put("asset", "gold"), new JSONObject().put("callback", new JSONObject().put("name", "bk.action.io.Toast")),
+                new JSONObject().put("callback", JSONObject.NULL)));
+
+        components.getChildAt(0).performClick();
+        await(() -> "We will remind you about gold".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("We will remind you about gold", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList("invest_remind {\"asset\":\"gold\"}"), server.backend.bloksActionsRun("5551013"));
     }
 
     @Test
