@@ -56,16 +56,21 @@ class GraphqlClient(
 
     /**
      * Runs [mutation] logged under [surface]: the flow of its responses, as [runMutationForFlow]
-     * gives it, with failures reported to [strategy]; the mutation is sent each time the flow is collected.
+     * gives it, with failures reported to [strategy]; the mutation is sent each time the flow is collected. The
+     * result is both the coroutine flow its Kotlin callers collect and the project's [Flow] its Java callers convert.
      */
+    @Suppress("UNCHECKED_CAST")
     fun execute(
         mutation: GraphQLMutation?,
         surface: SurfaceLoggingContext,
         strategy: AnalyticsContext
-    ): DataFlow = object : DataFlow {
-        override suspend fun collect(collector: FlowCollector<Any?>) =
-            runMutationForFlow(mutation, surface, strategy).collect(object : Collector2<Any?> {
-                override suspend fun emit(value: Any?) = collector.emit(value)
-            })
+    ): DataFlow {
+        val responses = runMutationForFlow(mutation, surface, strategy) as Flow<Any?>
+        return object : DataFlow, Flow<Any?> by responses {
+            override suspend fun collect(collector: FlowCollector<Any?>) =
+                responses.collect(object : Collector2<Any?> {
+                    override suspend fun emit(value: Any?) = collector.emit(value)
+                })
+        }
     }
 }

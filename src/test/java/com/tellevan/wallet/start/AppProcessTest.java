@@ -15,12 +15,15 @@ import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.server.WalletServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +51,15 @@ public abstract class AppProcessTest {
         server.pointApp();
     }
 
+    /** The activities the test started; they end with it, so no screen of it takes a late answer in the next test. */
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
     @After
     public void endProcess() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
         ServiceLocator.setRegistry(null);
         RageShakeSensorHelper.setInstance(null);
     }
@@ -58,8 +68,9 @@ public abstract class AppProcessTest {
     protected static MainActivity startApp() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch)
-                .create().start().postCreate(null).visible().resume().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch);
+        started.add(controller);
+        MainActivity activity = controller.create().start().postCreate(null).visible().resume().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return activity;
     }
