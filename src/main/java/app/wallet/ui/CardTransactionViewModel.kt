@@ -103,12 +103,12 @@ class CardTransactionViewModel(
             ), CaseLambda(85)
         )
 
-        // A transaction id loads through the account service cast to TransactionRepository. That
-        // cast throws if the registered ServiceHolder is not one. A card id reuses cardFlow
-        // through a filter.
+        // A transaction id loads through the transaction repository (registered under its own
+        // type: the registered ServiceHolder is not one). A card id reuses cardFlow through a
+        // filter.
         this.transactionFlow = when (id) {
             is TransactionId -> {
-                val j = accountService as TransactionRepository
+                val j = ServiceLocator.get().service(TransactionRepository::class.java)
                 j.repository.load(obtainStyledAttributes)
             }
             is CardId -> LiveDataObserver.filter(cardFlow, CaseLambda(this, 36))

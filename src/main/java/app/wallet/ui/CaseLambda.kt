@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.novi.wallet.R
 import com.tellevan.wallet.analytics.model.LoggingContext
+import com.tellevan.wallet.transaction.graphql.CancelTransactionMutation
 
 /**
  * One function object for many small lambdas: [kind] picks the body and [target] (with [second]
@@ -87,6 +88,21 @@ class CaseLambda private constructor(
             96, CHALLENGE_CLOSE -> rootNavigator(target as Fragment).popBack()
             // The loaded transaction is kept for the detail screen's actions.
             33 -> (target as CardTransactionViewModel).transaction = value as Card?
+            // The detail screen's sheet presenter (its ActionHandler2) sends the shown transaction's cancel under the
+            // presenter's session id (value); the repository reloads the transactions once it is answered.
+            35 -> {
+                val model = target as CardTransactionViewModel
+                val mutation = CancelTransactionMutation()
+                mutation.variables.value = model.card.id()
+                val repository = ServiceLocator.get().service(TransactionRepository::class.java)
+                val answer = TransactionRepository.submit(mutation, model.loggingContext, EmptyVariables.INSTANCE, repository)
+                return LiveDataObserver.map(answer, UnaryFunction { if (it is StepUpResult3 && it.stepUp == null) repository.refresh(); it })
+            }
+            // A transaction's detail: the card, where it is one with actions (a transfer, request or balance card),
+            // shown as it is; the detail screen keeps nothing more of it.
+            82 -> return value as? ClickHandler
+            CARD_RENDER -> return HttpClientWrapper(value)
+            34 -> Unit
             // ContactsCoordinator's lookups: 44 maps each response of a contact lookup to the finished ones
             // (a loading one is dropped), 36 handles them, 37 takes the account an account lookup loaded.
             44 -> return if (value is LoadingResult) null else value

@@ -151,6 +151,10 @@ public final class LambdaGroupingLambdaShape5S0100000_5 extends LambdaBase imple
             case 36:
             case 37:
             case 43:
+                // A transaction picked in the list (case 57 of 13S0100000_13) opens its details sheet.
+                if (value instanceof TransactionSelectedEvent) {
+                    value = CardTransactionFragment.forTransaction((TransactionSelectedEvent) value);
+                }
                 if (value instanceof Fragment) {
                     MainActivity.showSlideFragment((Fragment) value, activity, false);
                 }

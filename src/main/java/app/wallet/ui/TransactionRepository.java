@@ -1,14 +1,20 @@
 package app.wallet.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.tellevan.graphql.GraphQLMutation;
 import com.tellevan.graphql.GraphQLQuery;
+import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.transaction.graphql.TransactionListQuery;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -24,8 +30,14 @@ public class TransactionRepository extends AccountKeyProvider {
     public final Supplier<String> deviceIdProvider = getCryptoKeyProvider();
     private final GraphQLClient client = ServiceLocator.getInstance().get(GraphQLClient.class);
 
-    /** The card of the transaction with id {@code transactionId}, following {@link #transactions}; null while it is not among them. */
+    /**
+     * The card of the transaction with id {@code transactionId}, following {@link #transactions} (loaded first if it is
+     * not yet); null while it is not among them.
+     */
     public MessageSender<Card> load(Object transactionId) {
+        if (transactions.getValue() == null) {
+            refresh();
+        }
         MessageSender<Card> card = new MessageSender<>();
         card.addSource(transactions, list -> {
             Card found = null;
@@ -40,6 +52,40 @@ public class TransactionRepository extends AccountKeyProvider {
             card.setValue(found);
         });
         return card;
+    }
+
+    /**
+     * Loads the account's transactions (TransactionListQuery) into {@link #transactions}: a card for each, keyed by its id
+     * and cancelable as the server says.
+     */
+    public void refresh() {
+        TransactionListQuery query = new TransactionListQuery();
+        query.variables.pageSize = 50;
+        SurfaceLoggingContext context = new SurfaceLoggingContext(new LoggingContext(LoggingFlow.BALANCE, null), ScreenName.TRANSACTION_HISTORY);
+        LiveData<?> answer = client.query(query, context, FetchPolicy.ALWAYS_SHOW_LOADING, new TransactionCallbacks(this, false));
+        answer.observeForever(new Observer<Object>() {
+            @Override
+            public void onChanged(Object value) {
+                // The first value is the fetch's start (a SuccessResult with no data yet).
+                if (!(value instanceof StepUpResult3) && !(value instanceof ErrorResult)) {
+                    return;
+                }
+                answer.removeObserver(this);
+                Object data = value instanceof StepUpResult3 ? ((StepUpResult3) value).data : null;
+                if (!(data instanceof AccountTransactions) || ((AccountTransactions) data).transactions == null
+                        || ((AccountTransactions) data).transactions.edges == null) {
+                    return;
+                }
+                List<Card> cards = new ArrayList<>();
+                for (Object edge : ((AccountTransactions) data).transactions.edges) {
+                    TransactionModel node = ((TransactionEdge2) edge).node;
+                    // TransactionJson reads a transaction's "id" into statusText.
+                    cards.add(new GenericTransactionItem(node.statusText, null, null, null, node.cancellable, null, null, null,
+                            Collections.emptyList(), false, null));
+                }
+                transactions.setValue(cards);
+            }
+        });
     }
 
     /** The operations of this repository for a call with the given variables. */

@@ -78,6 +78,7 @@ public final class WalletBackend {
     private final Map<String, Questionnaire> questionnaires = new LinkedHashMap<>();
     private String currentSession;
     private String stepUpType;
+    private String stepUpOperation;
 
     /** The rows of the sign-up questionnaire, in the order they are asked. */
     private static final String[] SIGN_UP = {"phone", "code", "dob", "name", "password"};
@@ -125,7 +126,13 @@ public final class WalletBackend {
      * being done; it is done when sent again once the check is passed.
      */
     public synchronized void requireStepUp(String type) {
+        requireStepUp(type, null);
+    }
+
+    /** As requireStepUp(type), for the next operation of this name only (null: any). */
+    public synchronized void requireStepUp(String type, String operation) {
         stepUpType = type;
+        stepUpOperation = operation;
     }
 
     /** The name of the account with this national number. */
@@ -303,6 +310,8 @@ public final class WalletBackend {
                 account.name = (input.optString("firstName") + " " + input.optString("lastName")).trim();
                 return data(new JSONObject().put("change_full_name", new JSONObject().put("name", account.name)));
             }
+            case "CancelTransactionMutation":
+                return cancel(account, variables.getJSONObject("variables").optString("value"));
             case "ChangePasswordMutation":
                 account.password = password(variables.getJSONObject("payload").getJSONObject("input").get("encryptedPassword"));
                 return data(new JSONObject().put("change_password", new JSONObject().put("success", true)));
@@ -312,6 +321,49 @@ public final class WalletBackend {
                 }
                 return error("The stand-in does not answer " + operation, null);
         }
+    }
+
+    /** The pending sends, by transaction id: their money has left the sender and waits for the receiver's phone. */
+    private final Map<String, Pending> pending = new LinkedHashMap<>();
+
+    /** A pending send: its sender, the amount that left the sender's balance and its node in the sender's list. */
+    private static final class Pending {
+        public final Account sender;
+        public final long amount;
+        public final JSONObject node;
+
+        Pending(Account sender, long amount, JSONObject node) {
+            this.sender = sender;
+            this.amount = amount;
+            this.node = node;
+        }
+    }
+
+    /**
+     * A send of {@code cents} from the account with this national number to a phone that has no account yet, pending
+     * until that phone claims it: the money leaves the sender's balance and the send is listed as cancelable. Returns
+     * its transaction id.
+     */
+    public synchronized String addPendingSend(String nationalNumber, String toPhone, long cents) throws JSONException {
+        Account sender = byPhone(null, nationalNumber);
+        String id = "tx-" + UUID.randomUUID();
+        JSONObject node = transaction(id, -cents, sender.currency, "To " + toPhone).put("is_cancelable", true);
+        sender.balance -= cents;
+        sender.transactions.add(0, node);
+        pending.put(id, new Pending(sender, cents, node));
+        return id;
+    }
+
+    /** CancelTransactionMutation: a pending send of the account is cancelled and its money given back. */
+    private JSONObject cancel(Account account, String transactionId) throws JSONException {
+        Pending send = pending.get(transactionId);
+        if (send == null || send.sender != account) {
+            return error("This transaction can't be cancelled", null);
+        }
+        pending.remove(transactionId);
+        account.balance += send.amount;
+        send.node.put("is_cancelable", false);
+        return data(new JSONObject().put("cancel_transaction", new JSONObject().put("transaction", send.node)));
     }
 
     /** A step-up check the server asked for before an operation of an account goes through. */
@@ -351,7 +403,7 @@ public final class WalletBackend {
                 return null;
             }
         }
-        if (stepUpType == null || account == null) {
+        if (stepUpType == null || account == null || stepUpOperation != null && !stepUpOperation.equals(operation)) {
             return null;
         }
         Check check = new Check("su-" + UUID.randomUUID(), stepUpType, operation, account);

@@ -55,7 +55,7 @@ public class SendMoneyTest extends AppProcessTest {
         toRecipient(activity, "+15551101");
         type(activity.getWindow().getDecorView(), R.id.amount_input, "12.50");
         click(activity, activity.getString(R.string.review_button_title));
-        server.backend.requireStepUp("SMS_OTP");
+        server.backend.requireStepUp("SMS_OTP", "SubmitTransactionMutation");
         click(activity, activity.getString(R.string.p2p_send_now_button));
         await(() -> activity.findViewById(R.id.step_up_sms_code) != null && activity.findViewById(R.id.step_up_sms_code).isShown());
         assertEquals(activity.getString(R.string.p2p_send_sending), text(activity, R.id.review_status));
