@@ -99,7 +99,7 @@ class CaseLambda private constructor(
                 return LiveDataObserver.map(answer, UnaryFunction { if (it is StepUpResult3 && it.stepUp == null) repository.refresh(); it })
             }
             // A transaction's detail: the card, where it is one with actions (a transfer, request or balance card),
-            // shown as it is; the detail screen keeps nothing more of it.
+            // rendered as it is (CARD_RENDER); the view model's observer of it (34) keeps nothing more.
             82 -> return value as? ClickHandler
             CARD_RENDER -> return HttpClientWrapper(value)
             34 -> Unit
