@@ -34,6 +34,9 @@ public class CardTransactionFragment extends BottomSheetFragment {
     /**
      * The sheet's rows: the amount and, when it has one, the note of the transaction the account's list loaded under
      * the id in the arguments.
+     * Below them, the sheet's cancel control (the cancel_transaction_container TransactionBottomSheets shows for a card that can be
+     * cancelled) asks in the cancel modal: its confirm (case 23) signals the view model's sheetState, on which the
+     * sheet presenter sends the cancel (CaseLambda kind 35); its back (case 24) only logs.
      */
     @Override
     public void onViewCreated(Bundle savedInstanceState, View view) {
@@ -51,6 +54,23 @@ public class CardTransactionFragment extends BottomSheetFragment {
             }
         }
         bottomSheetLayout.getContentHolder().addView(rows);
+        CardTransactionViewModel model = (CardTransactionViewModel) viewModel.getValue();
+        TextView cancel = new TextView(view.getContext());
+        cancel.setId(R.id.cancel_transaction_container);
+        cancel.setText(R.string.cancel_transaction_text);
+        cancel.setVisibility(View.GONE);
+        cancel.setOnClickListener(v -> new CalibraAlertDialog(requireContext(), null,
+                new DialogButton(getString(R.string.cancel_transaction_text), new LambdaGroupingLambdaShape18S0100000_1(this, 23)),
+                new DialogButton(getString(R.string.label_back), new LambdaGroupingLambdaShape18S0100000_1(this, 24)),
+                getString(R.string.cancel_transaction_title), getString(R.string.cancel_transaction_message)).show());
+        bottomSheetLayout.getContentHolder().addView(cancel);
+        model.getTransactionFlow().observe(getViewLifecycleOwner(), card ->
+                cancel.setVisibility(card instanceof Card && ((Card) card).canCancel() ? View.VISIBLE : View.GONE));
+        model.getSheetState().observe(getViewLifecycleOwner(), confirmed -> {
+            model.getSheetPresenter().handle();
+            // The cancel's answer is followed while the sheet shows (the repository reloads the transactions on it).
+            model.getSheetPresenter().getStore().lastResult.observe(getViewLifecycleOwner(), answer -> { });
+        });
     }
 
     private static void addRow(LinearLayout rows, int title, CharSequence text) {
