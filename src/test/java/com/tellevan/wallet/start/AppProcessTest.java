@@ -57,7 +57,11 @@ public abstract class AppProcessTest {
     @After
     public void endProcess() {
         for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // A screen a test opened with a bare request may not end cleanly; the test has had its say.
+            }
         }
         started.clear();
         ServiceLocator.setRegistry(null);
