@@ -23,11 +23,10 @@ public final class BankFormField implements FieldState {
 
     public BankFormField(BankFieldValidator validator, String text, boolean selected) {
         this.validator = validator;
-        this.input = new ObservableValue();
-        this.input.setValue(new FieldInput(text));
+        // Made with their first values, as the schema's answer makes the fields off the main thread.
+        this.input = new ObservableValue(new FieldInput(text));
         this.value = this.input;
-        this.errorState = new ObservableValue();
-        this.errorState.setValue(false);
+        this.errorState = new ObservableValue(false);
         this.state = new State(selected);
     }
 

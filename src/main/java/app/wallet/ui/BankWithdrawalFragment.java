@@ -1,10 +1,19 @@
 package app.wallet.ui;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.novi.wallet.R;
 import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.ui.actionbar.ActionBar;
 
 /**
  * Screen where the user enters the bank account to add; its "entry_point" argument tells where it was opened from
@@ -24,5 +33,49 @@ public class BankWithdrawalFragment extends BaseFragment {
         model = new ViewModelProvider(this, new ViewModelFactory(() -> new AddBankInfoViewModel(
                 ApplicationResolver.getApplication(this), new LoggingContext(flow, null), entryPoint)))
                 .get(AddBankInfoViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.add_bank_info, container, false);
+    }
+
+    /**
+     * The form of the bank schema's fields, one text each (tagged with its name), whose error flag shows; the save
+     * button validates and submits them; the form's cleared state (the account was added) leaves the screen.
+     */
+    @Override
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+        ((ActionBar) view.findViewById(R.id.action_bar)).setTitle(R.string.add_bank_account_action_bar_title);
+        LinearLayout fields = view.findViewById(R.id.bank_fields);
+        model.getBankItems().observe(getViewLifecycleOwner(), items -> {
+            fields.removeAllViews();
+            for (Object item : items == null ? java.util.Collections.emptyList() : (Iterable<?>) items) {
+                BankFormField field = (BankFormField) item;
+                EditText text = new EditText(fields.getContext());
+                text.setHint(field.validator.getFieldName());
+                text.setTag(field.validator.getFieldName());
+                text.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        field.input.setValue(new FieldInput(s.toString()));
+                    }
+                });
+                field.errorState.observe(getViewLifecycleOwner(), error ->
+                        text.setError(Boolean.TRUE.equals(error) ? getString(R.string.add_bank_account_field_error) : null));
+                fields.addView(text);
+            }
+        });
+        view.findViewById(R.id.bank_submit).setOnClickListener(v -> model.validateBankFields());
+        model.clearState.observe(getViewLifecycleOwner(), added -> getParentFragmentManager().popBackStack());
+        model.loadBankSchema();
     }
 }

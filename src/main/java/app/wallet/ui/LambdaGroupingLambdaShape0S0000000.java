@@ -28,10 +28,19 @@ public final class LambdaGroupingLambdaShape0S0000000 extends LambdaBase impleme
             // REGISTER_TRUSTED_APP_INSTALL_KEY_INIT carries no fields beyond the event itself.
             case 47:
                 return UnitValue.INSTANCE;
-            // The bank form's items: the data of a successful schema request, null while loading
-            // or after an error.
+            // The bank form's items: the data of a successful schema request (the network's answer
+            // without a step-up), none while loading or after an error (its observers iterate it).
             case 50:
-                return value instanceof SuccessResult ? ((SuccessResult) value).value : null;
+                Object items = value instanceof StepUpResult3 && ((StepUpResult3) value).stepUp == null ? ((StepUpResult3) value).data
+                        : value instanceof SuccessResult ? ((SuccessResult) value).value : null;
+                return items != null ? items : java.util.Collections.emptyList();
+            // The add-bank form's request states: a failed check (51), a check running (52), the
+            // schema loading (53).
+            case 51:
+                return Boolean.valueOf(value instanceof ErrorResult);
+            case 52:
+            case 53:
+                return Boolean.valueOf(value instanceof LoadingResult);
             // The biometric key registration: a success event (data, or the unit value when there
             // is none), the failure's exception, and the loading state.
             case 54:
@@ -45,10 +54,6 @@ public final class LambdaGroupingLambdaShape0S0000000 extends LambdaBase impleme
                 Object data = ((SuccessResult) value).value;
                 return data != null ? data : UnitValue.INSTANCE;
             }
-            case 51:
-            case 52:
-            case 53:
-                throw new IllegalStateException("LambdaGroupingLambdaShape0S0000000 kind " + kind + " (AddBankInfoViewModel request state) is not known");
             case 63:
             case 64:
             case 65:

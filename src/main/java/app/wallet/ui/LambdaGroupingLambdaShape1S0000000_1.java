@@ -55,7 +55,12 @@ public final class LambdaGroupingLambdaShape1S0000000_1 extends LambdaBase imple
                 // Drives the progress dialog: shown while the request is loading.
                 return Boolean.valueOf(value instanceof LoadingResult);
             case 54: {
-                // Only a success is published; a success without data still emits.
+                // Only a success is published (the network's is an answer without a step-up); a
+                // success without data still emits.
+                if (value instanceof StepUpResult3 && ((StepUpResult3) value).stepUp == null) {
+                    Object answer = ((StepUpResult3) value).data;
+                    return answer != null ? answer : UnitValue.INSTANCE;
+                }
                 if (!(value instanceof SuccessResult)) {
                     return null;
                 }

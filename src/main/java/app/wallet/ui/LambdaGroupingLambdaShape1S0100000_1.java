@@ -4,6 +4,11 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tellevan.wallet.bank.graphql.AddBankAccountMutation;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Grouped lambda of one argument over one captured value: {@link #kind} selects the body. The
  * constructors without a kind each stand for one body of their own (the kinds below 0).
@@ -49,11 +54,39 @@ public final class LambdaGroupingLambdaShape1S0100000_1 extends LambdaBase imple
             case 68:
                 ((TextView) receiver).setText((CharSequence) value);
                 return UnitValue.INSTANCE;
+            // The add-bank form's submit succeeded: the form's state is cleared with its answer, which the screen leaves on.
             case 55:
+                ((AddBankInfoViewModel) receiver).getClearStateSource().setValue(value);
+                return UnitValue.INSTANCE;
+            // A new list of the form's fields: none of them is invalid yet.
             case 57:
-            case 58:
-            case 62:
-                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind " + kind + " (AddBankInfoViewModel form state: what the form does with its items, the selected bank and the submit result) is not known");
+                ((AddBankInfoViewModel) receiver).getInvalidFields().update(new ArrayList<String>());
+                return UnitValue.INSTANCE;
+            // The selected field holds the bank's name.
+            case 58: {
+                FieldInput input = (FieldInput) ((BankFormField) value).input.getValue();
+                ((AddBankInfoViewModel) receiver).setBankName(input == null ? null : input.text);
+                return UnitValue.INSTANCE;
+            }
+            // The add-bank form's submit (the injector of its FormSubmitController, given the session's id as the
+            // idempotency key): each field goes as a bank detail, its name and text, in AddBankAccountMutation.
+            case 62: {
+                AddBankInfoViewModel viewModel = (AddBankInfoViewModel) receiver;
+                BankRepository repository = viewModel.getGraphQlClient();
+                ShareIntentFactory instruments = (ShareIntentFactory) ServiceLocator.getInstance().get(ShareIntentFactory.class);
+                AddBankAccountMutation mutation = new AddBankAccountMutation(repository.getAccountIdProvider().get(),
+                        repository.getCryptoKeyProvider().get(), instruments.getContact().id);
+                mutation.bankInfoInput.idempotencyKey = (String) value;
+                List<BankInfoItem> details = new ArrayList<>();
+                for (Object item : (Iterable<?>) viewModel.getBankItems().getValue()) {
+                    BankInfoItem detail = new BankInfoItem();
+                    detail.typename = ((BankFormField) item).validator.getFieldName();
+                    detail.value = ((FieldInput) ((BankFormField) item).input.getValue()).text;
+                    details.add(detail);
+                }
+                mutation.bankInfoInput.bankInfo = details;
+                return repository.clientFor(null).mutateLogged(mutation, viewModel.loggingContext, new ValueHolder5());
+            }
             // The add-bank form's submit failed (ADD_FI_STATUS, logged with the error dialog): its context, as a modal, failed.
             case 59: {
                 ActionSheet sheet = (ActionSheet) value;

@@ -27,7 +27,8 @@ public class PaymentFragment extends BaseFragment {
 
     /**
      * Lists the account's payment methods (the PAYMENT_SETTINGS use case of the instruments' repository) and the
-     * methods to add one: a bank account opens its details, the bank method the add-bank form.
+     * methods to add one: a bank account opens its details, the bank method the add-bank form (from the payment
+     * settings).
      */
     @Override
     public void onViewCreated(Bundle savedInstanceState, View view) {
@@ -43,10 +44,21 @@ public class PaymentFragment extends BaseFragment {
                 if (row instanceof FinancialInstrument) {
                     button.setText(((FinancialInstrument) row).getSummary());
                     if (row instanceof BankAccountFinancialInstrument) {
-                        button.setOnClickListener(v -> open(new BankAccountHolder(), "ARGUMENT_FINANCIAL_INSTRUMENT", (FinancialInstrument) row));
+                        button.setOnClickListener(v -> {
+                            Bundle arguments = new Bundle();
+                            arguments.putParcelable("ARGUMENT_FINANCIAL_INSTRUMENT", (FinancialInstrument) row);
+                            open(new BankAccountHolder(), arguments);
+                        });
                     }
                 } else if (row instanceof FinancialInstrumentMethod) {
                     button.setText(((FinancialInstrumentMethod) row).title);
+                    if (((FinancialInstrumentMethod) row).type == AccountType.BANK) {
+                        button.setOnClickListener(v -> {
+                            Bundle arguments = new Bundle();
+                            arguments.putString("entry_point", "PAYMENT_SETTINGS");
+                            open(new BankWithdrawalFragment(), arguments);
+                        });
+                    }
                 }
                 list.addView(button);
             }
@@ -54,10 +66,8 @@ public class PaymentFragment extends BaseFragment {
         methods.setListener(new ActionListener(model.getLoggingContext(), null));
     }
 
-    /** Pushes {@code screen} in the settings flow, with {@code value} under {@code key} in its arguments. */
-    private void open(BaseFragment screen, String key, FinancialInstrument value) {
-        Bundle arguments = new Bundle();
-        arguments.putParcelable(key, value);
+    /** Pushes {@code screen} in the settings flow, with these arguments. */
+    private void open(BaseFragment screen, Bundle arguments) {
         screen.setArguments(arguments);
         BaseFragment flow = parent;
         while (!(flow instanceof SettingsBottomSheetRootFragment)) {

@@ -18,8 +18,10 @@ import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -75,6 +77,7 @@ public class WalletRequestInterceptor {
         PARSERS.put("AddCardMutation", ResumeAddCardParser::parseFromJson);
         PARSERS.put("FetchFinancialInstrumentWithdrawQuoteQuery", reader -> withdrawQuote((JSONObject) tree(reader)));
         PARSERS.put("SubmitBankWithdrawalMutation", reader -> withdrawal((JSONObject) tree(reader)));
+        PARSERS.put("BankAccountSchemaQuery", reader -> bankFields((JSONObject) tree(reader)));
     }
 
     // The card: applying answers the account's virtual card, mailing it the mail's state.
@@ -256,6 +259,19 @@ public class WalletRequestInterceptor {
                 transaction.optJSONObject("status_info").optString("status")), null, null);
         return new WithdrawFlowConfig(new InstrumentAddItem(null, new FeeAmount(null, new FeeDetails(bank.getSummary()), null), bank,
                 null, status, transaction.optString("id"), null, transaction.optLong("created_timestamp_seconds"), true, true));
+    }
+
+    /** The add-bank form's fields, each by its name: one with a pattern must match it, one without is optional. */
+    private static List<BankFormField> bankFields(JSONObject data) {
+        List<BankFormField> fields = new ArrayList<>();
+        JSONArray schema = data.optJSONArray("fields");
+        for (int i = 0; schema != null && i < schema.length(); i++) {
+            JSONObject field = schema.optJSONObject(i);
+            String name = field.optString("type_name");
+            fields.add(new BankFormField(field.has("pattern") ? new RegexFieldValidator(name, new RegexWrapper(field.optString("pattern")))
+                    : new OptionalFieldValidator(name), "", false));
+        }
+        return fields;
     }
 
     private static Fee fee(JSONObject money) {

@@ -574,11 +574,33 @@ public final class WalletBackend {
     }
 
     /**
-     * The payment methods' operations: removing an instrument of the account's; null for an operation that is not
-     * one of them.
+     * The payment methods' operations: the add-bank form's fields (a routing number of 9 digits, an account number of
+     * 4 to 17), adding a bank account with them (a detail that doesn't match its field is refused), and removing an
+     * instrument of the account's; null for an operation that is not one of them.
      */
     private JSONObject paymentMethods(Account account, String operation, JSONObject variables) throws Exception {
         switch (operation) {
+            case "BankAccountSchemaQuery":
+                return data(new JSONObject().put("fields", new JSONArray().put(BANK_FIELDS.getJSONObject(0)).put(BANK_FIELDS.getJSONObject(1))));
+            case "AddBankAccountMutation": {
+                JSONArray details = open(variables.getJSONObject("bankInfoInput").getString("signedRequest")).optJSONArray("bank_info");
+                String number = null;
+                for (int i = 0; i < BANK_FIELDS.length(); i++) {
+                    JSONObject field = BANK_FIELDS.getJSONObject(i);
+                    String value = null;
+                    for (int j = 0; details != null && j < details.length(); j++) {
+                        if (details.getJSONObject(j).optString("typename").equals(field.getString("type_name"))) {
+                            value = details.getJSONObject(j).optString("value");
+                        }
+                    }
+                    if (value == null || !value.matches(field.getString("pattern"))) {
+                        return error("This bank account's details are not complete", null);
+                    }
+                    number = value;
+                }
+                String id = addBankAccount(account.nationalNumber, "Bank", number.substring(number.length() - 4));
+                return data(new JSONObject().put("financial_instrument", instrument(account, id)));
+            }
             case "RemoveFinancialInstrumentMutation": {
                 JSONObject remove = open(variables.getJSONObject("input").getString("signedRequest"));
                 JSONObject instrument = instrument(account, remove.optString("financial_instrument_id"));
@@ -592,6 +614,11 @@ public final class WalletBackend {
                 return null;
         }
     }
+
+    /** The add-bank form's fields, the account number last. */
+    private static final JSONArray BANK_FIELDS = new JSONArray()
+            .put(new JSONObject(java.util.Map.of("type_name", "ROUTING_NUMBER", "pattern", "\\d{9}")))
+            .put(new JSONObject(java.util.Map.of("type_name", "ACCOUNT_NUMBER", "pattern", "\\d{4,17}")));
 
     /** A step-up check the server asked for before an operation of an account goes through. */
     private static final class Check {

@@ -3,6 +3,7 @@ package com.tellevan.wallet.money;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.novi.wallet.R;
@@ -21,8 +22,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Bank accounts from the start against the server stand-in: the settings tab's payment methods list the account's
- * bank accounts, whose details remove one.
+ * Bank accounts from the start against the server stand-in: the settings tab's payment methods add one by the bank
+ * form (which flags a missing detail) and list the account's bank accounts, whose details remove one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountsTest extends AppProcessTest {
@@ -58,6 +59,38 @@ public class BankAccountsTest extends AppProcessTest {
         logIn(activity, phone, "password1");
         root(activity).requireView().findViewById(R.id.tab_settings).performClick();
         click(activity.getString(R.string.payment_title));
+    }
+
+    /** Opens the add-bank form from the payment methods and types the details (null leaves a field empty). */
+    private void addBankAccount(String phone, String routingNumber, String accountNumber) throws InterruptedException {
+        openPaymentMethods(phone);
+        click(activity.getString(R.string.bank_account_method_title));
+        await(() -> activity.getWindow().getDecorView().findViewWithTag("ACCOUNT_NUMBER") != null);
+        ((EditText) activity.getWindow().getDecorView().findViewWithTag("ROUTING_NUMBER")).setText(routingNumber);
+        if (accountNumber != null) {
+            ((EditText) activity.getWindow().getDecorView().findViewWithTag("ACCOUNT_NUMBER")).setText(accountNumber);
+        }
+        click(activity.getString(R.string.label_save));
+    }
+
+    @Test
+    public void addABankAccountAndSeeItInThePaymentMethods() throws Exception {
+        server.backend.addAccount("1", "5551301", "password1", "Ana", 1000);
+        addBankAccount("5551301", "021000021", "12346789");
+
+        await(() -> shown("Bank 6789") != null);
+        assertNotNull(shown("Bank 6789"));
+        assertEquals(Collections.singletonList("Bank 6789"), server.backend.instruments("5551301"));
+    }
+
+    @Test
+    public void aMissingBankDetailShowsTheFieldsError() throws Exception {
+        server.backend.addAccount("1", "5551302", "password1", "Ana", 1000);
+        addBankAccount("5551302", "021000021", null);
+
+        EditText accountNumber = activity.getWindow().getDecorView().findViewWithTag("ACCOUNT_NUMBER");
+        assertEquals(activity.getString(R.string.add_bank_account_field_error), String.valueOf(accountNumber.getError()));
+        assertEquals(Collections.emptyList(), server.backend.instruments("5551302"));
     }
 
     @Test
