@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.novi.wallet.R;
+import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams;
 
 /** Home screen part with the send, request and other money actions; its state is looked up on first use. */
@@ -51,6 +52,9 @@ public class P2PViewModelHolder extends BaseFragment {
         super.onCreate(savedInstanceState);
         ActionViewModel actions = new ViewModelLookup(requireActivity()).get(ActionViewModel.class);
         getViewModel().addMoneyEvent.observe(this, event -> actions.depositRequests.setValue(UnitValue.INSTANCE));
+        // A phone top-up opens the top-up flow at its first screen, the number to top up.
+        getViewModel().phoneTopUpEvent.observe(this, event ->
+                MainActivity.pushFragment(new TopUpRecipientFragment(), (MainActivity) requireActivity(), "backstack_flow_root"));
         getViewModel().withdrawSelection.observe(this, state -> {
             WithdrawEntryFragment entry = (WithdrawEntryFragment) getChildFragmentManager().findFragmentByTag("withdraw_entry");
             if (entry == null) {

@@ -26,6 +26,8 @@ public interface TextFormatter extends FormatRule {
         SpannableStringBuilder builder = new SpannableStringBuilder(context.getText(resId));
         for (int i = 0; i < args.length; i++) {
             replace(builder, "%" + (i + 1) + "$s", args[i]);
+            // The strings written as templates name their arguments ^1, ^2, as TextUtils.expandTemplate reads them.
+            replace(builder, "^" + (i + 1), args[i]);
         }
         if (args.length == 1) {
             replace(builder, "%s", args[0]);

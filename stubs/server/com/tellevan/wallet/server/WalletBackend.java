@@ -574,7 +574,9 @@ public final class WalletBackend {
     }
 
     /**
-     * The payment methods' operations: the add-bank form's fields (a routing number of 9 digits, an account number of
+     * The payment methods' and mobile top-up's operations: a number's carriers and products (one, $5.00, whose quote is
+     * kept for the number), the top-up of a quoted number (its amount leaves the balance; more than the balance is
+     * refused), the add-bank form's fields (a routing number of 9 digits, an account number of
      * 4 to 17), adding a bank account with them (a detail that doesn't match its field is refused), and removing an
      * instrument of the account's; null for an operation that is not one of them.
      */
@@ -601,6 +603,36 @@ public final class WalletBackend {
                 String id = addBankAccount(account.nationalNumber, "Bank", number.substring(number.length() - 4));
                 return data(new JSONObject().put("financial_instrument", instrument(account, id)));
             }
+            case "MobileTopUpContactQuery":
+                return data(new JSONObject().put("default_carrier_id", "telcel").put("carriers", new JSONArray()
+                        .put(new JSONObject().put("name", "Telcel").put("code", "telcel").put("type", "PREPAID"))));
+            case "MobileTopUpProductsQuery": {
+                String quote = "mq-" + UUID.randomUUID();
+                topUpQuotes.put(quote, variables.getJSONObject("request").optString("phoneNumber"));
+                return data(new JSONObject().put("products", new JSONArray().put(new JSONObject().put("product_id", "telcel-500")
+                        .put("quote_id", quote).put("title", "Telcel $5.00").put("description", "Airtime")
+                        .put("fee", new JSONObject().put("amount", 0).put("text", "$0.00"))
+                        .put("total", new JSONObject().put("amount", 500).put("currency", account.currency).put("text", "$5.00"))
+                        .put("local", new JSONObject().put("amount", 500).put("currency", account.currency)))));
+            }
+            case "SubmitMobileTopUpMutation": {
+                JSONObject topUp = open(variables.getJSONObject("request").getString("signature"));
+                String phone = topUpQuotes.get(topUp.optString("quote_id"));
+                long amount = topUp.optLong("trading_amount");
+                if (phone == null || !phone.equals(topUp.optString("topped_up_phone_number")) || amount != 500) {
+                    return error("This top-up's quote has expired", null);
+                }
+                if (amount > account.balance) {
+                    return error("The amount is more than your balance", null);
+                }
+                topUpQuotes.remove(topUp.optString("quote_id"));
+                account.balance -= amount;
+                topUps.computeIfAbsent(account.id, key -> new ArrayList<>()).add(phone);
+                JSONObject transaction = transaction("tx-" + UUID.randomUUID(), -amount, account.currency, null)
+                        .put("status_info", new JSONObject().put("status", "COMPLETED"));
+                account.transactions.add(0, transaction);
+                return data(new JSONObject().put("transaction", transaction));
+            }
             case "RemoveFinancialInstrumentMutation": {
                 JSONObject remove = open(variables.getJSONObject("input").getString("signedRequest"));
                 JSONObject instrument = instrument(account, remove.optString("financial_instrument_id"));
@@ -613,6 +645,15 @@ public final class WalletBackend {
             default:
                 return null;
         }
+    }
+
+    /** The phone each top-up quote was given for, by quote id; the phones each account topped up, by account id. */
+    private final Map<String, String> topUpQuotes = new LinkedHashMap<>();
+    private final Map<String, List<String>> topUps = new LinkedHashMap<>();
+
+    /** The phones the account with this national number topped up, in order. */
+    public synchronized List<String> topUps(String nationalNumber) {
+        return new ArrayList<>(topUps.getOrDefault(byPhone(null, nationalNumber).id, new ArrayList<>()));
     }
 
     /** The add-bank form's fields, the account number last. */
