@@ -33,8 +33,9 @@ public class BankAccountHolder extends BaseFragment {
     }
 
     /**
-     * The account's bank and number hint, and its remove button (case 14 of ClickActionLambda: logged, then the
-     * view model's removeHandler); once removed, back to the payment methods, else the error's toast.
+     * The account's bank and number hint, and its remove button, which asks in a modal: its remove runs case 14 of
+     * ClickActionLambda (logged, then the view model's removeHandler), its cancel case 13 (logged); once removed,
+     * back to the payment methods, else the error's toast.
      */
     @Override
     public void onViewCreated(Bundle savedInstanceState, View view) {
@@ -42,7 +43,13 @@ public class BankAccountHolder extends BaseFragment {
         ((ActionBar) view.findViewById(R.id.action_bar)).setTitle(model.titleHolder.title);
         ((TextView) view.findViewById(R.id.bank_account_hint)).setText(model.titleHolder.subtitle);
         Button remove = view.findViewById(R.id.bank_account_remove);
-        remove.setOnClickListener(v -> new ClickActionLambda(this, remove.getText().toString(), 14).invoke());
+        remove.setOnClickListener(v -> {
+            String label = remove.getText().toString();
+            String cancel = getString(R.string.label_cancel);
+            new CalibraAlertDialog(requireContext(), null, new DialogButton(label, new ClickActionLambda(this, label, 14)),
+                    new DialogButton(cancel, new ClickActionLambda(this, cancel, 13)), model.titleHolder.title,
+                    getString(R.string.remove_bank_account_message)).show();
+        });
         model.removeResult.observe(getViewLifecycleOwner(), result -> {
             if (result instanceof StepUpResult3 && ((StepUpResult3) result).stepUp == null) {
                 getParentFragmentManager().popBackStack();

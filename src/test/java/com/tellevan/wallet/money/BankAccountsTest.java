@@ -15,6 +15,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Bank accounts from the start against the server stand-in: the settings tab's payment methods add one by the bank
- * form (which flags a missing detail) and list the account's bank accounts, whose details remove one.
+ * form (which flags a missing detail) and list the account's bank accounts, whose details remove one once asked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountsTest extends AppProcessTest {
@@ -100,6 +101,7 @@ public class BankAccountsTest extends AppProcessTest {
         openPaymentMethods("5551300");
         click("Bank 6789");
         click(activity.getString(R.string.remove_payment_method));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.remove_payment_method)).performClick();
 
         await(() -> shown("Bank 6789") == null && shown(activity.getString(R.string.bank_account_method_title)) != null);
         assertNull(shown("Bank 6789"));
