@@ -6,8 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.novi.wallet.R;
 import com.tellevan.wallet.mtu.graphql.SubmitMobileTopUpMutation;
+import com.tellevan.wallet.transaction.model.TransactionStatusInfo$Status;
 
 import java.util.UUID;
 
@@ -27,6 +30,20 @@ public class LoanHolder extends BaseFragment {
         return (OrderHolder) orderLazy.getValue();
     }
 
+    /**
+     * The top-up's status (TOP_UP_STATUS): the order's product, bought by the answer's transaction, whose status
+     * flow (case 65 of 3S0200000) tells whose phone was topped up.
+     */
+    private ProductsViewModel result(OrderHolder order, JSONObject answer) {
+        JSONObject transaction = answer.optJSONObject("transaction");
+        SettingsItem2 purchase = new SettingsItem2(null, null, order.quoteState, null, new StatusInfo2(
+                TransactionStatusInfo$Status.valueOf(transaction.optJSONObject("status_info").optString("status")), null, null),
+                transaction.optString("id"), getString(R.string.mobile_top_up_txn_label), null, null,
+                transaction.optLong("created_timestamp_seconds"), true, true, true);
+        return new ViewModelProvider(this, new ViewModelFactory(() -> new ProductsViewModel(ApplicationResolver.resolve(this),
+                order.context.loggingContext, purchase))).get(ProductsViewModel.class);
+    }
+
     @Override
     public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.top_up_review, container, false);
@@ -34,8 +51,8 @@ public class LoanHolder extends BaseFragment {
 
     /**
      * The order: its phone (case 68 of 3S0200000), its quote and fee (case 66) and what leaves the balance (case
-     * 67); confirm submits it (SubmitMobileTopUpMutation with the product's quote), and the status shows the top-up
-     * done or the server's refusal.
+     * 67); confirm submits it (SubmitMobileTopUpMutation with the product's quote), and the status shows the top-up's
+     * result or the server's refusal.
      */
     @Override
     public void onViewCreated(Bundle savedInstanceState, View view) {
@@ -67,9 +84,8 @@ public class LoanHolder extends BaseFragment {
             mutation.request.idempotencyKey = UUID.randomUUID().toString();
             mutation.request.phoneNumber = order.recipient.phoneNumber;
             session.client(null).mutate(mutation, order.getLoggingContext(), new ValueHolder5()).observe(getViewLifecycleOwner(), response -> {
-                if (response instanceof StepUpResult3 && ((StepUpResult3) response).stepUp == null) {
-                    status.setText(StringResources.format(requireContext(), new CharSequence[] {order.recipient.phoneNumber},
-                            R.string.mobile_top_up_result_topping_up_another_phone_without_contact_name_description));
+                if (response instanceof StepUpResult3 && ((StepUpResult3) response).data instanceof JSONObject) {
+                    status.setText((CharSequence) result(order, (JSONObject) ((StepUpResult3) response).data).statusFlow.getValue());
                 } else if (response instanceof ErrorResult) {
                     status.setText(CheckoutException.messageOf(((ErrorResult) response).error));
                 }
