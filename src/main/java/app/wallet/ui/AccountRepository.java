@@ -81,5 +81,9 @@ public class AccountRepository {
                     && ((Transaction) recorded).id != null && ((Transaction) recorded).id.equals(transaction.id));
             recordedTransactions.add(transaction);
         }
+        saved.update(transaction);
     }
+
+    /** The transaction last updated by saveTransaction (a reaction saved to it), for the screens that show it. */
+    public final ObservableValue saved = new ObservableValue();
 }

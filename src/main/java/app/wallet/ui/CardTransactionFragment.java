@@ -6,7 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.novi.wallet.R;
+import com.tellevan.wallet.analytics.model.LoggingContext;
+import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.ui.widget.button.CalibraButton;
 import com.tellevan.wallet.card.fragment.transaction.ObjectId;
 import com.tellevan.wallet.card.fragment.transaction.TransactionId;
 
@@ -15,7 +20,7 @@ import java.util.Collections;
 /**
  * Bottom sheet showing a card transaction; its view model is looked up on first use.
  */
-public class CardTransactionFragment extends BottomSheetFragment {
+public class CardTransactionFragment extends BottomSheetFragment implements UiTag {
     /** Renders the card's animated parts; handed to the view model when it is made (case 26). */
     public final SurfaceRenderer renderer = ServiceLocator.getInstance().get(SurfaceRenderer.class);
     public final LazyValue viewModel = new LazyValueImpl(new LambdaGroupingLambdaShape18S0100000_1(this, 27));
@@ -48,9 +53,55 @@ public class CardTransactionFragment extends BottomSheetFragment {
                 if (((P2PInfoTransaction) transaction).note != null) {
                     addRow(rows, R.string.transaction_details_note, ((P2PInfoTransaction) transaction).note);
                 }
+                addReactions(rows, (P2PInfoTransaction) transaction);
             }
         }
         bottomSheetLayout.getContentHolder().addView(rows);
+    }
+
+    /**
+     * The transaction's reaction button, joined as CardTransactionViewModel joins the renderer (its callbacks made
+     * for the details' click handler, here bound to the sheet), and the reaction given, as the renderer shows it on
+     * a transaction's button (canHandle). The transaction is recorded as the reaction's save reads it back.
+     */
+    private void addReactions(LinearLayout rows, P2PInfoTransaction shown) {
+        AccountRepository account = ServiceLocator.getInstance().get(AccountRepository.class);
+        if (!account.transaction(shown.id).isPresent()) {
+            account.recordTransaction(new P2PTransaction(new Quote3(null), null, null, shown.claimInfo, null, shown.statusInfo,
+                    new ContentCard(null, null), null, shown.id, null, null, shown.simpleTimestamp, false, false, false));
+        }
+        MessageSender<Object> details = new MessageSender<>(reactionHandler(shown, account.transaction(shown.id).get()));
+        View surface = renderer.inflate(LayoutInflater.from(rows.getContext()), rows);
+        rows.addView(surface);
+        CalibraButton reacted = new CalibraButton(rows.getContext());
+        rows.addView(reacted);
+        showReaction(reacted, (ClickHandler) details.getValue());
+        SurfaceLoggingContext loggingContext =
+                new SurfaceLoggingContext(new LoggingContext(LoggingFlow.BALANCE, null), ScreenName.CARD_EXPANDED);
+        ViewCallbacks callbacks = renderer.createCallbacks(details, loggingContext, requireArguments().getInt("ARGUMENT_CARD_INDEX", -1));
+        renderer.bindView(surface, this, details, this, null, callbacks);
+        account.saved.observe(getViewLifecycleOwner(), saved -> {
+            if (saved instanceof P2PTransaction && shown.id.equals(((P2PTransaction) saved).id)) {
+                details.setValue(reactionHandler(shown, (P2PTransaction) saved));
+                showReaction(reacted, (ClickHandler) details.getValue());
+            }
+        });
+    }
+
+    /**
+     * The details' click handler, with the glyph a handler without a label stands for (case 2 of
+     * LambdaGroupingLambdaShape2S0000000_2): it can react while the recorded transaction has no reaction (a saved
+     * reaction is its reply text, empty when none, as case 40 of LambdaGroupingLambdaShape0S1100000 sends it).
+     */
+    private static ClickHandler reactionHandler(P2PInfoTransaction shown, Transaction recorded) {
+        boolean reactable = !(recorded instanceof P2PTransaction) || ((P2PTransaction) recorded).reaction == null;
+        return new ContactTransferItem(shown.id, shown.title, null, null, false, null, null, null, Collections.emptyList(),
+                new ContentCard(null, null), shown.amount, null, new MutableLiveData<>(), null, null, null, null,
+                "\u263b", reactable, false);
+    }
+
+    private void showReaction(CalibraButton reacted, ClickHandler handler) {
+        reacted.setVisibility(renderer.canHandle(reacted.getContext(), handler, new ItemFilter(reacted)) ? View.VISIBLE : View.GONE);
     }
 
     private static void addRow(LinearLayout rows, int title, CharSequence text) {

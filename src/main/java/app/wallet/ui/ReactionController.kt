@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import android.app.Application
+import com.tellevan.wallet.reaction.impl.ReactionSaveFlowCollector
 
 class ReactionController(private val repository: ReactionCounter) : BaseViewModel3() {
     /** A controller of the reactions sent from this device: the app's shared ReactionCounter. */
@@ -38,9 +39,15 @@ class ReactionController(private val repository: ReactionCounter) : BaseViewMode
     private fun createIncrementEvent(): kotlinx.coroutines.flow.MutableStateFlow<Any?> =
         kotlinx.coroutines.flow.MutableStateFlow(null)
 
-    /** Maps one event received on the state channel: it is passed on downstream as it is. */
+    /**
+     * Maps one reaction received on the state channel: it is saved (saveReaction), and each response, once
+     * ReactionSaveFlowCollector has settled the reaction with it, is passed on downstream.
+     */
     private suspend fun collectIncrementEvents(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, event: Any?) {
-        collector.emit(event)
+        val saving = saveReaction(this, event as ReactionEvent)
+        (saving.flow as DataFlow).collect(ReactionSaveFlowCollector(saving.event, saving.controller, object : Collector2<ApiResponse<*>> {
+            override suspend fun emit(value: ApiResponse<*>) = collector.emit(value)
+        }))
     }
 
     /** Collects the mapped events for as long as [scope] runs, each becoming the latest one in stateFlow. */

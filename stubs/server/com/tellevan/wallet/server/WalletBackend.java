@@ -308,6 +308,10 @@ public final class WalletBackend {
         if (report != null) {
             return report;
         }
+        JSONObject reacted = reaction(account, operation, variables);
+        if (reacted != null) {
+            return reacted;
+        }
         switch (operation) {
             case "OnboardingAssessmentMutation":
             case "WelcomeQuery":
@@ -1289,5 +1293,38 @@ public final class WalletBackend {
             default:
                 return null;
         }
+    }
+
+    /** The reactions saved to each transaction, by its id: each one's reply text (empty when none). */
+    private final Map<String, List<String>> reactions = new LinkedHashMap<>();
+
+    /** The reactions saved to the transaction with this id: each one's reply text (empty when none). */
+    public synchronized List<String> reactions(String transactionId) {
+        return new ArrayList<>(reactions.getOrDefault(transactionId, new ArrayList<>()));
+    }
+
+    /** Takes the transaction with this id off the account's list (as if the server no longer held it). */
+    public synchronized void dropTransaction(String nationalNumber, String transactionId) {
+        byPhone(null, nationalNumber).transactions.removeIf(transaction -> transaction.optString("id").equals(transactionId));
+    }
+
+    /**
+     * Reactions: saving a reaction (SaveReactionMutation, its input's transactionId and reaction, the reply text) adds
+     * it to the transaction's reactions and keeps it on the account's transaction, in the field the transaction's
+     * parser reads ("reaction"); a transaction the account doesn't hold is refused. Null for any other operation.
+     */
+    private JSONObject reaction(Account account, String operation, JSONObject variables) throws JSONException {
+        if (!"SaveReactionMutation".equals(operation)) {
+            return null;
+        }
+        JSONObject input = variables.getJSONObject("input");
+        for (JSONObject transaction : account.transactions) {
+            if (transaction.optString("id").equals(input.optString("transactionId"))) {
+                reactions.computeIfAbsent(transaction.optString("id"), saved -> new ArrayList<>()).add(input.optString("reaction"));
+                transaction.put("reaction", input.optString("reaction"));
+                return data(new JSONObject().put("save_reaction", new JSONObject().put("transaction", transaction)));
+            }
+        }
+        return error("No transaction has this id", null);
     }
 }
