@@ -1303,6 +1303,14 @@ public final class WalletBackend {
         return new ArrayList<>(reactions.getOrDefault(transactionId, new ArrayList<>()));
     }
 
+    /** The ids of the transactions a reaction to was refused, in order. */
+    private final List<String> refusedReactions = new ArrayList<>();
+
+    /** The ids of the transactions a reaction to was refused (the account didn't hold them), in order. */
+    public synchronized List<String> refusedReactions() {
+        return new ArrayList<>(refusedReactions);
+    }
+
     /** Takes the transaction with this id off the account's list (as if the server no longer held it). */
     public synchronized void dropTransaction(String nationalNumber, String transactionId) {
         byPhone(null, nationalNumber).transactions.removeIf(transaction -> transaction.optString("id").equals(transactionId));
@@ -1325,6 +1333,7 @@ public final class WalletBackend {
                 return data(new JSONObject().put("save_reaction", new JSONObject().put("transaction", transaction)));
             }
         }
+        refusedReactions.add(input.optString("transactionId"));
         return error("No transaction has this id", null);
     }
 }

@@ -1,6 +1,5 @@
 package com.tellevan.wallet.reaction;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Reacting to a transaction on its details sheet, signed in, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +48,9 @@ public class ReactionTest extends AppProcessTest {
         server.backend.dropTransaction("5551401", id);
 
         react(sheet);
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+        await(() -> server.backend.refusedReactions().contains(id));
+        long answered = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > answered);
         assertNull(find(sheet, "You reacted \u263b"));
         assertEquals(Collections.emptyList(), server.backend.reactions(id));
     }
