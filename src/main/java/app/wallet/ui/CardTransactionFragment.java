@@ -11,9 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.novi.wallet.R;
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
-import com.tellevan.wallet.ui.widget.button.CalibraButton;
 import com.tellevan.wallet.card.fragment.transaction.ObjectId;
 import com.tellevan.wallet.card.fragment.transaction.TransactionId;
+import com.tellevan.wallet.ui.widget.button.CalibraButton;
 
 import java.util.Collections;
 
@@ -24,6 +24,8 @@ public class CardTransactionFragment extends BottomSheetFragment implements UiTa
     /** Renders the card's animated parts; handed to the view model when it is made (case 26). */
     public final SurfaceRenderer renderer = ServiceLocator.getInstance().get(SurfaceRenderer.class);
     public final LazyValue viewModel = new LazyValueImpl(new LambdaGroupingLambdaShape18S0100000_1(this, 27));
+    /** The reaction surface's callbacks (a ReactionButtonViewModel) while the sheet's view lives. */
+    private ViewCallbacks reactionCallbacks;
 
     /** The sheet of a transaction picked in the list, with the arguments cases 25 and 26 read. */
     public static CardTransactionFragment forTransaction(TransactionSelectedEvent event) {
@@ -78,14 +80,24 @@ public class CardTransactionFragment extends BottomSheetFragment implements UiTa
         showReaction(reacted, (ClickHandler) details.getValue());
         SurfaceLoggingContext loggingContext =
                 new SurfaceLoggingContext(new LoggingContext(LoggingFlow.BALANCE, null), ScreenName.CARD_EXPANDED);
-        ViewCallbacks callbacks = renderer.createCallbacks(details, loggingContext, requireArguments().getInt("ARGUMENT_CARD_INDEX", -1));
-        renderer.bindView(surface, this, details, this, null, callbacks);
+        reactionCallbacks = renderer.createCallbacks(details, loggingContext, requireArguments().getInt("ARGUMENT_CARD_INDEX", -1));
+        renderer.bindView(surface, this, details, this, null, reactionCallbacks);
         account.saved.observe(getViewLifecycleOwner(), saved -> {
             if (saved instanceof P2PTransaction && shown.id.equals(((P2PTransaction) saved).id)) {
                 details.setValue(reactionHandler(shown, (P2PTransaction) saved));
                 showReaction(reacted, (ClickHandler) details.getValue());
             }
         });
+    }
+
+    /** The renderer's callbacks are released with the sheet's view, as CardTransactionViewModel.onCleared does. */
+    @Override
+    public void onDestroyView() {
+        if (reactionCallbacks != null) {
+            reactionCallbacks.onConfirm();
+            reactionCallbacks = null;
+        }
+        super.onDestroyView();
     }
 
     /**
