@@ -3,7 +3,10 @@ package app.wallet.ui
 import androidx.lifecycle.LiveData
 import com.tellevan.graphql.GraphQLMutation
 import com.tellevan.wallet.mobileconfig.network.collect
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.lang.ref.WeakReference
 
@@ -56,8 +59,11 @@ class GraphqlClient(
 
     /**
      * Runs [mutation] logged under [surface]: the flow of its responses, as [runMutationForFlow]
-     * gives it, with failures reported to [strategy]; the mutation is sent each time the flow is collected. The
-     * result is both the coroutine flow its Kotlin callers collect and the project's [Flow] its Java callers convert.
+     * gives it, with failures reported to [strategy]; the mutation is sent each time the flow is collected.
+     * Collected as a coroutine flow (DataFlow, as InstallKeyCoroutines collects it), the responses go through a
+     * channel, as the request's own flow runs without the collector's context, and an answer without a step-up is a
+     * SuccessResult of its data, the form those collectors read (ReactionSaveFlowCollector); collected as the
+     * request's own flow (the card's lock and mail), every answer is a StepUpResult3, as the transport gives it.
      */
     @Suppress("UNCHECKED_CAST")
     fun execute(
@@ -67,10 +73,13 @@ class GraphqlClient(
     ): DataFlow {
         val responses = runMutationForFlow(mutation, surface, strategy) as Flow<Any?>
         return object : DataFlow, Flow<Any?> by responses {
-            override suspend fun collect(collector: FlowCollector<Any?>) =
+            override suspend fun collect(collector: FlowCollector<Any?>) = channelFlow<Any?> {
                 responses.collect(object : Collector2<Any?> {
-                    override suspend fun emit(value: Any?) = collector.emit(value)
+                    override suspend fun emit(value: Any?) {
+                        trySend(if (value is StepUpResult3 && value.stepUp == null) SuccessResult(value.data) else value)
+                    }
                 })
+            }.buffer(Channel.UNLIMITED).collect(collector)
         }
     }
 }
