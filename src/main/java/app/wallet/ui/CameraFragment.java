@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.novi.wallet.R;
+import com.tellevan.wallet.currency.model.CryptoCurrency;
 import com.tellevan.wallet.settings.security.openbanking.graphql.tppdetails.TppDetailsByAccessCodeQuery;
 import com.tellevan.wallet.settings.security.openbanking.tppdetailfactory.TppDetail;
 
@@ -20,7 +21,9 @@ import org.json.JSONObject;
  * Screen that scans a QR code with the camera; its QrScanViewModel is built on first use from the
  * fragment arguments (ARG_PARENT_LOGGING_CONTEXT, ARG_QR_CONTAINS_TEXT). The camera's frames are decoded on a worker
  * thread (QRCodeMessageHandler); a scanned open-banking access code ("access_code=CODE") is looked up
- * (TppDetailsByAccessCode) and its provider shown for approval (LinkAccountHolder).
+ * (TppDetailsByAccessCode) and its provider shown for approval (LinkAccountHolder). A scanned wallet address (a link to
+ * the wallet's host, "https://wallet.example/pay?address=ADDRESS") is picked as the send flow's recipient. Its scanner
+ * screen (QrScannerFragment) shows the invalid-code dialog.
  */
 public class CameraFragment extends BaseFragment {
     public final LazyValue state = new LazyValueImpl(new LambdaGroupingLambdaShape23S0100000_6(this, 22));
@@ -68,11 +71,33 @@ public class CameraFragment extends BaseFragment {
         // A code scanned before this view (its screen was left and come back to) is not taken again.
         model.scannedUri.setValue(null);
         model.scannedUri.observe(getViewLifecycleOwner(), uri -> {
-            if (uri != null) {
+            if (uri != null && "wallet.example".equalsIgnoreCase(((android.net.Uri) uri).getAuthority())) {
+                pay(((android.net.Uri) uri).getQueryParameter("address"));
+            } else if (uri != null) {
                 String text = uri.toString();
                 lookUp(model, text.substring(text.indexOf('=') + 1));
             }
         });
+        if (getChildFragmentManager().findFragmentByTag("qr_scanner") == null) {
+            getChildFragmentManager().beginTransaction().add(new QrScannerFragment(), "qr_scanner").commitNow();
+        }
+    }
+
+    /** The send flow's contacts coordinator picks the scanned wallet address, and the flow goes on to the amount. */
+    private void pay(String address) {
+        scanner.scanning = false;
+        SendMoneyCoordinator flow = new ViewModelLookup(requireParentFragment()).get(SendMoneyCoordinator.class);
+        ContactsCoordinator contacts = new ModelProvider(new LambdaModelFactory(() -> new ContactsCoordinator(
+                requireActivity().getApplication(), flow.loggingContext, flow.isSend)), this).get(ContactsCoordinator.class);
+        contacts.getEmittedContactsView().observe(getViewLifecycleOwner(), contact -> {
+            if (contact != null) {
+                new LambdaGroupingLambdaShape13S0100000_13(flow, 83).invoke(contact);
+            }
+        });
+        Item item = new Item(address);
+        item.value = address;
+        contacts.onContactSelected(new ContactTypeSpec(new ContactBinding(item, new ContactForm(
+                (CryptoCurrency) CurrencyRegistry.INSTANCE.find("USDP"), address, true))));
     }
 
     @Override

@@ -60,6 +60,12 @@ class ContactListFragment(val params: P2PTransactionParams) : BottomSheetHost(),
             activityModels.get(ContactsSyncState::class.java))
         layout.findViewById<TextView>(R.id.contact_list_phone_entry)
             .setOnClickListener { LambdaGroupingLambdaShape13S0100000_13(coordinator, 82).invoke(null) }
+        // A wallet address is scanned in the flow's own screens, as a phone number is entered there.
+        layout.findViewById<TextView>(R.id.contact_list_scan).setOnClickListener {
+            val scanner = CameraFragment()
+            scanner.arguments = Bundle().apply { putParcelable("ARG_PARENT_LOGGING_CONTEXT", coordinator.loggingContext) }
+            (requireParentFragment() as TransactionRootFragment).sheetManager?.push(scanner)
+        }
 
         observeEvent(contacts.emittedContactsView) { LambdaGroupingLambdaShape4S0200000_1(it as ContactInterface, this).invoke() }
         observeEvent(contacts.upsellRequestsView) { LambdaGroupingLambdaShape13S0100000_13(this, 75).invoke(it) }

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -11,4 +13,13 @@ public class QrScannerFragment extends BaseFragment {
     public final LazyValue navigationViewModel = new LazyValueImpl(() -> new ViewModelProvider(requireActivity()).get(NavigationViewModel.class));
     public AppAlertDialog scanErrorDialog;
     public AppAlertDialog invalidCodeDialog;
+
+    /** A code the scan rejects shows the invalid-code dialog (kind 4); a failed scan the scan error (kind 3). */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        QrScanViewModel model = (QrScanViewModel) scanViewModel.getValue();
+        LiveDataObserver.observe(this, model.invalidCodeEvent, new LambdaGroupingLambdaShape11S0100000_11(this, 4));
+        LiveDataObserver.observe(this, model.scanTimeoutEvent, new LambdaGroupingLambdaShape11S0100000_11(this, 3));
+    }
 }

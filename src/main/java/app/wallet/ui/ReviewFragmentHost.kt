@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
-import com.tellevan.wallet.contacts.model.ServerCompositeContact
 import com.novi.wallet.R
 import java.util.UUID
 
@@ -36,7 +35,7 @@ open class ReviewFragmentHost : BaseFragment3() {
         viewModel.repoHolder = ServiceLocator.getInstance().get(TransactionRepository::class.java)
         val money = request.transaction.fee.amount as Fee
         viewModel.amountHolder.update(money.value)
-        val name = (request.contact as? ServerCompositeContact)?.displayName
+        val name = ContactLabels.name(request.contact as ContactInterface)
         view.findViewById<TextView>(R.id.review_summary).text = TextUtils.concat(
             TextUtils.expandTemplate(getText(R.string.p2p_review_your_sending), money.format()), "\n", name ?: "")
         val status = view.findViewById<TextView>(R.id.review_status)

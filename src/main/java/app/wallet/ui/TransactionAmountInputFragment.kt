@@ -98,8 +98,9 @@ class TransactionAmountInputFragment : BottomSheetHost(), BackHandler2 {
   }
 
   private companion object {
-    /** The currency the contact is paid in: its local currency; the sender pays in the same one. */
-    fun currencyOf(contact: ContactInterface): String? = (contact as? ServerCompositeContact)?.localCurrency?.isoCode
+    /** The currency the contact is paid in: its local currency (a wallet address's own); the sender pays in the same one. */
+    fun currencyOf(contact: ContactInterface): String? =
+      (contact as? ServerCompositeContact)?.localCurrency?.isoCode ?: (contact as? ContactTypeSpec)?.binding?.form?.currency?.isoCode
 
     /** The payment to review: the amount sent from the balance and received by the contact, in one currency. */
     fun reviewRequest(coordinator: SendMoneyCoordinator, contact: ContactInterface, money: Fee): SendReviewRequest {

@@ -54,6 +54,8 @@ public class SendMoneyTest extends AppProcessTest {
         MainActivity activity = send("5551100", 5000);
         toRecipient(activity, "+15551101");
         type(activity.getWindow().getDecorView(), R.id.amount_input, "12.50");
+        // The amount's rate is fetched first: the step-up is to hold the send, not the rate.
+        await(() -> !text(activity, R.id.amount_rate).isEmpty());
         click(activity, activity.getString(R.string.review_button_title));
         server.backend.requireStepUp("SMS_OTP");
         click(activity, activity.getString(R.string.p2p_send_now_button));
