@@ -4,7 +4,11 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellevan.wallet.contacts.model.ServerCompositeContact;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,6 +78,12 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         row.setText(name);
         row.setEnabled(enableAllItems || matchesQuery(name));
         row.setOnClickListener(v -> listener.onContactSelected(contact));
+        // A long press on a contact with a wallet account opens its details (the activity's contact details requests).
+        row.setOnLongClickListener(!(contact instanceof ServerCompositeContact) ? null : v -> {
+            new ViewModelProvider((FragmentActivity) context).get(ActionViewModel.class).contactDetailsRequests
+                    .setValue(ContactDetailsFragment.of((ServerCompositeContact) contact));
+            return true;
+        });
     }
 
     @Override

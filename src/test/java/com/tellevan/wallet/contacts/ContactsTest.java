@@ -72,6 +72,22 @@ public class ContactsTest extends AppProcessTest {
     }
 
     @Test
+    public void listedContactsDetailsOpen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MainActivity activity = openContactList("5551503");
+        await(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performLongClick();
+        await(() -> activity.findViewById(R.id.contact_details_name) != null);
+
+        assertTrue(activity.findViewById(R.id.contact_details_name).isShown());
+        assertEquals("Ada Lovelace", ((TextView) activity.findViewById(R.id.contact_details_name)).getText().toString());
+        assertEquals("+15550901", ((TextView) activity.findViewById(R.id.contact_details_phone)).getText().toString());
+        assertEquals("USD", ((TextView) activity.findViewById(R.id.contact_details_currency)).getText().toString());
+        assertTrue(server.backend.syncedContacts("5551503").contains("Ada Lovelace"));
+        assertEquals("Ada", server.backend.name("5550901"));
+    }
+
+    @Test
     public void withoutThePermissionTheListSendsToSettings() throws Exception {
         MainActivity activity = openContactList("5550903");
         assertTrue(server.backend.syncedContacts("5550903").isEmpty());
