@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -71,8 +72,8 @@ public class CameraFragment extends BaseFragment {
         // A code scanned before this view (its screen was left and come back to) is not taken again.
         model.scannedUri.setValue(null);
         model.scannedUri.observe(getViewLifecycleOwner(), uri -> {
-            if (uri != null && "wallet.example".equalsIgnoreCase(((android.net.Uri) uri).getAuthority())) {
-                pay(((android.net.Uri) uri).getQueryParameter("address"));
+            if (uri != null && "wallet.example".equalsIgnoreCase(((Uri) uri).getAuthority())) {
+                pay(((Uri) uri).getQueryParameter("address"));
             } else if (uri != null) {
                 String text = uri.toString();
                 lookUp(model, text.substring(text.indexOf('=') + 1));
