@@ -319,13 +319,13 @@ public final class WalletBackend {
         if (report != null) {
             return report;
         }
-        JSONObject placed = placesAndScreens(account, operation, variables);
-        if (placed != null) {
-            return placed;
-        }
         JSONObject toAddress = walletAddresses(account, operation, variables);
         if (toAddress != null) {
             return toAddress;
+        }
+        JSONObject placed = placesAndScreens(account, operation, variables);
+        if (placed != null) {
+            return placed;
         }
         switch (operation) {
             case "OnboardingAssessmentMutation":
@@ -1170,6 +1170,36 @@ public final class WalletBackend {
                 .put("account", new JSONObject().put("balance", money(sender.balance, sender.currency))));
     }
 
+    /**
+     * Wallet addresses: an account's wallet address is its id. MyLibraAddressQuery gives the signed-in account's; a
+     * wallet-to-wallet send (SubmitW2WTransactionMutation, signed SEND_W2W) moves its sender amount to the account
+     * at its libra_address.
+     */
+    private JSONObject walletAddresses(Account account, String operation, JSONObject variables) throws Exception {
+        switch (operation) {
+            case "MyLibraAddressQuery":
+                return data(new JSONObject().put("myLibraAddress", account.id));
+            case "SubmitW2WTransactionMutation": {
+                JSONObject send = open(variables.getJSONObject("variables").getString("status"));
+                long amount = send.getLong("sender_amount");
+                Account receiver = accounts.get(send.optString("libra_address"));
+                if (amount <= 0 || amount > account.balance || receiver == null) {
+                    return error(receiver == null ? "No wallet has this address" : "Your balance is too low for this send", null);
+                }
+                String id = "tx-" + UUID.randomUUID();
+                account.balance -= amount;
+                receiver.balance += amount;
+                JSONObject sent = transaction(id, -amount, account.currency, null);
+                account.transactions.add(0, sent);
+                receiver.transactions.add(0, transaction(id, amount, account.currency, null));
+                return data(new JSONObject().put("transaction", sent)
+                        .put("account", new JSONObject().put("balance", money(account.balance, account.currency))));
+            }
+            default:
+                return null;
+        }
+    }
+
     private Account byPhone(String countryCode, String number) {
         String digits = number == null ? "" : number.replaceAll("[^0-9]", "");
         for (Account account : accounts.values()) {
@@ -1487,36 +1517,6 @@ public final class WalletBackend {
                 }
                 locations.put(account, location);
                 return data(new JSONObject().put("update_location", new JSONObject().put("success", true)));
-            }
-            default:
-                return null;
-        }
-    }
-
-    /**
-     * Wallet addresses: an account's wallet address is its id. MyLibraAddressQuery gives the signed-in account's; a
-     * wallet-to-wallet send (SubmitW2WTransactionMutation, signed SEND_W2W) moves its sender amount to the account
-     * at its libra_address.
-     */
-    private JSONObject walletAddresses(Account account, String operation, JSONObject variables) throws Exception {
-        switch (operation) {
-            case "MyLibraAddressQuery":
-                return data(new JSONObject().put("myLibraAddress", account.id));
-            case "SubmitW2WTransactionMutation": {
-                JSONObject send = open(variables.getJSONObject("variables").getString("status"));
-                long amount = send.getLong("sender_amount");
-                Account receiver = accounts.get(send.optString("libra_address"));
-                if (amount <= 0 || amount > account.balance || receiver == null) {
-                    return error(receiver == null ? "No wallet has this address" : "Your balance is too low for this send", null);
-                }
-                String id = "tx-" + UUID.randomUUID();
-                account.balance -= amount;
-                receiver.balance += amount;
-                JSONObject sent = transaction(id, -amount, account.currency, null);
-                account.transactions.add(0, sent);
-                receiver.transactions.add(0, transaction(id, amount, account.currency, null));
-                return data(new JSONObject().put("transaction", sent)
-                        .put("account", new JSONObject().put("balance", money(account.balance, account.currency))));
             }
             default:
                 return null;
