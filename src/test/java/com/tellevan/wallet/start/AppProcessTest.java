@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import app.wallet.ui.BottomSheetState;
 import app.wallet.ui.ServiceLocator;
 import com.novi.wallet.R;
 import com.tellevan.wallet.bugreporter.RageShakeSensorHelper;
@@ -105,6 +106,7 @@ public abstract class AppProcessTest {
         type(screen, R.id.phone_number_input, nationalNumber);
         type(screen, R.id.password_input, password);
         screen.findViewById(R.id.login_button).performClick();
-        await(() -> root(activity) != welcome || screen.findViewById(R.id.login_error).isShown());
+        // Until home shows (a welcome screen shown again meanwhile, by the start's late work, is not the answer).
+        await(() -> root(activity) instanceof BottomSheetState || screen.findViewById(R.id.login_error).isShown());
     }
 }
