@@ -3,7 +3,8 @@ package com.tellevan.wallet.transaction;
 import android.app.Dialog;
 import android.view.View;
 
-import app.wallet.ui.TransactionSelectedEvent;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
@@ -17,20 +18,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Cancelling a pending send from its details sheet: the stand-in holds a send to a phone without an account, the
- * sheet's cancel asks in the cancel modal, and its confirm gives the money back.
+ * Cancelling a pending send from its details sheet, opened from the transactions tab: the stand-in holds a send to a
+ * phone without an account, the sheet's cancel asks in the cancel modal, and its confirm gives the money back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CancelTransactionTest extends AppProcessTest {
 
-    /** Main has no transaction list yet: its row's pick (case 57 of 13S) is asked of the activity. */
     @Test
     public void cancellingAPendingSendGivesTheMoneyBack() throws Exception {
         server.backend.addAccount("1", "5551110", "password1", "Grace Hopper", 5000);
-        String id = server.backend.addPendingSend("5551110", "+15551119", 1200);
+        server.backend.addPendingSend("5551110", "+15551119", 1200);
         MainActivity activity = startApp();
         logIn(activity, "5551110", "password1");
-        activity.getMainViewModel().transactionDetailsRequests.setValue(new TransactionSelectedEvent(id, 0, false));
+        View home = root(activity).requireView();
+        home.findViewById(R.id.tab_transactions).performClick();
+        await(() -> home.findViewById(R.id.transaction_list) != null
+                && ((RecyclerView) home.findViewById(R.id.transaction_list)).findViewHolderForAdapterPosition(0) != null);
+        ((RecyclerView) home.findViewById(R.id.transaction_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
         await(() -> cancel(activity) != null && cancel(activity).isShown());
         assertEquals(3800, server.backend.balance("5551110"));
 
