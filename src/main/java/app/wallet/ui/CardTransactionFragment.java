@@ -59,6 +59,9 @@ public class CardTransactionFragment extends BottomSheetFragment implements UiTa
                     addRow(rows, R.string.transaction_details_note, ((P2PInfoTransaction) transaction).note);
                 }
                 addReactions(rows, (P2PInfoTransaction) transaction);
+                if (((P2PInfoTransaction) transaction).claimable) {
+                    addClaim(rows, id);
+                }
             }
         }
         bottomSheetLayout.getContentHolder().addView(rows);
@@ -134,6 +137,19 @@ public class CardTransactionFragment extends BottomSheetFragment implements UiTa
 
     private void showReaction(CalibraButton reacted, ClickHandler handler) {
         reacted.setVisibility(renderer.canHandle(reacted.getContext(), handler, new ItemFilter(reacted)) ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The claim control of a transaction the account can claim: it asks the activity for the claim flow of the
+     * transaction (claimRequests, a OneTimeEvent of its TransactionIdHolder, which case 57 of 3S0200000 opens).
+     */
+    private void addClaim(LinearLayout rows, String id) {
+        TextView claim = new TextView(rows.getContext());
+        claim.setId(R.id.claim_transaction_button);
+        claim.setText(R.string.claim_action_bar_title);
+        claim.setOnClickListener(v -> new ViewModelLookup(requireActivity()).get(ActionViewModel.class).claimRequests
+                .setValue(new OneTimeEvent(new TransactionIdHolder(id))));
+        rows.addView(claim);
     }
 
     private static void addRow(LinearLayout rows, int title, CharSequence text) {

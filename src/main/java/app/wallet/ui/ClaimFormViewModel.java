@@ -1,11 +1,16 @@
 package app.wallet.ui;
 
 import android.app.Application;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import com.novi.wallet.R;
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+import com.tellevan.wallet.claims.graphql.SubmitClaimMutation;
+import com.tellevan.wallet.transaction.graphql.FetchClaimableTransactionQuery;
+import java.util.UUID;
 
 /**
  * View model of the claim form: the claim it files, logged on the CREATE_CLAIM screen of the claim
@@ -54,6 +59,8 @@ public class ClaimFormViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(false);
     /** String resources of errors to show, one event each. */
     public final MutableLiveData<Integer> errorSource = new MutableLiveData<>();
+    /** The claimable transaction the claim is about, as the server sent it; null until loaded. */
+    private TransactionModel claimable;
 
     public ClaimFormViewModel(Application application, LoggingContext loggingContext, String claimId) {
         super(application);
@@ -61,6 +68,39 @@ public class ClaimFormViewModel extends BaseViewModel {
         this.claimId = claimId;
         submitEnabled.addSource(selectedTransaction, transaction -> submitEnabled.setValue(isComplete()));
         submitEnabled.addSource(description, text -> submitEnabled.setValue(isComplete()));
+        if (claimId != null) {
+            loadClaimable();
+        }
+    }
+
+    /**
+     * Picks the transaction the flow was opened for (claimId) from the account's claimable transactions
+     * (FetchClaimableTransactionQuery); one that is not among them leaves the form without a transaction.
+     */
+    private void loadClaimable() {
+        FetchClaimableTransactionQuery query = new FetchClaimableTransactionQuery();
+        query.variables.pageSize = 50;
+        LiveData<?> answer = ServiceLocator.getInstance().get(GraphQLClient.class).query(query, surfaceContext,
+                FetchPolicy.ALWAYS_SHOW_LOADING, new ValueHolder5());
+        answer.observeForever(new Observer<Object>() {
+            @Override
+            public void onChanged(Object response) {
+                if (!(response instanceof StepUpResult3) && !(response instanceof ErrorResult)) {
+                    return;
+                }
+                answer.removeObserver(this);
+                Object data = ((ApiResponse<?>) response).getData();
+                TransactionConnection found = data instanceof ClaimableTransactionsHolder ? ((ClaimableTransactionsHolder) data).claimableTransactions : null;
+                for (Object edge : found == null || found.edges == null ? java.util.Collections.emptyList() : found.edges) {
+                    TransactionModel node = ((TransactionEdge) edge).node;
+                    // TransactionJson reads a transaction's "id" into statusText.
+                    if (node != null && claimId.equals(node.statusText)) {
+                        claimable = node;
+                        onTransactionSelected(TransactionCardMapper.map(null, node));
+                    }
+                }
+            }
+        });
     }
 
     /** Puts this form's logging context on the analytics event being filled in. */
@@ -93,8 +133,9 @@ public class ClaimFormViewModel extends BaseViewModel {
     }
 
     /**
-     * Moves the claim on to its proof step once a transaction is picked and the additional
-     * information is given; otherwise posts an error.
+     * Submits the claim (SubmitClaimMutation: the picked transaction and its amount) once a transaction is picked and
+     * the additional information is given, and moves on to its proof step when the server holds it; otherwise, or when
+     * the server refuses it, posts an error.
      */
     public void validateAndSubmit() {
         if (Boolean.TRUE.equals(loadingState.getValue())) {
@@ -104,7 +145,34 @@ public class ClaimFormViewModel extends BaseViewModel {
             errorSource.setValue(R.string.default_error_msg);
             return;
         }
-        formState.setValue(ClaimFormState.Proof.INSTANCE);
+        ImageLoaderFactory session = ServiceLocator.getInstance().get(ImageLoaderFactory.class);
+        SubmitClaimMutation mutation = new SubmitClaimMutation(session.getAccountProvider().deviceId(),
+                session.getCryptoProvider().accountToken());
+        mutation.payload.clientIdempotencyKey = UUID.randomUUID().toString();
+        mutation.payload.transactionId = selectedTransaction.getValue().id;
+        ClaimContext claim = new ClaimContext();
+        if (claimable != null && claimable.balanceAmount != null) {
+            claim.amount = Math.abs(claimable.balanceAmount.amount);
+            claim.label = claimable.balanceAmount.currency == null ? null : claimable.balanceAmount.currency.isoCode;
+        }
+        mutation.payload.claimContext = claim;
+        loadingState.setValue(true);
+        LiveData<Object> answer = session.client(null).mutate(mutation, surfaceContext, new ValueHolder5());
+        answer.observeForever(new Observer<Object>() {
+            @Override
+            public void onChanged(Object response) {
+                if (!(response instanceof StepUpResult3) && !(response instanceof ErrorResult)) {
+                    return;
+                }
+                answer.removeObserver(this);
+                loadingState.setValue(false);
+                if (response instanceof StepUpResult3) {
+                    formState.setValue(ClaimFormState.Proof.INSTANCE);
+                } else {
+                    errorSource.setValue(R.string.default_error_msg);
+                }
+            }
+        });
     }
 
     private boolean isComplete() {

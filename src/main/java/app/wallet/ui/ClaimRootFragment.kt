@@ -21,7 +21,8 @@ class ClaimRootFragment : BaseFragment3(), BackHandler2, ContainerMarker {
         // Asks for window insets again now that the view is attached, so the root layout can apply
         // them.
         view.requestApplyInsets()
-        val viewModelFactory = ViewModelFactory { ClaimRootViewModel() }
+        // Made by case 80, with the claimed transaction's id from the "transaction_id" argument.
+        val viewModelFactory = ViewModelFactory(LambdaGroupingLambdaShape18S0100000_1(this))
         // The factory is bound to this fragment, so the view model lives as long as this fragment,
         // not the activity.
         val viewModel = ViewModelResolver(viewModelFactory, this).get(ClaimRootViewModel::class.java) as ClaimRootViewModel

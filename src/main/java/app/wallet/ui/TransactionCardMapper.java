@@ -35,6 +35,8 @@ public final class TransactionCardMapper {
                 model.updatedTimestampSeconds, visible, true);
         transaction.amount = model.balanceAmount == null ? null : model.balanceAmount.getAmountString();
         transaction.note = model.transactionInfo == null || model.transactionInfo.note == null ? null : model.transactionInfo.note.text;
+        // TransactionJson reads "is_claimable" into refundable.
+        transaction.claimable = model.refundable;
         return transaction;
     }
 

@@ -86,6 +86,11 @@ public class WalletRequestInterceptor {
         PARSERS.put("NoviCardMailPhysicalCardMutation", PhysicalCardMailParser::parseFromJson);
     }
 
+    // Claims: the account's claimable transactions.
+    static {
+        PARSERS.put("FetchClaimableTransactionQuery", ClaimableTransactionsParser::parseFromJson);
+    }
+
     // Address and location: the address type-ahead answers the places it found.
     static {
         PARSERS.put("AddressTypeAheadQuery", PlaceSearchParser::parseFromJson);

@@ -461,6 +461,7 @@ public final class WalletBackend {
                 }
                 JSONObject moved = money(account, operation, variables);
                 moved = moved != null ? moved : paymentMethods(account, operation, variables);
+                moved = moved != null ? moved : claims(account, operation, variables);
                 return moved != null ? moved : error("The stand-in does not answer " + operation, null);
         }
     }
@@ -1652,5 +1653,61 @@ public final class WalletBackend {
         }
         refusedReactions.add(input.optString("transactionId"));
         return error("No transaction has this id", null);
+    }
+
+    /** The claims filed, by transaction id: the claimed amount in cents. */
+    private final Map<String, Long> claims = new LinkedHashMap<>();
+
+    /** Adds a transaction of {@code cents} with this note that the account with this national number can claim; returns its id. */
+    public synchronized String addClaimableTransaction(String nationalNumber, long cents, String note) throws JSONException {
+        Account account = byPhone(null, nationalNumber);
+        String id = "tx-" + UUID.randomUUID();
+        account.transactions.add(0, transaction(id, cents, account.currency, note).put("is_claimable", true));
+        return id;
+    }
+
+    /** The claimed amount (in cents) of the claim filed on this transaction; null while none is. */
+    public synchronized Long claim(String transactionId) {
+        return claims.get(transactionId);
+    }
+
+    /**
+     * Claims: the account's claimable transactions (FetchClaimableTransactionQuery, a page of them as the transaction
+     * list gives it), and a claim on one of them (SubmitClaimMutation's signed transaction_id and trading_amount): the
+     * transaction then holds the claim, in review, and is no longer claimable. A transaction the account can't claim, or
+     * a claim for another amount, is refused. Null for any other operation.
+     */
+    private JSONObject claims(Account account, String operation, JSONObject variables) throws JSONException {
+        switch (operation) {
+            case "FetchClaimableTransactionQuery": {
+                List<JSONObject> claimable = new ArrayList<>();
+                for (JSONObject transaction : account.transactions) {
+                    if (transaction.optBoolean("is_claimable")) {
+                        claimable.add(transaction);
+                    }
+                }
+                return data(new JSONObject().put("claimable_transactions", transactionPage(claimable, variables.optJSONObject("variables"))));
+            }
+            case "SubmitClaimMutation": {
+                JSONObject claim = open(variables.getJSONObject("payload").getString("signedRequest"));
+                JSONObject claimed = null;
+                for (JSONObject transaction : account.transactions) {
+                    if (transaction.optString("id").equals(claim.optString("transaction_id")) && transaction.optBoolean("is_claimable")) {
+                        claimed = transaction;
+                    }
+                }
+                long amount = claimed == null ? 0 : Math.abs(claimed.getJSONObject("trading_amount").getLong("amount"));
+                if (claimed == null || claim.optLong("trading_amount") != amount) {
+                    return error("This transaction can't be claimed", null);
+                }
+                String id = "claim-" + UUID.randomUUID();
+                claimed.put("is_claimable", false).put("claim", new JSONObject().put("id", id).put("status", "IN_REVIEW")
+                        .put("created_timestamp_seconds", System.currentTimeMillis() / 1000));
+                claims.put(claimed.getString("id"), amount);
+                return data(new JSONObject().put("submit_claim", new JSONObject().put("transaction", claimed)));
+            }
+            default:
+                return null;
+        }
     }
 }
