@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Claiming a transaction the stand-in holds as claimable for the account: its details sheet's claim opens the claim
@@ -37,7 +37,7 @@ public class ClaimTest extends AppProcessTest {
         activity.findViewById(R.id.submit_claim_button).performClick();
         await(() -> find(activity, "Your claim for 25.00 USD is in review") != null);
 
-        assertNotNull(find(activity, "Your claim for 25.00 USD is in review"));
+        assertTrue(find(activity, "Your claim for 25.00 USD is in review").isShown());
         assertEquals(Long.valueOf(2500), server.backend.claim(id));
     }
 
@@ -81,7 +81,8 @@ public class ClaimTest extends AppProcessTest {
         ((RecyclerView) home.findViewById(R.id.transaction_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
         await(() -> activity.findViewById(R.id.claim_transaction_button) != null);
         activity.findViewById(R.id.claim_transaction_button).performClick();
-        await(() -> activity.findViewById(R.id.submit_claim_button) != null && find(activity, "Refund") != null);
+        await(() -> activity.findViewById(R.id.transaction_input) != null && find(activity.findViewById(R.id.transaction_input), "Refund") != null);
+        assertTrue(activity.findViewById(R.id.submit_claim_button).isShown());
         return activity;
     }
 
@@ -91,8 +92,12 @@ public class ClaimTest extends AppProcessTest {
     }
 
     private static View find(MainActivity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View screen, String text) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        screen.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.isEmpty() ? null : found.get(0);
     }
 }

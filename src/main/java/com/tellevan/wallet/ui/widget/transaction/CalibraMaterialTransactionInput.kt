@@ -29,9 +29,9 @@ class CalibraMaterialTransactionInput @JvmOverloads constructor(
         updateState()
     }
 
-    /** Shows [transaction]'s title, or clears the input when it is null. */
+    /** Shows [transaction] as the transaction list does (its note, else its title), or clears the input when it is null. */
     fun setTransaction(transaction: Transaction?) {
-        helper.input.text = transaction?.title()
+        helper.input.text = (transaction as? app.wallet.ui.P2PInfoTransaction)?.note ?: transaction?.title()
         updateState()
     }
 
