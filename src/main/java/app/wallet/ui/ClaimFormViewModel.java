@@ -161,7 +161,9 @@ public class ClaimFormViewModel extends BaseViewModel {
         answer.observeForever(new Observer<Object>() {
             @Override
             public void onChanged(Object response) {
-                if (!(response instanceof StepUpResult3) && !(response instanceof ErrorResult)) {
+                // An answer asking for a step-up is not the claim's yet: the claim is sent again once the step-up passes.
+                if (!(response instanceof StepUpResult3) && !(response instanceof ErrorResult)
+                        || response instanceof StepUpResult3 && ((StepUpResult3) response).stepUp != null) {
                     return;
                 }
                 answer.removeObserver(this);
