@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Contacts from the start: signed in, with the host's contacts holding two numbers of which the stand-in knows one,
  * the send flow's contact list syncs them and lists the one with an account; without the contacts permission it syncs
- * nothing and sends the user to the app's settings page to grant it.
+ * nothing and sends the user to the app's settings page to grant it. A listed contact, tapped, is sent an amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest extends AppProcessTest {
@@ -69,6 +69,26 @@ public class ContactsTest extends AppProcessTest {
         assertEquals("Ada Lovelace", ((TextView) list.getChildAt(0)).getText().toString());
         assertTrue(list.isShown());
         assertEquals(java.util.Arrays.asList("Ada Lovelace", "Bo Peep"), server.backend.syncedContacts("5550900"));
+    }
+
+    @Test
+    public void sendToASyncedContact() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MainActivity activity = openContactList("5551800");
+        await(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        await(() -> activity.findViewById(R.id.amount_input) != null);
+        type(activity.getWindow().getDecorView(), R.id.amount_input, "2.50");
+        activity.findViewById(R.id.amount_review_button).performClick();
+        await(() -> activity.findViewById(R.id.review_send_button) != null);
+        activity.findViewById(R.id.review_send_button).performClick();
+        TextView status = activity.findViewById(R.id.review_status);
+        await(() -> status.getText().toString().equals(activity.getString(R.string.p2p_send_done)));
+
+        assertEquals(activity.getString(R.string.p2p_send_done), status.getText().toString());
+        assertTrue(status.isShown());
+        assertEquals(750, server.backend.balance("5551800"));
+        assertEquals(1250, server.backend.balance("5550901"));
     }
 
     @Test
