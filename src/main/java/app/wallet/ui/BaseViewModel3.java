@@ -28,18 +28,35 @@ public class BaseViewModel3 extends ViewModel {
         return config.getSigningKeyInfo().keyPair;
     }
 
-    /** The GraphQL client of the signed-in account that this view model sends its mutations with, made on first use. */
-    private final LazyValue client =
-            new LazyValue(() -> ServiceLocator.getInstance().get(AccountHolder3.class).createMutationWrapper(null));
+    /** The GraphQL client of the signed-in session that this view model sends its mutations with, made on first use. */
+    private final LazyValue client = new LazyValue(() -> session().createMutationWrapper(new ILiveSet() {
+        private Object result;
+
+        @Override
+        public Object get() {
+            return result;
+        }
+
+        @Override
+        public void set(Object value) {
+            result = value;
+        }
+    }));
+
+    /** The signed-in session, as the registry holds it. */
+    private static AccountHolder3 session() {
+        return (AccountHolder3) ServiceLocator.getInstance().get(OnboardingLoggerFactory.class);
+    }
 
     /** The signed-in account, whose id a key registration sends; null when none is signed in. */
     public AccountId getAccountKeys() {
-        return ServiceLocator.getInstance().get(AccountHolder3.class).accountData.getValue();
+        // The registry makes a new session holder at each lookup; the session tracker keeps the signed-in account.
+        return (AccountId) session().tracker.signInResult.getValue();
     }
 
     /** Gives the install's unique id, which a key registration sends as its device id. */
     public Function0<String> getDeviceIdProvider() {
-        return () -> ServiceLocator.getInstance().get(AccountHolder3.class).accountProvider.get();
+        return () -> session().accountProvider.get();
     }
 
     /** The GraphQL client, held lazily. */

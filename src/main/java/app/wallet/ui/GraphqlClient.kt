@@ -3,7 +3,10 @@ package app.wallet.ui
 import androidx.lifecycle.LiveData
 import com.tellevan.graphql.GraphQLMutation
 import com.tellevan.wallet.mobileconfig.network.collect
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
 import java.lang.ref.WeakReference
 
@@ -63,9 +66,15 @@ class GraphqlClient(
         surface: SurfaceLoggingContext,
         strategy: AnalyticsContext
     ): DataFlow = object : DataFlow {
-        override suspend fun collect(collector: FlowCollector<Any?>) =
+        // The responses go through a channel, as the request's own flow runs without the collector's context. An
+        // answer without a step-up is a SuccessResult of its data, the form this flow's collectors read
+        // (ReactionSaveFlowCollector); the transport gives every answer as a StepUpResult3.
+        override suspend fun collect(collector: FlowCollector<Any?>) = channelFlow<Any?> {
             runMutationForFlow(mutation, surface, strategy).collect(object : Collector2<Any?> {
-                override suspend fun emit(value: Any?) = collector.emit(value)
+                override suspend fun emit(value: Any?) {
+                    trySend(if (value is StepUpResult3 && value.stepUp == null) SuccessResult(value.data) else value)
+                }
             })
+        }.buffer(Channel.UNLIMITED).collect(collector)
     }
 }

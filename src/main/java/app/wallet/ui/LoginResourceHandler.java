@@ -56,6 +56,10 @@ public final class LoginResourceHandler extends LambdaBase implements UnaryFunct
             // Sign-in is recorded before flags, restriction state, profile and session details are
             // applied.
             tracker.signIn(accountId);
+            // The install registers itself with the signed-in account (push token, app install, trusted key).
+            Object login = this.loginResource.data;
+            DeviceRegistration.afterLogin(holder, accountId,
+                    login instanceof LoginResponse ? ((LoginResponse) login).trustedAppInstallExpired : null);
             // Flags are written only when FlagHolderFactory returns non-null, otherwise the
             // existing flag state stays as it was.
             if (flagHolder != null) {

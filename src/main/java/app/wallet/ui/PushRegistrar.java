@@ -35,7 +35,8 @@ public final class PushRegistrar extends BaseViewModel3 implements DismissableLi
 
     private String accountToken() {
         AccountHolder account = (AccountHolder) settingsStore.sessionInfo.getValue();
-        return account == null ? null : account.token;
+        // The session tracker's sign-in keeps the login's token in the cached account's fifth value (nameInitials).
+        return account == null ? null : account.nameInitials;
     }
 
     /**

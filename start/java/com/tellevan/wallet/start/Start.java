@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Usage: Start [picture.png]
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = HostFirebase.class, instrumentedPackages = "com.google.firebase")
+@Config(sdk = 35, shadows = {HostFirebase.class, HostFirebase.InstanceId.class}, instrumentedPackages = "com.google.firebase")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 

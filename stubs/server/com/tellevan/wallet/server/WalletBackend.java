@@ -319,6 +319,10 @@ public final class WalletBackend {
         if (report != null) {
             return report;
         }
+        JSONObject registered = device(account, operation, variables);
+        if (registered != null) {
+            return registered;
+        }
         JSONObject placed = placesAndScreens(account, operation, variables);
         if (placed != null) {
             return placed;
@@ -1002,6 +1006,8 @@ public final class WalletBackend {
                                 .put("phone_number", "+" + account.countryCode + account.nationalNumber))));
         // The account's currency, which the app sends in.
         answer.getJSONObject("data").getJSONObject("login_account").put("fiat_currency_code", account.currency);
+        // A trusted-app install key is asked for while the account has none.
+        answer.getJSONObject("data").put("trusted_app_install_expired", !installKeys.containsKey(account));
         return answer;
     }
 
@@ -1483,6 +1489,72 @@ public final class WalletBackend {
                 }
                 locations.put(account, location);
                 return data(new JSONObject().put("update_location", new JSONObject().put("success", true)));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Each account's push token, app install, device properties and trusted-app install key, as the app registered them. */
+    private final Map<Account, String> pushTokens = new LinkedHashMap<>();
+    private final Map<Account, String> appInstalls = new LinkedHashMap<>();
+    private final Map<Account, JSONObject> deviceProperties = new LinkedHashMap<>();
+    private final Map<Account, JSONObject> installKeys = new LinkedHashMap<>();
+
+    /** The push token the account with this national number registered; null if none (or unregistered). */
+    public synchronized String pushToken(String nationalNumber) {
+        return pushTokens.get(byPhone(null, nationalNumber));
+    }
+
+    /** The app install id the account with this national number registered; null if none. */
+    public synchronized String appInstall(String nationalNumber) {
+        return appInstalls.get(byPhone(null, nationalNumber));
+    }
+
+    /** The device properties the account with this national number registered (by name); null if none. */
+    public synchronized JSONObject deviceProperties(String nationalNumber) {
+        return deviceProperties.get(byPhone(null, nationalNumber));
+    }
+
+    /** The trusted-app install key ({key_type, key_id, pub_key_b64}) the account with this national number registered; null if none. */
+    public synchronized JSONObject installKey(String nationalNumber) {
+        return installKeys.get(byPhone(null, nationalNumber));
+    }
+
+    /** Registering the install with an account: push token, app install, device properties, install key; null for any other operation. */
+    private JSONObject device(Account account, String operation, JSONObject variables) throws JSONException {
+        switch (operation) {
+            case "RegisterPushTokenMutation": {
+                String token = variables.getJSONObject("variables").optString("token");
+                if (token.isEmpty()) {
+                    return error("No push token", null);
+                }
+                pushTokens.put(account, token);
+                return data(new JSONObject().put("register_push_token", new JSONObject().put("success", true)));
+            }
+            case "UnregisterPushTokenMutation":
+                pushTokens.remove(account);
+                return data(new JSONObject().put("unregister_push_token", new JSONObject().put("success", true)));
+            case "RegisterAppInstallationMutation": {
+                String install = variables.getJSONObject("variables").optString("appInstallId");
+                if (install.isEmpty()) {
+                    return error("No app install id", null);
+                }
+                appInstalls.put(account, install);
+                return data(new JSONObject().put("register_app_installation", new JSONObject().put("app_install_id", install)));
+            }
+            case "UpdateDevicePropertiesMutation":
+                deviceProperties.put(account, variables.getJSONObject("variables").getJSONObject("properties"));
+                return data(new JSONObject().put("update_device_properties", new JSONObject().put("success", true)));
+            case "SigningKeyRegistrationMutation": {
+                String jws = variables.getJSONObject("keyRegistration").optString("signature", null);
+                String topic = variables.optString("operationName");
+                if (jws == null || !"REGISTER_TRUSTED_APP_INSTALL_KEY".equals(topic)) {
+                    return error("This key registration is not signed", null);
+                }
+                JSONObject key = open(jws).getJSONObject("signing_key_registration");
+                installKeys.put(account, key);
+                return data(new JSONObject().put("signing_key_registration", new JSONObject().put("key_id", key.optString("key_id"))));
             }
             default:
                 return null;

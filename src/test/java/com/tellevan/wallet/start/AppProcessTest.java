@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * application starts anew.
  * Its helpers run the app as a user does: started from its launcher, and logged in from the welcome screen.
  */
-@Config(shadows = HostFirebase.class, instrumentedPackages = "com.google.firebase")
+@Config(shadows = {HostFirebase.class, HostFirebase.InstanceId.class}, instrumentedPackages = "com.google.firebase")
 public abstract class AppProcessTest {
 
     /** The server stand-in, one for all the tests of the sandbox; tests seed and read its state. */

@@ -1,0 +1,40 @@
+package com.tellevan.wallet.push;
+
+import com.novi.wallet.R;
+import com.tellevan.wallet.main.MainActivity;
+import com.tellevan.wallet.start.AppProcessTest;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * After a log-in by the welcome screen, the install registers itself with the account on the server stand-in: its push
+ * token, the app install (with the device's properties) and a trusted-app install key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceRegistrationTest extends AppProcessTest {
+
+    @Test
+    public void logInRegistersPushTokenAppInstallAndSigningKey() throws Exception {
+        server.backend.addAccount("1", "5551600", "password1", "Ada", 0);
+        MainActivity activity = startApp();
+        logIn(activity, "5551600", "password1");
+        await(() -> activity.findViewById(R.id.quick_action_send_money) != null && server.backend.pushToken("5551600") != null
+                && server.backend.appInstall("5551600") != null && server.backend.installKey("5551600") != null);
+
+        assertNotNull("home is shown", activity.findViewById(R.id.quick_action_send_money));
+        assertTrue(server.backend.pushToken("5551600").startsWith("fcm-"));
+        assertNotNull(server.backend.appInstall("5551600"));
+        assertNotNull(server.backend.deviceProperties("5551600").optString("os_version", null));
+        JSONObject key = server.backend.installKey("5551600");
+        assertTrue(key.getString("key_id").startsWith("trusted_app_install_key."));
+        assertEquals("ECDSA_SECP256R1", key.optString("key_type"));
+        assertTrue(key.getString("pub_key_b64").length() > 40);
+    }
+}
