@@ -61,6 +61,11 @@ public final class AccountHolder extends UserSession {
         return id;
     }
 
+    /** The client the account's push token is registered with. */
+    public PushClient getClient() {
+        return new PushClient(this);
+    }
+
     /** The id the account's keys are stored under in the key store. */
     public String getKeyBytes() {
         return id;

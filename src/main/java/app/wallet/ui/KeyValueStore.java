@@ -1,5 +1,8 @@
 package app.wallet.ui;
 
+import java.util.Collections;
+import java.util.Map;
+
 /**
  * String-keyed preference store. The Now variants are the immediate-write counterparts of the
  * plain put methods.
@@ -19,4 +22,23 @@ public interface KeyValueStore {
     void putStringNow(String key, String value);
     void remove(String key);
     void clear();
+
+    /** The values the store holds, by key, where it can list them; a store that can't (its keys encrypted) lists none. */
+    default Map<String, ?> getData() {
+        return Collections.emptyMap();
+    }
+
+    /** What a read of several values locks, so that no write comes between them: the store. */
+    default Object getLock() {
+        return this;
+    }
+
+    /** Returns once the store's values are loaded: its reads wait for the load themselves, so at once. */
+    static void awaitLoaded(KeyValueStore store) {
+    }
+
+    /** The failure of a read whose stored value under {@code key} is of another type. */
+    static IllegalStateException typeMismatch(KeyValueStore store, ClassCastException cause, String key) {
+        return new IllegalStateException("The value stored under " + key + " is of another type", cause);
+    }
 }

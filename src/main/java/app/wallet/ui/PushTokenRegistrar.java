@@ -1,40 +1,61 @@
 package app.wallet.ui;
 
-import com.google.firebase.iid.FirebaseInstanceId;
-import com.tellevan.wallet.push.protocol.RegisterPushTokenMutation;
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Collections;
 
 /**
- * Re-registers this install's push token for the signed-in account (after a password change, say), as the
- * token refresh does.
+ * Re-registers this install's push token for the signed-in account (after a login or a password change): it runs the
+ * push token refresh (PushTokenRefreshTask) off the main thread, with Firebase's token, for the signed-in account.
  */
 public final class PushTokenRegistrar {
+    /** The token provider the refresh reads: Firebase's instance id. */
+    static final String FCM = "FCM";
+
     private final PushRegistrar owner;
+    /** The refresh that runs now, if any. */
+    private final JobSlot slot = new JobSlot();
 
     PushTokenRegistrar(PushRegistrar owner) {
         this.owner = owner;
     }
 
-    /**
-     * Off the main thread: reads the FCM token and sends it in RegisterPushTokenMutation through the signed-in
-     * session's client. Failures are dropped; the next token refresh registers the token again.
-     */
+    /** Runs the refresh for the signed-in account; signed out, there is no account to register the token for. */
     public void register() {
-        BackgroundExecutor.execute(() -> {
-            try {
-                // Signed out: no account to register the token for.
-                if (owner.mutationIdProvider.get() == null) {
-                    return;
-                }
-                String token = FirebaseInstanceId.getInstance(AppContext.firebaseApp()).getToken();
-                if (token == null) {
-                    return;
-                }
-                RegisterPushTokenMutation mutation = new RegisterPushTokenMutation();
-                mutation.variables.token = token;
-                owner.client(NetworkOnlyPolicy.INSTANCE).mutateRaw(mutation);
-            } catch (RuntimeException ignored) {
-                // Dropped: the next token refresh retries.
+        if (owner.mutationIdProvider.get() == null) {
+            return;
+        }
+        PushTokenSession session = session();
+        synchronized (session) {
+            session.accountHolders.clear();
+            session.accountHolders.add((AccountHolder) owner.settingsStore.sessionInfo.getValue());
+        }
+        PushTokenRefreshTask task = new PushTokenRefreshTask(needsRetry -> {
+            if (needsRetry) {
+                Log.w("PushTokenRefresher", "The push token was not registered; the next login or password change tries again");
             }
-        });
+        }, new JobWork() {
+        }, slot);
+        PushTokenRefreshTask running = slot.current.getAndSet(task);
+        if (running != null) {
+            running.setStopped(true);
+        }
+        BackgroundExecutor.execute(task);
+    }
+
+    /** The push component's session, made on the first registration: the FCM token is kept in its own preferences. */
+    private static synchronized PushTokenSession session() {
+        try {
+            return PushComponent.getInstance().pushManager().tokenSession();
+        } catch (IllegalStateException notInstalled) {
+            Context context = AppContext.firebaseApp().getApplicationContext();
+            PushTokenSession session = new PushTokenSession(new PushTokenSession.Cache(
+                    new SharedPrefsStore(context, "push_tokens"), Collections.singleton(FCM)));
+            // Firebase is ready once its default app exists.
+            session.newAccounts.put(FCM, () -> AppContext.firebaseApp() != null);
+            PushComponent.install(new PushComponent(session));
+            return session;
+        }
     }
 }

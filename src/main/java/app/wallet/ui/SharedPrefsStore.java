@@ -83,4 +83,9 @@ public final class SharedPrefsStore implements KeyValuePreferences {
     public void clear() {
         prefs.edit().clear().apply();
     }
+
+    @Override
+    public java.util.Map<String, ?> getData() {
+        return prefs.getAll();
+    }
 }
