@@ -17,6 +17,9 @@ public abstract class ApiResponse<T> implements StepUpModel {
         if (this instanceof StepUpResult3) {
             return (T) ((StepUpResult3) this).data;
         }
+        if (this instanceof ContactListItem) {
+            return (T) ((ContactListItem) this).data;
+        }
         return null;
     }
 

@@ -1501,6 +1501,31 @@ public final class WalletBackend {
     private final Map<Account, JSONObject> deviceProperties = new LinkedHashMap<>();
     private final Map<Account, JSONObject> installKeys = new LinkedHashMap<>();
 
+    /** The remote configs MobileConfig's endpoint answers, by name; the GK/QE auth tokens it takes, by the account each was given to. */
+    private final JSONObject configs = new JSONObject();
+    private final Map<String, Account> configTokens = new LinkedHashMap<>();
+    private final Map<Account, Integer> configFetches = new LinkedHashMap<>();
+
+    /** Sets a remote config value the config endpoint answers. */
+    public synchronized void putConfig(String name, Object value) throws JSONException {
+        configs.put(name, value);
+    }
+
+    /** How many times the account with this national number fetched the remote configs. */
+    public synchronized int configFetches(String nationalNumber) {
+        return configFetches.getOrDefault(byPhone(null, nationalNumber), 0);
+    }
+
+    /** MobileConfig's answer to a request with this GK/QE auth token: the configs; a token it did not give is refused. */
+    synchronized JSONObject mobileConfig(String token) throws JSONException {
+        Account account = configTokens.get(token);
+        if (account == null) {
+            return error("Invalid GK/QE auth token", "UNAUTHORIZED");
+        }
+        configFetches.merge(account, 1, Integer::sum);
+        return new JSONObject().put("configs", new JSONObject(configs.toString()));
+    }
+
     /** The push token the account with this national number registered; null if none (or unregistered). */
     public synchronized String pushToken(String nationalNumber) {
         return pushTokens.get(byPhone(null, nationalNumber));
@@ -1531,6 +1556,11 @@ public final class WalletBackend {
                 }
                 pushTokens.put(account, token);
                 return data(new JSONObject().put("register_push_token", new JSONObject().put("success", true)));
+            }
+            case "CreateGkQeAuthTokenQuery": {
+                String token = "gkqe-" + UUID.randomUUID();
+                configTokens.put(token, account);
+                return data(new JSONObject().put("create_gk_qe_auth_token", new JSONObject().put("token", token)));
             }
             case "UnregisterPushTokenMutation":
                 pushTokens.remove(account);

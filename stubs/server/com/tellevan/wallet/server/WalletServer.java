@@ -189,6 +189,15 @@ public final class WalletServer {
                 String id = hash(body);
                 crashReports.put(id, new String(body, StandardCharsets.UTF_8));
                 answer = new JSONObject().put("id", id).toString();
+            } else if (path.endsWith("/mobileconfig")) {
+                // MobileConfig's request: the configs, for a GK/QE auth token the GraphQL server gave.
+                String token = null;
+                for (String param : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+                    if (param.startsWith("access_token=")) {
+                        token = java.net.URLDecoder.decode(param.substring("access_token=".length()), StandardCharsets.UTF_8);
+                    }
+                }
+                answer = backend.mobileConfig(token).toString();
             } else if (path.endsWith("/bugs")) {
                 // A bug report (multipart form): kept under the id it is answered with, or refused while refusals are
                 // asked for.

@@ -128,6 +128,7 @@ import app.wallet.ui.LoginTokenStore
 import app.wallet.ui.LogoutHandler
 import app.wallet.ui.MarkerScope
 import app.wallet.ui.MemoryTrimmer
+import app.wallet.ui.MobileConfigs
 import app.wallet.ui.NativeLibLoader
 import app.wallet.ui.Navigator
 import app.wallet.ui.NetworkClient
@@ -155,6 +156,7 @@ import app.wallet.ui.QuoteService
 import app.wallet.ui.ReactionCounter
 import app.wallet.ui.ReferralTracker
 import app.wallet.ui.RemoteConfigClient
+import app.wallet.ui.RemoteConfigs
 import app.wallet.ui.ReportFlowViewModel
 import app.wallet.ui.ReportStateHolder
 import app.wallet.ui.RepositoryHolder
@@ -798,6 +800,8 @@ class WalletApplication : Application() {
         registry.register(ConfigProvider::class.java) { ConfigProviderImpl(AppSettings()) }
         registry.register(NetworkClient::class.java) { LoggingNetworkClient(app) }
         registry.register(ConfigValues::class.java) { ConfigValues(app, "remote_config") }
+        // The remote configs the trusted-app install key registration refreshes, stored where ConfigValues reads them.
+        registry.register(RemoteConfigs::class.java) { MobileConfigs(app) }
         registry.register(SecureStorageFactory::class.java) { SecureStorageFactory(app, keyCacheRegistry) }
         registry.register(ClipboardHelper2::class.java) { ClipboardHelper2(app) }
         registry.register(EventLogger::class.java) { EventLogger(registry.get(AnalyticsTracker2::class.java)) }

@@ -1,5 +1,7 @@
 package com.tellevan.wallet.push;
 
+import app.wallet.ui.ConfigValues;
+import app.wallet.ui.ServiceLocator;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
@@ -15,7 +17,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * After a log-in by the welcome screen, the install registers itself with the account on the server stand-in: its push
- * token, the app install (with the device's properties) and a trusted-app install key.
+ * token, the app install (with the device's properties) and a trusted-app install key, whose registration refreshes the
+ * remote configs from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRegistrationTest extends AppProcessTest {
@@ -36,5 +39,22 @@ public class DeviceRegistrationTest extends AppProcessTest {
         assertTrue(key.getString("key_id").startsWith("trusted_app_install_key."));
         assertEquals("ECDSA_SECP256R1", key.optString("key_type"));
         assertTrue(key.getString("pub_key_b64").length() > 40);
+    }
+
+    @Test
+    public void registeredKeyRefreshesTheRemoteConfigs() throws Exception {
+        server.backend.addAccount("1", "5551601", "password1", "Ada", 0);
+        server.backend.putConfig("push_test_banner", "on");
+        MainActivity activity = startApp();
+        logIn(activity, "5551601", "password1");
+        await(() -> server.backend.configFetches("5551601") > 0 && "on".equals(configs().getString("push_test_banner", null)));
+
+        assertNotNull("home is shown", activity.findViewById(R.id.quick_action_send_money));
+        assertEquals(1, server.backend.configFetches("5551601"));
+        assertEquals("on", configs().getString("push_test_banner", null));
+    }
+
+    private static ConfigValues configs() {
+        return ServiceLocator.getInstance().get(ConfigValues.class);
     }
 }
