@@ -60,21 +60,26 @@ class GraphqlClient(
     /**
      * Runs [mutation] logged under [surface]: the flow of its responses, as [runMutationForFlow]
      * gives it, with failures reported to [strategy]; the mutation is sent each time the flow is collected.
+     * Collected as a coroutine flow (DataFlow, as InstallKeyCoroutines collects it), the responses go through a
+     * channel, as the request's own flow runs without the collector's context, and an answer without a step-up is a
+     * SuccessResult of its data, the form those collectors read (ReactionSaveFlowCollector); collected as the
+     * request's own flow (the card's lock and mail), every answer is a StepUpResult3, as the transport gives it.
      */
+    @Suppress("UNCHECKED_CAST")
     fun execute(
         mutation: GraphQLMutation?,
         surface: SurfaceLoggingContext,
         strategy: AnalyticsContext
-    ): DataFlow = object : DataFlow {
-        // The responses go through a channel, as the request's own flow runs without the collector's context. An
-        // answer without a step-up is a SuccessResult of its data, the form this flow's collectors read
-        // (ReactionSaveFlowCollector); the transport gives every answer as a StepUpResult3.
-        override suspend fun collect(collector: FlowCollector<Any?>) = channelFlow<Any?> {
-            runMutationForFlow(mutation, surface, strategy).collect(object : Collector2<Any?> {
-                override suspend fun emit(value: Any?) {
-                    trySend(if (value is StepUpResult3 && value.stepUp == null) SuccessResult(value.data) else value)
-                }
-            })
-        }.buffer(Channel.UNLIMITED).collect(collector)
+    ): DataFlow {
+        val responses = runMutationForFlow(mutation, surface, strategy) as Flow<Any?>
+        return object : DataFlow, Flow<Any?> by responses {
+            override suspend fun collect(collector: FlowCollector<Any?>) = channelFlow<Any?> {
+                responses.collect(object : Collector2<Any?> {
+                    override suspend fun emit(value: Any?) {
+                        trySend(if (value is StepUpResult3 && value.stepUp == null) SuccessResult(value.data) else value)
+                    }
+                })
+            }.buffer(Channel.UNLIMITED).collect(collector)
+        }
     }
 }

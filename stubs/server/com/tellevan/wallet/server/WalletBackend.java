@@ -665,6 +665,9 @@ public final class WalletBackend {
      * requireStepUp, or one asked before and not passed yet. A passed one lets the operation through once.
      */
     private Check held(String operation, JSONObject variables) {
+        if (DEVICE_OPERATIONS.contains(operation)) {
+            return null;
+        }
         Account account = sessions.get(variables == null ? null : variables.optString("accountToken"));
         account = account != null ? account : sessions.get(currentSession);
         for (Check check : new ArrayList<>(stepUps.values())) {
@@ -1494,6 +1497,10 @@ public final class WalletBackend {
                 return null;
         }
     }
+
+    /** The install's own registrations, which the app sends after a login, not the user: no step-up holds them. */
+    private static final List<String> DEVICE_OPERATIONS = Arrays.asList("RegisterPushTokenMutation", "UnregisterPushTokenMutation",
+            "RegisterAppInstallationMutation", "UpdateDevicePropertiesMutation", "SigningKeyRegistrationMutation", "CreateGkQeAuthTokenQuery");
 
     /** Each account's push token, app install, device properties and trusted-app install key, as the app registered them. */
     private final Map<Account, String> pushTokens = new LinkedHashMap<>();

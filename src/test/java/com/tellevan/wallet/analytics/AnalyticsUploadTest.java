@@ -26,7 +26,7 @@ public class AnalyticsUploadTest extends AppProcessTest {
         logIn(activity, "5550920", "password1");
         await(() -> activity.findViewById(R.id.quick_action_send_money) != null);
         activity.findViewById(R.id.quick_action_send_money).performClick();
-        await(() -> uploaded(before, account));
+        await(() -> uploaded(before, account) && uploaded(before, "SEND_MONEY_CLICK"));
 
         assertTrue(root(activity) instanceof BottomSheetState);
         assertTrue(uploaded(before, "APP_COLD_START"));

@@ -72,6 +72,9 @@ public class CardTest extends AppProcessTest {
         assertTrue(screen(card) instanceof NoviCardSubmitApplicationFragment);
         screen(card).requireView().findViewById(R.id.novi_card_submit_application_submit_button).performClick();
         await(() -> screen(card) instanceof CardDetailsHolder);
+        // The details are read once their request answers (as the install's own registrations after the login go on).
+        TextView shown = screen(card).requireView().findViewById(R.id.card_details_number);
+        await(() -> shown.getText().length() > 0);
         return (CardDetailsHolder) screen(card);
     }
 
