@@ -2,6 +2,8 @@ package com.tellevan.wallet.push;
 
 import app.wallet.ui.ConfigValues;
 import app.wallet.ui.ServiceLocator;
+import androidx.fragment.app.Fragment;
+
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
@@ -18,7 +20,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * After a log-in by the welcome screen, the install registers itself with the account on the server stand-in: its push
  * token, the app install (with the device's properties) and a trusted-app install key, whose registration refreshes the
- * remote configs from the server.
+ * remote configs from the server; a later log-in, whose answer says the key has not expired, keeps the key and
+ * refreshes the configs again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRegistrationTest extends AppProcessTest {
@@ -52,6 +55,28 @@ public class DeviceRegistrationTest extends AppProcessTest {
         assertNotNull("home is shown", activity.findViewById(R.id.quick_action_send_money));
         assertEquals(1, server.backend.configFetches("5551601"));
         assertEquals("on", configs().getString("push_test_banner", null));
+    }
+
+    @Test
+    public void logInAgainKeepsTheKeyThatHasNotExpired() throws Exception {
+        server.backend.addAccount("1", "5551602", "password1", "Ada", 0);
+        MainActivity activity = startApp();
+        logIn(activity, "5551602", "password1");
+        await(() -> server.backend.configFetches("5551602") == 1);
+        String keyId = server.backend.installKey("5551602").getString("key_id");
+        root(activity).requireView().findViewById(R.id.tab_settings).performClick();
+        await(() -> false);
+        Fragment settingsRoot = root(activity).getChildFragmentManager().findFragmentById(R.id.tab_content);
+        Fragment settingsHome = settingsRoot.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        settingsHome.requireView().findViewWithTag("LOG_OUT").performClick();
+        await(() -> !server.backend.hasSession("5551602"));
+
+        logIn(activity, "5551602", "password1");
+        await(() -> server.backend.configFetches("5551602") == 2);
+
+        assertNotNull("home is shown", activity.findViewById(R.id.quick_action_send_money));
+        assertEquals("the configs are refreshed again", 2, server.backend.configFetches("5551602"));
+        assertEquals("and the key kept", keyId, server.backend.installKey("5551602").getString("key_id"));
     }
 
     private static ConfigValues configs() {
