@@ -3,6 +3,8 @@ package app.wallet.ui;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.Collections;
 
 /**
@@ -53,7 +55,7 @@ public final class PushTokenRegistrar {
             PushTokenSession session = new PushTokenSession(new PushTokenSession.Cache(
                     new SharedPrefsStore(context, "push_tokens"), Collections.singleton(FCM)));
             // Firebase is ready once its default app exists.
-            session.newAccounts.put(FCM, () -> AppContext.firebaseApp() != null);
+            session.newAccounts.put(FCM, () -> !FirebaseApp.getApps(context).isEmpty());
             PushComponent.install(new PushComponent(session));
             return session;
         }
