@@ -1533,6 +1533,18 @@ public final class WalletBackend {
         return new JSONObject().put("configs", new JSONObject(configs.toString()));
     }
 
+    private int pushTokenRefusals;
+
+    /** Refuses the next {@code count} push token registrations. */
+    public synchronized void refusePushTokens(int count) {
+        pushTokenRefusals = count;
+    }
+
+    /** How many of the push token registrations asked to be refused are still to come. */
+    public synchronized int pushTokenRefusalsLeft() {
+        return pushTokenRefusals;
+    }
+
     /** The push token the account with this national number registered; null if none (or unregistered). */
     public synchronized String pushToken(String nationalNumber) {
         return pushTokens.get(byPhone(null, nationalNumber));
@@ -1560,6 +1572,10 @@ public final class WalletBackend {
                 String token = variables.getJSONObject("variables").optString("token");
                 if (token.isEmpty()) {
                     return error("No push token", null);
+                }
+                if (pushTokenRefusals > 0) {
+                    pushTokenRefusals--;
+                    return error("Push tokens can't be registered now", null);
                 }
                 pushTokens.put(account, token);
                 return data(new JSONObject().put("register_push_token", new JSONObject().put("success", true)));

@@ -15,13 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * After a log-in by the welcome screen, the install registers itself with the account on the server stand-in: its push
  * token, the app install (with the device's properties) and a trusted-app install key, whose registration refreshes the
  * remote configs from the server; a later log-in, whose answer says the key has not expired, keeps the key and
- * refreshes the configs again.
+ * refreshes the configs again, and registers a push token the server refused the first time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRegistrationTest extends AppProcessTest {
@@ -58,25 +59,33 @@ public class DeviceRegistrationTest extends AppProcessTest {
     }
 
     @Test
-    public void logInAgainKeepsTheKeyThatHasNotExpired() throws Exception {
+    public void logInAgainKeepsTheKeyThatHasNotExpiredAndRegistersARefusedToken() throws Exception {
         server.backend.addAccount("1", "5551602", "password1", "Ada", 0);
+        server.backend.refusePushTokens(1);
         MainActivity activity = startApp();
         logIn(activity, "5551602", "password1");
-        await(() -> server.backend.configFetches("5551602") == 1);
+        await(() -> server.backend.configFetches("5551602") == 1 && server.backend.pushTokenRefusalsLeft() == 0);
         String keyId = server.backend.installKey("5551602").getString("key_id");
+        assertNull("the refused push token", server.backend.pushToken("5551602"));
+        logOut(activity);
+
+        logIn(activity, "5551602", "password1");
+        await(() -> server.backend.configFetches("5551602") == 2 && server.backend.pushToken("5551602") != null);
+
+        assertNotNull("home is shown", activity.findViewById(R.id.quick_action_send_money));
+        assertEquals("the configs are refreshed again", 2, server.backend.configFetches("5551602"));
+        assertEquals("the key is kept", keyId, server.backend.installKey("5551602").getString("key_id"));
+        assertTrue("the push token is registered this time", server.backend.pushToken("5551602").startsWith("fcm-"));
+    }
+
+    /** Logs out by the settings tab's log-out row, back to the welcome screen. */
+    private static void logOut(MainActivity activity) throws InterruptedException {
         root(activity).requireView().findViewById(R.id.tab_settings).performClick();
         await(() -> false);
         Fragment settingsRoot = root(activity).getChildFragmentManager().findFragmentById(R.id.tab_content);
         Fragment settingsHome = settingsRoot.getChildFragmentManager().findFragmentById(R.id.fragment_container);
         settingsHome.requireView().findViewWithTag("LOG_OUT").performClick();
-        await(() -> !server.backend.hasSession("5551602"));
-
-        logIn(activity, "5551602", "password1");
-        await(() -> server.backend.configFetches("5551602") == 2);
-
-        assertNotNull("home is shown", activity.findViewById(R.id.quick_action_send_money));
-        assertEquals("the configs are refreshed again", 2, server.backend.configFetches("5551602"));
-        assertEquals("and the key kept", keyId, server.backend.installKey("5551602").getString("key_id"));
+        await(() -> false);
     }
 
     private static ConfigValues configs() {
