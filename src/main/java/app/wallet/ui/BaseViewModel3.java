@@ -50,7 +50,8 @@ public class BaseViewModel3 extends ViewModel {
 
     /** The signed-in account, whose id a key registration sends; null when none is signed in. */
     public AccountId getAccountKeys() {
-        return session().accountData.getValue();
+        // The registry makes a new session holder at each lookup; the session tracker keeps the signed-in account.
+        return (AccountId) session().tracker.signInResult.getValue();
     }
 
     /** Gives the install's unique id, which a key registration sends as its device id. */

@@ -330,6 +330,10 @@ public final class WalletBackend {
         if (toAddress != null) {
             return toAddress;
         }
+        JSONObject registered = device(account, operation, variables);
+        if (registered != null) {
+            return registered;
+        }
         JSONObject placed = placesAndScreens(account, operation, variables);
         if (placed != null) {
             return placed;
@@ -789,6 +793,9 @@ public final class WalletBackend {
      * requireStepUp, or one asked before and not passed yet. A passed one lets the operation through once.
      */
     private Check held(String operation, JSONObject variables) {
+        if (DEVICE_OPERATIONS.contains(operation)) {
+            return null;
+        }
         Account account = sessions.get(variables == null ? null : variables.optString("accountToken"));
         account = account != null ? account : sessions.get(currentSession);
         for (Check check : new ArrayList<>(stepUps.values())) {
@@ -1130,6 +1137,8 @@ public final class WalletBackend {
                                 .put("phone_number", "+" + account.countryCode + account.nationalNumber))));
         // The account's currency, which the app sends in.
         answer.getJSONObject("data").getJSONObject("login_account").put("fiat_currency_code", account.currency);
+        // A trusted-app install key is asked for while the account has none.
+        answer.getJSONObject("data").put("trusted_app_install_expired", !installKeys.containsKey(account));
         return answer;
     }
 
@@ -1739,6 +1748,121 @@ public final class WalletBackend {
                         .put("created_timestamp_seconds", System.currentTimeMillis() / 1000));
                 claims.put(claimed.getString("id"), amount);
                 return data(new JSONObject().put("submit_claim", new JSONObject().put("transaction", claimed)));
+            }
+            default:
+                return null;
+        }
+    }
+    /** The install's own registrations, which the app sends after a login, not the user: no step-up holds them. */
+    private static final List<String> DEVICE_OPERATIONS = Arrays.asList("RegisterPushTokenMutation", "UnregisterPushTokenMutation",
+            "RegisterAppInstallationMutation", "UpdateDevicePropertiesMutation", "SigningKeyRegistrationMutation", "CreateGkQeAuthTokenQuery");
+
+    /** Each account's push token, app install, device properties and trusted-app install key, as the app registered them. */
+    private final Map<Account, String> pushTokens = new LinkedHashMap<>();
+    private final Map<Account, String> appInstalls = new LinkedHashMap<>();
+    private final Map<Account, JSONObject> deviceProperties = new LinkedHashMap<>();
+    private final Map<Account, JSONObject> installKeys = new LinkedHashMap<>();
+
+    /** The remote configs MobileConfig's endpoint answers, by name; the GK/QE auth tokens it takes, by the account each was given to. */
+    private final JSONObject configs = new JSONObject();
+    private final Map<String, Account> configTokens = new LinkedHashMap<>();
+    private final Map<Account, Integer> configFetches = new LinkedHashMap<>();
+
+    /** Sets a remote config value the config endpoint answers. */
+    public synchronized void putConfig(String name, Object value) throws JSONException {
+        configs.put(name, value);
+    }
+
+    /** How many times the account with this national number fetched the remote configs. */
+    public synchronized int configFetches(String nationalNumber) {
+        return configFetches.getOrDefault(byPhone(null, nationalNumber), 0);
+    }
+
+    /** MobileConfig's answer to a request with this GK/QE auth token: the configs; a token it did not give is refused. */
+    synchronized JSONObject mobileConfig(String token) throws JSONException {
+        Account account = configTokens.get(token);
+        if (account == null) {
+            return error("Invalid GK/QE auth token", "UNAUTHORIZED");
+        }
+        configFetches.merge(account, 1, Integer::sum);
+        return new JSONObject().put("configs", new JSONObject(configs.toString()));
+    }
+
+    private int pushTokenRefusals;
+
+    /** Refuses the next {@code count} push token registrations. */
+    public synchronized void refusePushTokens(int count) {
+        pushTokenRefusals = count;
+    }
+
+    /** How many of the push token registrations asked to be refused are still to come. */
+    public synchronized int pushTokenRefusalsLeft() {
+        return pushTokenRefusals;
+    }
+
+    /** The push token the account with this national number registered; null if none (or unregistered). */
+    public synchronized String pushToken(String nationalNumber) {
+        return pushTokens.get(byPhone(null, nationalNumber));
+    }
+
+    /** The app install id the account with this national number registered; null if none. */
+    public synchronized String appInstall(String nationalNumber) {
+        return appInstalls.get(byPhone(null, nationalNumber));
+    }
+
+    /** The device properties the account with this national number registered (by name); null if none. */
+    public synchronized JSONObject deviceProperties(String nationalNumber) {
+        return deviceProperties.get(byPhone(null, nationalNumber));
+    }
+
+    /** The trusted-app install key ({key_type, key_id, pub_key_b64}) the account with this national number registered; null if none. */
+    public synchronized JSONObject installKey(String nationalNumber) {
+        return installKeys.get(byPhone(null, nationalNumber));
+    }
+
+    /** Registering the install with an account: push token, app install, device properties, install key; null for any other operation. */
+    private JSONObject device(Account account, String operation, JSONObject variables) throws JSONException {
+        switch (operation) {
+            case "RegisterPushTokenMutation": {
+                String token = variables.getJSONObject("variables").optString("token");
+                if (token.isEmpty()) {
+                    return error("No push token", null);
+                }
+                if (pushTokenRefusals > 0) {
+                    pushTokenRefusals--;
+                    return error("Push tokens can't be registered now", null);
+                }
+                pushTokens.put(account, token);
+                return data(new JSONObject().put("register_push_token", new JSONObject().put("success", true)));
+            }
+            case "CreateGkQeAuthTokenQuery": {
+                String token = "gkqe-" + UUID.randomUUID();
+                configTokens.put(token, account);
+                return data(new JSONObject().put("create_gk_qe_auth_token", new JSONObject().put("token", token)));
+            }
+            case "UnregisterPushTokenMutation":
+                pushTokens.remove(account);
+                return data(new JSONObject().put("unregister_push_token", new JSONObject().put("success", true)));
+            case "RegisterAppInstallationMutation": {
+                String install = variables.getJSONObject("variables").optString("appInstallId");
+                if (install.isEmpty()) {
+                    return error("No app install id", null);
+                }
+                appInstalls.put(account, install);
+                return data(new JSONObject().put("register_app_installation", new JSONObject().put("app_install_id", install)));
+            }
+            case "UpdateDevicePropertiesMutation":
+                deviceProperties.put(account, variables.getJSONObject("variables").getJSONObject("properties"));
+                return data(new JSONObject().put("update_device_properties", new JSONObject().put("success", true)));
+            case "SigningKeyRegistrationMutation": {
+                String jws = variables.getJSONObject("keyRegistration").optString("signature", null);
+                String topic = variables.optString("operationName");
+                if (jws == null || !"REGISTER_TRUSTED_APP_INSTALL_KEY".equals(topic)) {
+                    return error("This key registration is not signed", null);
+                }
+                JSONObject key = open(jws).getJSONObject("signing_key_registration");
+                installKeys.put(account, key);
+                return data(new JSONObject().put("signing_key_registration", new JSONObject().put("key_id", key.optString("key_id"))));
             }
             default:
                 return null;
