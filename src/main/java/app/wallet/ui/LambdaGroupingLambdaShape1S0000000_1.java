@@ -55,17 +55,14 @@ public final class LambdaGroupingLambdaShape1S0000000_1 extends LambdaBase imple
                 // Drives the progress dialog: shown while the request is loading.
                 return Boolean.valueOf(value instanceof LoadingResult);
             case 54: {
-                // Only a success is published (the network's is an answer without a step-up); a
-                // success without data still emits.
+                // Only a success is published: the network's answer without a step-up (the fetcher's
+                // SuccessResult of the cached value is posted before the request is sent); an answer
+                // without data still emits.
                 if (value instanceof StepUpResult3 && ((StepUpResult3) value).stepUp == null) {
                     Object answer = ((StepUpResult3) value).data;
                     return answer != null ? answer : UnitValue.INSTANCE;
                 }
-                if (!(value instanceof SuccessResult)) {
-                    return null;
-                }
-                Object data = ((SuccessResult) value).value;
-                return data != null ? data : UnitValue.INSTANCE;
+                return null;
             }
             case 55:
                 return value;
