@@ -1,8 +1,6 @@
 package app.wallet.ui;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,20 +53,10 @@ public class BankWithdrawalFragment extends BaseFragment {
                 EditText text = new EditText(fields.getContext());
                 text.setHint(field.validator.getFieldName());
                 text.setTag(field.validator.getFieldName());
-                text.addTextChangedListener(new TextWatcher() {
-                    @Override
-                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    }
-
-                    @Override
-                    public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    }
-
-                    @Override
-                    public void afterTextChanged(Editable s) {
-                        field.input.setValue(new FieldInput(s.toString()));
-                    }
-                });
+                text.addTextChangedListener(new TextWatcherAdapter(s -> {
+                    field.input.setValue(new FieldInput(s.toString()));
+                    return UnitValue.INSTANCE;
+                }));
                 field.errorState.observe(getViewLifecycleOwner(), error ->
                         text.setError(Boolean.TRUE.equals(error) ? getString(R.string.add_bank_account_field_error) : null));
                 fields.addView(text);
