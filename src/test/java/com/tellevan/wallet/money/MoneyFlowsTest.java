@@ -36,21 +36,6 @@ public class MoneyFlowsTest extends AppProcessTest {
         await(done::get);
     }
 
-    private View find(View view, CharSequence text) {
-        if (view instanceof TextView && text.toString().contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The texts of the views under {@code view}, for a failure's message. */
     private String texts(View view) {
         if (view instanceof TextView) {

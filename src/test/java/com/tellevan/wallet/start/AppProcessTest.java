@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -108,5 +110,19 @@ public abstract class AppProcessTest {
         screen.findViewById(R.id.login_button).performClick();
         // Until home shows (a welcome screen shown again meanwhile, by the start's late work, is not the answer).
         await(() -> root(activity) instanceof BottomSheetState || screen.findViewById(R.id.login_error).isShown());
+    }
+
+    /** The first view at or under {@code view} whose text is {@code text}, shown or not; null if none. */
+    protected static View find(View view, CharSequence text) {
+        if (view instanceof TextView && text.toString().contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
