@@ -70,38 +70,46 @@ public class FragmentHostScreen extends BaseFragment {
             return;
         }
         ((TextView) view.findViewById(R.id.bloks_title)).setText(app.optString("title"));
-        LinearLayout components = view.findViewById(R.id.bloks_components);
+        showComponents(view.findViewById(R.id.bloks_components), app.optJSONArray("components"),
+                ((MainActivity) requireActivity()).navViewModelLazy.getValue());
+    }
+
+    /** Shows each component ({text, action}) as a button that runs its action through BloksActionHandler in this host. */
+    static void showComponents(LinearLayout components, JSONArray items, Object host) {
         components.removeAllViews();
-        JSONArray items = app.optJSONArray("components");
         for (int i = 0; items != null && i < items.length(); i++) {
             JSONObject item = items.optJSONObject(i);
-            Button button = (Button) getLayoutInflater().inflate(R.layout.bloks_component, components, false);
+            Button button = (Button) LayoutInflater.from(components.getContext()).inflate(R.layout.bloks_component, components, false);
             button.setText(item.optString("text"));
             JSONObject action = item.optJSONObject("action");
-            button.setOnClickListener(v -> run(action));
+            button.setOnClickListener(v -> run(action, host));
             components.addView(button);
         }
     }
 
     /** Runs the component's action ({name, arguments}); a name the handler does not know raises its BloksActionException. */
-    private void run(JSONObject action) {
+    private static void run(JSONObject action, Object host) {
         EventArguments arguments = new EventArguments();
-        arguments.bloksContext = new BloksContext(((MainActivity) requireActivity()).navViewModelLazy.getValue());
+        arguments.bloksContext = new BloksContext(host);
         List<Object> values = new ArrayList<>();
         JSONArray given = action.optJSONArray("arguments");
         for (int i = 0; given != null && i < given.length(); i++) {
-            values.add(argument(given.opt(i)));
+            values.add(argument(given.opt(i), arguments.bloksContext));
         }
         new BloksActionHandler().handleAction(arguments, new ActionArguments(values), new BloksAction(action.optString("name")));
     }
 
     /**
      * An argument as the handler reads it: {"bottom_sheet": node} is a sheet's content, {"node": node} a node,
-     * {"callback": action} an action's callback (another action, run with the outcome), any other object a map.
+     * {"callback": action} an action's callback (another action, run with the outcome), {"bloks_context": null} the
+     * Bloks context the action runs in, any other object a map.
      */
-    private static Object argument(Object value) {
+    private static Object argument(Object value, BloksContext context) {
         if (value == JSONObject.NULL) {
             return null;
+        }
+        if (value instanceof JSONObject && ((JSONObject) value).has("bloks_context")) {
+            return context;
         }
         if (value instanceof JSONObject && ((JSONObject) value).has("callback")) {
             JSONObject callback = ((JSONObject) value).optJSONObject("callback");

@@ -22,31 +22,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 /**
  * Server-driven (Bloks) screens from the start: signed in, the invest tab shows the server's app root, whose
- * components run their actions: one opens a bottom sheet with the sheet's text, one shows a toast, and an action the
- * app does not know raises its BloksActionException.
+ * components run their actions: one opens a bottom sheet, whose own components push another sheet, pop back and
+ * dismiss it; one shows a toast, and an action the app does not know raises its BloksActionException.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BloksTest extends AppProcessTest {
 
     @Test
-    public void serverActionsOpenABottomSheetAndShowAToast() throws Exception {
-        ViewGroup components = openInvest("5551010", action("bk.action.bloks.OpenBottomSheetV2",
-                new JSONObject().put("bottom_sheet", new JSONObject().put("35", new JSONObject().put("1", "Investing carries risk"))), "about"),
+    public void aSheetPushesAnotherPopsBackAndIsDismissedThenAToastShows() throws Exception {
+        JSONObject fees = sheet("No fees to buy", component("Back", action("bk.action.bloks.PopBottomSheet")));
+        server.backend.addAccount("1", "5551010", "password1", "Ada", 1000);
+        ViewGroup components = openInvest("5551010", action("bk.action.bloks.OpenBottomSheetV2", sheet("Investing carries risk",
+                component("Fees", action("bk.action.bloks.PushBottomSheetV2", fees, false, "fees")),
+                component("Close", action("bk.action.bloks.DismissBottomSheet", JSONObject.NULL, new JSONObject().put("bloks_context", JSONObject.NULL)))), "about"),
                 action("bk.action.io.Toast", "We will remind you"));
         MainActivity activity = (MainActivity) components.getContext();
         assertEquals("Learn more", ((TextView) components.getChildAt(0)).getText().toString());
 
         components.getChildAt(0).performClick();
-        await(() -> find(activity.getSupportFragmentManager(), BloksBottomSheetHolder.class) != null
-                && find(activity.getSupportFragmentManager(), BloksBottomSheetHolder.class).isResumed());
-        BloksBottomSheetHolder sheet = find(activity.getSupportFragmentManager(), BloksBottomSheetHolder.class);
-        assertEquals("Investing carries risk", ((TextView) sheet.requireView().findViewById(R.id.bloks_sheet_text)).getText().toString());
+        await(() -> sheetText(activity).equals("Investing carries risk"));
+        assertEquals("Investing carries risk", sheetText(activity));
+        tap(activity, "Fees");
+        await(() -> sheetText(activity).equals("No fees to buy"));
+        assertEquals("No fees to buy", sheetText(activity));
+        tap(activity, "Back");
+        await(() -> sheetText(activity).equals("Investing carries risk"));
+        assertEquals("Investing carries risk", sheetText(activity));
+        tap(activity, "Close");
+        await(() -> find(activity.getSupportFragmentManager(), BloksBottomSheetHolder.class) == null);
+        assertNull(find(activity.getSupportFragmentManager(), BloksBottomSheetHolder.class));
 
-        activity.getSupportFragmentManager().popBackStack();
         components.getChildAt(1).performClick();
         await(() -> "We will remind you".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("We will remind you", ShadowToast.getTextOfLatestToast());
@@ -55,6 +65,7 @@ public class BloksTest extends AppProcessTest {
     @Test
     public void asyncActionRunsOnTheServerAndToastsItsResult() throws Exception {
         server.backend.putBloksAction("invest_remind", "We will remind you about {asset}");
+        server.backend.addAccount("1", "5551013", "password1", "Ada", 1000);
         ViewGroup components = openInvest("5551013", action("bk.action.bloks.AsyncActionWithDataManifest", "invest_remind",
                 new JSONObject().put("asset", "gold"), new JSONObject().put("callback", new JSONObject().put("name", "bk.action.io.Toast")),
                 new JSONObject().put("callback", JSONObject.NULL)));
@@ -68,6 +79,7 @@ public class BloksTest extends AppProcessTest {
     @Test
     public void openScreenShowsTheServerScreenItNames() throws Exception {
         server.backend.putBloksApp("invest_faq", new JSONObject().put("title", "Questions").put("components", new JSONArray()));
+        server.backend.addAccount("1", "5551012", "password1", "Ada", 1000);
         ViewGroup components = openInvest("5551012", action("bk.action.bloks.OpenScreen", "invest_faq", JSONObject.NULL));
         MainActivity activity = (MainActivity) components.getContext();
 
@@ -89,6 +101,7 @@ public class BloksTest extends AppProcessTest {
 
     @Test
     public void unknownServerActionRaisesTheBloksError() throws Exception {
+        server.backend.addAccount("1", "5551011", "password1", "Ada", 1000);
         ViewGroup components = openInvest("5551011", action("bk.action.bloks.Unheard"));
         assertThrows(BloksActionException.class, () -> components.getChildAt(0).performClick());
     }
@@ -102,7 +115,28 @@ public class BloksTest extends AppProcessTest {
         return new JSONObject().put("name", name).put("arguments", values);
     }
 
-    /** The stand-in's invest app has these actions; logs in as a new account with this number and opens the invest tab. */
+    /** The content of a sheet (its node, field 35) with this text and these components. */
+    private static JSONObject sheet(String text, JSONObject... components) throws Exception {
+        return new JSONObject().put("bottom_sheet", new JSONObject().put("35", new JSONObject().put("1", text).put("2", new JSONArray(components))));
+    }
+
+    private static JSONObject component(String text, JSONObject action) throws Exception {
+        return new JSONObject().put("text", text).put("action", action);
+    }
+
+    /** The text of the open sheet's top screen, "" when none shows. */
+    private static String sheetText(MainActivity activity) {
+        BloksBottomSheetHolder sheet = find(activity.getSupportFragmentManager(), BloksBottomSheetHolder.class);
+        Fragment top = sheet == null ? null : sheet.getContentFragment();
+        return top == null || top.getView() == null ? "" : ((TextView) top.requireView().findViewById(R.id.bloks_sheet_text)).getText().toString();
+    }
+
+    /** Taps the component with this text on the open sheet's top screen. */
+    private static void tap(MainActivity activity, String text) {
+        find(find(activity.getSupportFragmentManager(), BloksBottomSheetHolder.class).getContentFragment().requireView(), text).performClick();
+    }
+
+    /** The stand-in's invest app has these actions; logs in as the account with this number and opens the invest tab. */
     private static ViewGroup openInvest(String nationalNumber, JSONObject... actions) throws Exception {
         JSONArray components = new JSONArray();
         String[] labels = {"Learn more", "Remind me"};
@@ -110,7 +144,6 @@ public class BloksTest extends AppProcessTest {
             components.put(new JSONObject().put("text", labels[i]).put("action", actions[i]));
         }
         server.backend.putBloksApp("invest", new JSONObject().put("title", "Invest").put("components", components));
-        server.backend.addAccount("1", nationalNumber, "password1", "Ada", 1000);
         MainActivity activity = startApp();
         logIn(activity, nationalNumber, "password1");
         root(activity).requireView().findViewById(R.id.tab_invest).performClick();
