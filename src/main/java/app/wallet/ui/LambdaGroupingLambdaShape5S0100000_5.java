@@ -152,7 +152,11 @@ public final class LambdaGroupingLambdaShape5S0100000_5 extends LambdaBase imple
             case 36:
             case 37:
             case 43:
-                // A transaction picked in the list (case 57 of 13S0100000_13) opens its details sheet.
+                // A transaction picked in the list (case 57 of 13S0100000_13) opens its details sheet, as does one a
+                // server-driven screen names (TransactionStore's TransactionIdHolder).
+                if (value instanceof TransactionIdHolder) {
+                    value = new TransactionSelectedEvent(((TransactionIdHolder) value).id, -1, false);
+                }
                 if (value instanceof TransactionSelectedEvent) {
                     value = CardTransactionFragment.forTransaction((TransactionSelectedEvent) value);
                 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.wallet.ui.BloksActionException;
 import app.wallet.ui.BloksBottomSheetHolder;
+import app.wallet.ui.CardTransactionFragment;
 import app.wallet.ui.FragmentHostScreen;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
@@ -22,13 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 /**
  * Server-driven (Bloks) screens from the start: signed in, the invest tab shows the server's app root, whose
  * components run their actions: one opens a bottom sheet, whose own components push another sheet, pop back and
- * dismiss it; one shows a toast, and an action the app does not know raises its BloksActionException.
+ * dismiss it, or open a transaction of the account; one shows a toast, and an action the app does not know raises its
+ * BloksActionException.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BloksTest extends AppProcessTest {
@@ -60,6 +63,22 @@ public class BloksTest extends AppProcessTest {
         components.getChildAt(1).performClick();
         await(() -> "We will remind you".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("We will remind you", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSheetOpensATransactionOfTheAccount() throws Exception {
+        server.backend.addAccount("1", "5551014", "password1", "Ada", 1000);
+        String lunch = server.backend.addTransaction("5551014", -700, "Lunch");
+        ViewGroup components = openInvest("5551014", action("bk.action.bloks.OpenBottomSheetV2", sheet("Your purchase",
+                component("See it", action("novi.action.transaction.OpenTransactionCard", JSONObject.NULL, lunch))), "purchase"));
+        MainActivity activity = (MainActivity) components.getContext();
+
+        components.getChildAt(0).performClick();
+        await(() -> sheetText(activity).equals("Your purchase"));
+        tap(activity, "See it");
+        await(() -> details(activity) != null && details(activity).getView() != null && find(details(activity).requireView(), "-7.00 USD") != null);
+        assertNotNull(find(details(activity).requireView(), "-7.00 USD"));
+        assertNotNull(find(details(activity).requireView(), "Lunch"));
     }
 
     @Test
@@ -134,6 +153,10 @@ public class BloksTest extends AppProcessTest {
     /** Taps the component with this text on the open sheet's top screen. */
     private static void tap(MainActivity activity, String text) {
         find(find(activity.getSupportFragmentManager(), BloksBottomSheetHolder.class).getContentFragment().requireView(), text).performClick();
+    }
+
+    private static Fragment details(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag(CardTransactionFragment.class.getCanonicalName());
     }
 
     /** The stand-in's invest app has these actions; logs in as the account with this number and opens the invest tab. */
