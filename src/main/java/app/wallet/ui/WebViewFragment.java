@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,8 +36,15 @@ public class WebViewFragment extends Fragment {
             String appName = inflater.getContext().getApplicationInfo().loadLabel(inflater.getContext().getPackageManager()).toString();
             webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " " + appName);
         }
-        // Links open inside this web view rather than in a browser.
-        webView.setWebViewClient(new WebViewClient());
+        // Links open inside this web view rather than in a browser; the step-up screen it was opened for sees each page.
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (holder != null) {
+                    holder.onPageStarted(url);
+                }
+            }
+        });
         String url = args.getString(EXTRA_OPTIONAL_INITIAL_URL);
         if (url != null) {
             webView.loadUrl(url);

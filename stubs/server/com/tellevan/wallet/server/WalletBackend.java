@@ -207,6 +207,28 @@ public final class WalletBackend {
         return new JSONObject().put("statements", statements);
     }
 
+    /** A 3-D Secure check's page (its challenge id follows) and the page it goes to once passed. */
+    private static final String TDS_PAGE = "https://wallet.example/3ds/";
+    private static final String TDS_DONE = "https://wallet.example/3ds/done";
+
+    /**
+     * Where the 3-D Secure page of the open check of the account with this national number sends its browser once the
+     * user passed it: the check's termination url with the page's token.
+     */
+    public synchronized String tdsPassed(String nationalNumber) {
+        return TDS_DONE + "?token=" + openCheck(byPhone(null, nationalNumber), "TDS").pageToken;
+    }
+
+    /** The open (not passed) check of this type that holds an operation of the account; null if none. */
+    private Check openCheck(Account account, String type) {
+        for (Check check : stepUps.values()) {
+            if (check.account == account && check.type.equals(type) && !check.passed) {
+                return check;
+            }
+        }
+        return null;
+    }
+
     /** The last SMS code the stand-in texted to this national number, as the phone shows it; null if none. */
     public synchronized String textedCode(String nationalNumber) {
         return texts.get(nationalNumber);
@@ -775,6 +797,8 @@ public final class WalletBackend {
         public final Account account;
         public final String token = UUID.randomUUID().toString();
         public final String challengeId = "challenge-" + UUID.randomUUID();
+        /** The token a 3-D Secure check's page hands back once the user passed it. */
+        public final String pageToken = UUID.randomUUID().toString();
         /** Started (its challenge given), passed (the operation may go through), or under review (it can't now). */
         public boolean started;
         public boolean passed;
@@ -820,17 +844,20 @@ public final class WalletBackend {
      * The step-up operations of the account: the start gives the check's challenge (an SMS check texts a code to the
      * account's phone; a type this server can't check is refused), an SMS code, KYC answer or text input answer (the
      * account's full name) passes the check when it is right. Null for other operations.
+     * A 3-D Secure answer passes with its page's token.
      */
     private JSONObject check(Account account, String operation, JSONObject variables) throws JSONException {
         if (!operation.equals("StartStepUpMutation") && !operation.equals("AnswerSmsOptMutation") && !operation.equals("AnswerKycMutation")
-                && !operation.equals("AnswerTextInputChallengeMutation")) {
+                && !operation.equals("AnswerTextInputChallengeMutation")
+                && !operation.equals("AnswerTdsMutation")) {
             return null;
         }
         JSONObject input = variables.getJSONObject("variables");
         input = input.optJSONObject("input") != null ? input.getJSONObject("input") : input;
         Check check = stepUps.get(input.optString("stepUpId"));
-        // A text input answer names its step-up by id alone.
-        boolean tokenless = operation.equals("AnswerTextInputChallengeMutation");
+        // A text input answer names its step-up by id alone; a 3-D Secure answer's token is its page's.
+        boolean tokenless = operation.equals("AnswerTextInputChallengeMutation")
+                || operation.equals("AnswerTdsMutation");
         if (check == null || check.account != account || !tokenless && !check.token.equals(input.optString("token"))) {
             return error("This check has expired", null);
         }
@@ -864,6 +891,10 @@ public final class WalletBackend {
                             .put("primary_action", "OK"));
                     check.review = true;
                     break;
+                case "TDS":
+                    challenge.put("__typename", "ThreeDSecureChallengeDetails").put("url", TDS_PAGE + check.challengeId)
+                            .put("termination_url", TDS_DONE);
+                    break;
                 default:
                     return error("This check can't be done now", null);
             }
@@ -877,6 +908,10 @@ public final class WalletBackend {
             if (!check.challengeId.equals(input.optString("challengeId"))
                     || !input.optString("code").equals(texts.get(account.nationalNumber))) {
                 return error("The code is not right", null);
+            }
+        } else if (operation.equals("AnswerTdsMutation")) {
+            if (!check.pageToken.equals(input.optString("token"))) {
+                return error("The check was not passed", null);
             }
         } else if (tokenless) {
             // The text input's one question is the account's full name.

@@ -3,6 +3,7 @@ package com.tellevan.wallet.start;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import app.wallet.ui.ProfileFragment;
 import app.wallet.ui.SmsOtpFragment;
 import app.wallet.ui.StepUpFlowHolder;
 import app.wallet.ui.TextInputFragment;
+import app.wallet.ui.WebViewFragment;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A step-up check from the start: signed in, the user changes the name on the profile screen (settings tab), the
@@ -97,6 +100,18 @@ public class StepUpFlowTest extends AppProcessTest {
         screen.requireView().findViewById(R.id.step_up_kyc_submit).performClick();
         await(() -> "Ada Byron".equals(server.backend.name("5550603")) && profileName(activity).equals("Ada Byron"));
         assertEquals("Ada Byron", server.backend.name("5550603"));
+        assertEquals("Ada Byron", profileName(activity));
+    }
+
+    @Test
+    public void tdsPagePassedLetsTheNameChangeGoThrough() throws Exception {
+        MainActivity activity = changeName("5551960", "TDS");
+        WebView page = (WebView) stepUpScreen(activity, WebViewFragment.class).requireView();
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://wallet.example/3ds/challenge-"));
+
+        shadowOf(page).getWebViewClient().onPageStarted(page, server.backend.tdsPassed("5551960"), null);
+        await(() -> "Ada Byron".equals(server.backend.name("5551960")) && profileName(activity).equals("Ada Byron"));
+        assertEquals("Ada Byron", server.backend.name("5551960"));
         assertEquals("Ada Byron", profileName(activity));
     }
 
