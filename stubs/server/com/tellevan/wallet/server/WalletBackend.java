@@ -219,6 +219,11 @@ public final class WalletBackend {
         return TDS_DONE + "?token=" + openCheck(byPhone(null, nationalNumber), "TDS").pageToken;
     }
 
+    /** The password of the account with this national number. */
+    public synchronized String passwordOf(String nationalNumber) {
+        return byPhone(null, nationalNumber).password;
+    }
+
     /** The open (not passed) check of this type that holds an operation of the account; null if none. */
     private Check openCheck(Account account, String type) {
         for (Check check : stepUps.values()) {
@@ -844,20 +849,23 @@ public final class WalletBackend {
      * The step-up operations of the account: the start gives the check's challenge (an SMS check texts a code to the
      * account's phone; a type this server can't check is refused), an SMS code, KYC answer or text input answer (the
      * account's full name) passes the check when it is right. Null for other operations.
-     * A 3-D Secure answer passes with its page's token.
+     * A 3-D Secure answer passes with its page's token, a password change answer with a new password of 8 characters
+     * or more, which becomes the account's.
      */
     private JSONObject check(Account account, String operation, JSONObject variables) throws JSONException {
         if (!operation.equals("StartStepUpMutation") && !operation.equals("AnswerSmsOptMutation") && !operation.equals("AnswerKycMutation")
                 && !operation.equals("AnswerTextInputChallengeMutation")
-                && !operation.equals("AnswerTdsMutation")) {
+                && !operation.equals("AnswerTdsMutation") && !operation.equals("AnswerPasswordChangeMutation")) {
             return null;
         }
         JSONObject input = variables.getJSONObject("variables");
         input = input.optJSONObject("input") != null ? input.getJSONObject("input") : input;
         Check check = stepUps.get(input.optString("stepUpId"));
+        // A password change answer names no step-up: it answers the account's open password change check.
+        check = operation.equals("AnswerPasswordChangeMutation") ? openCheck(account, "PASSWORD_CHANGE") : check;
         // A text input answer names its step-up by id alone; a 3-D Secure answer's token is its page's.
         boolean tokenless = operation.equals("AnswerTextInputChallengeMutation")
-                || operation.equals("AnswerTdsMutation");
+                || operation.equals("AnswerTdsMutation") || operation.equals("AnswerPasswordChangeMutation");
         if (check == null || check.account != account || !tokenless && !check.token.equals(input.optString("token"))) {
             return error("This check has expired", null);
         }
@@ -895,6 +903,9 @@ public final class WalletBackend {
                     challenge.put("__typename", "ThreeDSecureChallengeDetails").put("url", TDS_PAGE + check.challengeId)
                             .put("termination_url", TDS_DONE);
                     break;
+                case "PASSWORD_CHANGE":
+                    challenge.put("__typename", "PasswordChangeChallengeDetails");
+                    break;
                 default:
                     return error("This check can't be done now", null);
             }
@@ -913,6 +924,13 @@ public final class WalletBackend {
             if (!check.pageToken.equals(input.optString("token"))) {
                 return error("The check was not passed", null);
             }
+        } else if (operation.equals("AnswerPasswordChangeMutation")) {
+            // The signed request carries the new password encrypted for the AUTH service.
+            String password = password(open(input.getString("result")).opt("payload"));
+            if (password.length() < 8) {
+                return error("Choose a password of at least 8 characters", null);
+            }
+            account.password = password;
         } else if (tokenless) {
             // The text input's one question is the account's full name.
             JSONArray answers = input.optJSONArray("answers");

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.wallet.ui.KycFragment;
+import app.wallet.ui.PasswordScreenViewModel;
 import app.wallet.ui.ProfileFragment;
 import app.wallet.ui.SmsOtpFragment;
 import app.wallet.ui.StepUpFlowHolder;
@@ -113,6 +114,34 @@ public class StepUpFlowTest extends AppProcessTest {
         await(() -> "Ada Byron".equals(server.backend.name("5551960")) && profileName(activity).equals("Ada Byron"));
         assertEquals("Ada Byron", server.backend.name("5551960"));
         assertEquals("Ada Byron", profileName(activity));
+    }
+
+    @Test
+    public void newPasswordLetsTheNameChangeGoThrough() throws Exception {
+        MainActivity activity = changeName("5551961", "PASSWORD_CHANGE");
+        PasswordScreenViewModel screen = stepUpScreen(activity, PasswordScreenViewModel.class);
+        type(screen.requireView(), R.id.step_up_password_input, "newpassword9");
+
+        screen.requireView().findViewById(R.id.step_up_password_submit).performClick();
+        await(() -> "Ada Byron".equals(server.backend.name("5551961")) && profileName(activity).equals("Ada Byron"));
+        assertEquals("newpassword9", server.backend.passwordOf("5551961"));
+        assertEquals("Ada Byron", profileName(activity));
+        assertEquals(activity.getString(R.string.password_updated_dialog_title),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.calibra_alert_dialog_title)).getText().toString());
+    }
+
+    @Test
+    public void emptyNewPasswordShowsTheError() throws Exception {
+        MainActivity activity = changeName("5551962", "PASSWORD_CHANGE");
+        PasswordScreenViewModel screen = stepUpScreen(activity, PasswordScreenViewModel.class);
+
+        screen.requireView().findViewById(R.id.step_up_password_submit).performClick();
+        View error = screen.requireView().findViewById(R.id.step_up_password_error);
+        await(error::isShown);
+        assertEquals(activity.getString(R.string.api_unknown_error_message),
+                ((TextView) error.findViewById(R.id.error_text)).getText().toString());
+        assertEquals("password1", server.backend.passwordOf("5551962"));
+        assertEquals("Ada", server.backend.name("5551962"));
     }
 
     @Test
