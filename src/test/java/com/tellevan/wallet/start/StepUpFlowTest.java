@@ -3,16 +3,19 @@ package com.tellevan.wallet.start;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.wallet.ui.KycFragment;
+import app.wallet.ui.PasswordScreenViewModel;
 import app.wallet.ui.ProfileFragment;
 import app.wallet.ui.SmsOtpFragment;
 import app.wallet.ui.StepUpFlowHolder;
 import app.wallet.ui.TextInputFragment;
+import app.wallet.ui.WebViewFragment;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A step-up check from the start: signed in, the user changes the name on the profile screen (settings tab), the
@@ -98,6 +102,46 @@ public class StepUpFlowTest extends AppProcessTest {
         await(() -> "Ada Byron".equals(server.backend.name("5550603")) && profileName(activity).equals("Ada Byron"));
         assertEquals("Ada Byron", server.backend.name("5550603"));
         assertEquals("Ada Byron", profileName(activity));
+    }
+
+    @Test
+    public void tdsPagePassedLetsTheNameChangeGoThrough() throws Exception {
+        MainActivity activity = changeName("5551960", "TDS");
+        WebView page = (WebView) stepUpScreen(activity, WebViewFragment.class).requireView();
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://wallet.example/3ds/challenge-"));
+
+        shadowOf(page).getWebViewClient().onPageStarted(page, server.backend.tdsPassed("5551960"), null);
+        await(() -> "Ada Byron".equals(server.backend.name("5551960")) && profileName(activity).equals("Ada Byron"));
+        assertEquals("Ada Byron", server.backend.name("5551960"));
+        assertEquals("Ada Byron", profileName(activity));
+    }
+
+    @Test
+    public void newPasswordLetsTheNameChangeGoThrough() throws Exception {
+        MainActivity activity = changeName("5551961", "PASSWORD_CHANGE");
+        PasswordScreenViewModel screen = stepUpScreen(activity, PasswordScreenViewModel.class);
+        type(screen.requireView(), R.id.step_up_password_input, "newpassword9");
+
+        screen.requireView().findViewById(R.id.step_up_password_submit).performClick();
+        await(() -> "Ada Byron".equals(server.backend.name("5551961")) && profileName(activity).equals("Ada Byron"));
+        assertEquals("newpassword9", server.backend.passwordOf("5551961"));
+        assertEquals("Ada Byron", profileName(activity));
+        assertEquals(activity.getString(R.string.password_updated_dialog_title),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.calibra_alert_dialog_title)).getText().toString());
+    }
+
+    @Test
+    public void emptyNewPasswordShowsTheError() throws Exception {
+        MainActivity activity = changeName("5551962", "PASSWORD_CHANGE");
+        PasswordScreenViewModel screen = stepUpScreen(activity, PasswordScreenViewModel.class);
+
+        screen.requireView().findViewById(R.id.step_up_password_submit).performClick();
+        View error = screen.requireView().findViewById(R.id.step_up_password_error);
+        await(error::isShown);
+        assertEquals(activity.getString(R.string.api_unknown_error_message),
+                ((TextView) error.findViewById(R.id.error_text)).getText().toString());
+        assertEquals("password1", server.backend.passwordOf("5551962"));
+        assertEquals("Ada", server.backend.name("5551962"));
     }
 
     @Test
