@@ -50,6 +50,8 @@ public class PhoneEntryHolder extends BaseFragment {
     @Override
     public void onViewCreated(Bundle savedInstanceState, View view) {
         editor = view.findViewById(R.id.recover_password_phone);
+        // The editor's countries, the device's own first: its first is selected until the phone or a pick names one.
+        editor.setCountries(CountryCodes.INSTANCE.getCountryList(requireContext()));
         errorMessage = view.findViewById(R.id.recover_password_error);
         SurfaceLoggingContext surface =
                 new SurfaceLoggingContext(new LoggingContext(LoggingFlow.PASSWORD_RECOVERY, null), ScreenName.RESET_PASSWORD_PHONE);

@@ -1,16 +1,26 @@
 package com.facebook.redex;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import app.wallet.ui.Action;
 import app.wallet.ui.ActionBarListener;
+import app.wallet.ui.BottomSheetDialog;
+import app.wallet.ui.Country;
+import app.wallet.ui.CountrySelectionListener;
+import app.wallet.ui.CountryViewHolder;
 import app.wallet.ui.DataHolder;
 import app.wallet.ui.OnboardingFragment;
 import app.wallet.ui.SelfieHelpView;
 
+import com.novi.wallet.R;
 import com.tellevan.wallet.ui.actionbar.ActionBar;
+import com.tellevan.wallet.ui.widget.editor.CalibraPhoneNumberEditor;
 
 /**
  * Click listener holding one captured value; {@code kind} picks what a click does. A kind with no
@@ -45,6 +55,44 @@ public final class IDxCListenerShape0S0100000 implements View.OnClickListener {
             case 113:
                 ((Action) target).invoke();
                 return;
+            // Phone editor's country code or arrow: its countries in a sheet, the selected one checked; a pick
+            // selects it, tells the editor's listener and closes the sheet.
+            case 127: {
+                CalibraPhoneNumberEditor editor = (CalibraPhoneNumberEditor) target;
+                BottomSheetDialog dialog = new BottomSheetDialog(view.getContext(), null, 0f, false);
+                ListView list = new ListView(view.getContext());
+                list.setAdapter(new ArrayAdapter<Country>(view.getContext(), R.layout.phone_country_list_item, editor.countries) {
+                    @Override
+                    public View getView(int position, View row, ViewGroup parent) {
+                        if (row == null) {
+                            row = LayoutInflater.from(parent.getContext()).inflate(R.layout.phone_country_list_item, parent, false);
+                            row.setTag(new CountryViewHolder(row));
+                        }
+                        CountryViewHolder holder = (CountryViewHolder) row.getTag();
+                        Country country = getItem(position);
+                        holder.label.setText(country.name);
+                        holder.secondaryText.setText(country.callingCode);
+                        holder.checkMark.setVisibility(country == editor.selectedCountry ? View.VISIBLE : View.INVISIBLE);
+                        row.setOnClickListener(v -> {
+                            editor.setSelectedCountry(country);
+                            if (editor.listener != null) {
+                                editor.listener.onCountrySelected(country);
+                            }
+                            dialog.dismiss();
+                        });
+                        return row;
+                    }
+                });
+                dialog.setContentView(list);
+                CountrySelectionListener listener = editor.countrySelectionListener;
+                dialog.setCountrySelectionListener(listener);
+                if (listener != null) {
+                    dialog.setOnDismissListener(d -> listener.onCountrySelectionDialogStateChanged(false));
+                    listener.onCountrySelectionDialogStateChanged(true);
+                }
+                dialog.showSheet();
+                return;
+            }
             // Onboarding intro: "back" moves to the previous page, if there is one.
             case 148: {
                 ViewPager pager = ((OnboardingFragment) target).viewPager;

@@ -2,6 +2,7 @@ package com.tellevan.wallet.start;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.tellevan.wallet.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -101,6 +103,33 @@ public class PasswordTest extends AppProcessTest {
         logIn(activity, "5550502", "newpassword3");
         assertTrue(root(activity) instanceof BottomSheetState);
         assertTrue(server.backend.hasSession("5550502"));
+    }
+
+    @Test
+    public void recoveryWithNoCountryCodeTakesTheCountryPickedFromTheList() throws Exception {
+        server.backend.addAccount("1", "5550503", "password1", "Di", 0);
+        // The device's network is in France: the editor's countries start with France.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkCountryIso("fr");
+        MainActivity activity = startApp();
+        View welcome = root(activity).requireView();
+        type(welcome, R.id.phone_number_input, "5550503");
+        welcome.findViewById(R.id.forgot_password_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View phone = flow(activity).requireView();
+        TextView countryCode = phone.findViewById(R.id.country_code);
+        assertEquals("+33", countryCode.getText().toString());
+
+        countryCode.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog countries = ShadowDialog.getLatestDialog();
+        ((View) find(countries.getWindow().getDecorView(), "+1").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(countries.isShowing());
+        assertEquals("+1", countryCode.getText().toString());
+        type(phone, R.id.phone_number, "5550503");
+        phone.findViewById(R.id.recover_password_continue).performClick();
+        await(() -> flow(activity) instanceof RecoveryPasswordFragment);
+        assertTrue(flow(activity) instanceof RecoveryPasswordFragment);
     }
 
     @Test
