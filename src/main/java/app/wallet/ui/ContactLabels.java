@@ -18,6 +18,10 @@ public final class ContactLabels {
             ServerCompositeContact server = (ServerCompositeContact) value;
             return server.displayName != null && server.displayName.length() > 0 ? server.displayName : server.phoneNumber;
         }
+        if (contact instanceof ContactWithoutServerInfo) {
+            ContactWithoutServerInfo local = (ContactWithoutServerInfo) contact;
+            return local.displayName != null ? local.displayName : local.phoneNumber;
+        }
         if (contact instanceof ContactEntry) {
             return ((ContactEntry) contact).phoneNumber;
         }

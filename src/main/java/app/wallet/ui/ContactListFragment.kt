@@ -16,7 +16,8 @@ class ContactListFragment(val params: P2PTransactionParams) : BottomSheetHost(),
 
     private val inviteContactsLazy = viewModelLazy<InviteContactsCoordinator>()
 
-    @JvmField val smsInviteAction = viewModelLazy<SmsInviteAction>()
+    /** The activity's view model, whose invite requests MainActivity sends (kind 80 asks it). */
+    @JvmField val smsInviteAction = lazy { ViewModelProvider(requireActivity()).get(ActionViewModel::class.java) }
 
     init {
         // The sheet reads its start position from its arguments; the picker opens with none.
@@ -52,10 +53,19 @@ class ContactListFragment(val params: P2PTransactionParams) : BottomSheetHost(),
             }
             kotlin.Unit
         }
-        // The synced contacts with an account: the sync screen's views, bound to the picker's contacts list; a tapped
-        // one is selected as a recent one is.
+        // The synced contacts: the sync screen's views, bound to the picker's contacts list; a tapped one is selected
+        // as a recent one is, and one without an account is invited by its invite control (kind 80).
         val activityModels = ViewModelProvider(requireActivity())
-        ContactsSyncBinder.bind(layout, this, ContactsListener { LambdaGroupingLambdaShape14S0100000_14(contacts, 36).invoke(it) },
+        val listener = object : ContactsListener {
+            override fun onContactSelected(contact: ContactRef) {
+                LambdaGroupingLambdaShape14S0100000_14(contacts, 36).invoke(contact)
+            }
+
+            override fun onInviteSelected(contact: ContactInterface) {
+                LambdaGroupingLambdaShape13S0100000_13(this@ContactListFragment, 80).invoke(contact)
+            }
+        }
+        ContactsSyncBinder.bind(layout, this, listener,
             contacts.contactsLoader, activityModels.get(ContactsPermissionState::class.java),
             activityModels.get(ContactsSyncState::class.java))
         layout.findViewById<TextView>(R.id.contact_list_phone_entry)

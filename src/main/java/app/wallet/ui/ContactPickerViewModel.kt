@@ -2,7 +2,6 @@ package app.wallet.ui
 
 import android.app.Application
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext
-import com.tellevan.wallet.contacts.model.ServerCompositeContact
 
 /**
  * The contacts list of the contact picker: the list, search and sync state of [ContactsViewModel2]. It is made
@@ -26,14 +25,15 @@ class ContactPickerViewModel(
 
     /**
      * The synced contacts of the signed-in account (ContactSearchQuery over its contacts database), read again on
-     * each change the sync tells of; the list shows those the server found a wallet account for.
+     * each change the sync tells of; the list shows them all, those the server found no wallet account for with
+     * their invite.
      */
     private val syncedContacts = ContactDataSourceFactory().startTask(
         application, ContactSearchQuery(application, ServiceLocator.getInstance().get(UserSession::class.java) as UserSession?, null))
     private val showSynced = androidx.lifecycle.Observer<Any?> { result ->
         val contacts = (result as? SuccessResult)?.value as? List<*>
         if (contacts != null) {
-            allContacts.value = contacts.filterIsInstance<ServerCompositeContact>()
+            allContacts.value = contacts.filterIsInstance<ContactRef>()
         }
     }
 

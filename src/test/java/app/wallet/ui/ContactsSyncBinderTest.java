@@ -52,7 +52,10 @@ public class ContactsSyncBinderTest extends AppProcessTest {
         ViewModelProvider activityModels = new ViewModelProvider(activity);
         permissionState = activityModels.get(ContactsPermissionState.class);
         screen = syncScreen(activity);
-        ContactsSyncBinder.bind(screen, fragment, contact -> { }, viewModel, permissionState,
+        ContactsSyncBinder.bind(screen, fragment, new ContactsListener() {
+            @Override public void onContactSelected(ContactRef contact) { }
+            @Override public void onInviteSelected(ContactInterface contact) { }
+        }, viewModel, permissionState,
                 activityModels.get(ContactsSyncState.class));
     }
 

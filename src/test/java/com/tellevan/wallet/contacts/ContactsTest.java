@@ -31,8 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Contacts from the start: signed in, with the host's contacts holding two numbers of which the stand-in knows one,
- * the send flow's contact list syncs them and lists the one with an account; without the contacts permission it syncs
- * nothing and sends the user to the app's settings page to grant it. A listed contact, tapped, is sent an amount.
+ * the send flow's contact list syncs them and lists both, the one without an account with its invite; without the
+ * contacts permission it syncs nothing and sends the user to the app's settings page to grant it. A listed contact with
+ * an account, tapped, is sent an amount; the other's invite control invites it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest extends AppProcessTest {
@@ -62,10 +63,9 @@ public class ContactsTest extends AppProcessTest {
     public void syncedContactWithAnAccountIsListed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         MainActivity activity = openContactList("5550900");
-        await(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        RecyclerView list = syncedList(activity);
 
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getChildCount());
+        assertEquals(2, list.getChildCount());
         assertEquals("Ada Lovelace", ((TextView) list.getChildAt(0)).getText().toString());
         assertTrue(list.isShown());
         assertEquals(java.util.Arrays.asList("Ada Lovelace", "Bo Peep"), server.backend.syncedContacts("5550900"));
@@ -75,8 +75,7 @@ public class ContactsTest extends AppProcessTest {
     public void sendToASyncedContact() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         MainActivity activity = openContactList("5551800");
-        await(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() > 0);
-        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        syncedList(activity).getChildAt(0).performClick();
         await(() -> activity.findViewById(R.id.amount_input) != null);
         type(activity.getWindow().getDecorView(), R.id.amount_input, "2.50");
         activity.findViewById(R.id.amount_review_button).performClick();
@@ -92,11 +91,24 @@ public class ContactsTest extends AppProcessTest {
     }
 
     @Test
+    public void syncedContactWithoutAnAccountIsInvited() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MainActivity activity = openContactList("5551801");
+        View bo = syncedList(activity).getChildAt(1);
+        assertTrue(find(bo, "Bo Peep").isShown());
+        find(bo, activity.getString(R.string.unsupported_contact_dialog_positive_button)).performClick();
+        await(() -> !server.backend.invitations("5551801").isEmpty() && activity.findViewById(R.id.amount_input) != null);
+
+        assertEquals(java.util.Collections.singletonList("Bo Peep"), server.backend.invitations("5551801"));
+        // The list goes on with the invited contact, to the amount.
+        assertTrue(activity.findViewById(R.id.amount_input).isShown());
+    }
+
+    @Test
     public void listedContactsDetailsOpen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         MainActivity activity = openContactList("5551503");
-        await(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() > 0);
-        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performLongClick();
+        syncedList(activity).getChildAt(0).performLongClick();
         await(() -> activity.findViewById(R.id.contact_details_name) != null);
 
         assertTrue(activity.findViewById(R.id.contact_details_name).isShown());
@@ -119,6 +131,14 @@ public class ContactsTest extends AppProcessTest {
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals(activity.getPackageName(), settings.getData().getSchemeSpecificPart());
+    }
+
+    /** The contact list once the sync is through: both contacts listed, Ada's account found (no invite on her row). */
+    private static RecyclerView syncedList(MainActivity activity) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        String invite = activity.getString(R.string.unsupported_contact_dialog_positive_button);
+        await(() -> list.getChildCount() == 2 && find(list.getChildAt(0), invite) == null);
+        return list;
     }
 
     /** Signs in to an account whose phone book the host holds and opens the send flow's contact list from home. */

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.wallet.ui.AvatarModel;
 import app.wallet.ui.OneTimeEvent;
 import app.wallet.ui.TransactionIdHolder;
 import com.novi.wallet.R;
@@ -12,7 +11,6 @@ import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
 import com.tellevan.wallet.transaction.p2p.model.P2PTransactionParams;
 
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,18 +117,6 @@ public class SendMoneyTest extends AppProcessTest {
         click(activity, activity.getString(R.string.p2p_request_now_button));
 
         assertEquals("P2P request not supported", text(activity, R.id.review_status));
-    }
-
-    /** The invite is the contact list's (13S kind 80) for a contact without an account, asked of the activity. */
-    @Test
-    public void inviteSendsAnInvitation() throws Exception {
-        server.backend.addAccount("1", "5550307", "password1", "Grace Hopper", 0);
-        MainActivity activity = startApp();
-        logIn(activity, "5550307", "password1");
-        activity.getMainViewModel().sendInvite(new AvatarModel(null, "Alan Turing"), null);
-        await(() -> !server.backend.invitations("5550307").isEmpty());
-
-        assertEquals(Collections.singletonList("Alan Turing"), server.backend.invitations("5550307"));
     }
 
     @Test
