@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
 import com.tellevan.wallet.stepup.model.StepUp;
+import com.tellevan.wallet.stepup.protocol.AnswerDocumentUploadMutation;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,6 +25,8 @@ public class DocumentUploadState extends BaseViewModel {
     public final AnalyticsEvent events = AnalyticsEvent.STEP_UP_PRESENTED_VPV;
     public final EventChannel eventChannel = new EventChannel();
     public final CameraPermissionLogger permissionDialog = new CameraPermissionLogger(eventSource);
+    /** Follows the answer sent last. */
+    public final MutationRunner<Object> answerResults = new MutationRunner<>();
     /** The value given for each document, by the document's name; null until it is given. */
     public final Map<String, String> fieldValues = new LinkedHashMap<>();
     /** Posted when every document has its value and the answer is to be sent. */
@@ -38,9 +41,18 @@ public class DocumentUploadState extends BaseViewModel {
         this.surfaceContext = stepUp.surfaceLoggingContext;
         if (documents != null) {
             for (Object document : documents) {
-                fieldValues.put(String.valueOf(document), null);
+                fieldValues.put(((DocumentFamily) document).documentFamilyName, null);
             }
         }
+    }
+
+    /** Answers the step-up (its id and token) once each document has its upload. */
+    public void answer() {
+        AnswerDocumentUploadMutation mutation = new AnswerDocumentUploadMutation();
+        mutation.variables.stepUpId = stepUp.clientStepUpId;
+        mutation.variables.token = stepUp.metadata;
+        answerResults.dispatch(answers.clientFor(EmptyVariables.INSTANCE)
+                .mutateLogged(mutation, surfaceContext, new StepUpAnswerListener(stepUp, answers)));
     }
 
     @Override

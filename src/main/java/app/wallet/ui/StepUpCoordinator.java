@@ -187,6 +187,17 @@ public class StepUpCoordinator extends AndroidViewModel {
         if (challenge.type == StepUpChallengeType.KYC && challenge.kycStep != null && challenge.kycStep.type == KycStepType.QUESTIONS) {
             return new KycStepUpChallenge(KycStepMapper.mapStep(challenge.kycStep), challenge.challengeId);
         }
+        if (challenge.type == StepUpChallengeType.DOCUMENT_UPLOAD) {
+            List<DocumentFamily> families = new ArrayList<>();
+            for (Object family : challenge.requiredDocuments == null ? new ArrayList<>() : challenge.requiredDocuments) {
+                List<DocumentOption> options = new ArrayList<>();
+                for (Object option : ((DocumentFamily2) family).options) {
+                    options.add(new DocumentOption(((DocumentOption2) option).documentName, ((DocumentOption2) option).documentType));
+                }
+                families.add(new DocumentFamily(((DocumentFamily2) family).familyName, options));
+            }
+            return new DocumentUploadStepUpChallenge(challenge.challengeId, families);
+        }
         return null;
     }
 

@@ -819,11 +819,12 @@ public final class WalletBackend {
     /**
      * The step-up operations of the account: the start gives the check's challenge (an SMS check texts a code to the
      * account's phone; a type this server can't check is refused), an SMS code, KYC answer or text input answer (the
-     * account's full name) passes the check when it is right. Null for other operations.
+     * account's full name) or a document upload answer passes the check when it is right. Null for other operations.
      */
     private JSONObject check(Account account, String operation, JSONObject variables) throws JSONException {
         if (!operation.equals("StartStepUpMutation") && !operation.equals("AnswerSmsOptMutation") && !operation.equals("AnswerKycMutation")
-                && !operation.equals("AnswerTextInputChallengeMutation")) {
+                && !operation.equals("AnswerTextInputChallengeMutation")
+                && !operation.equals("AnswerDocumentUploadMutation")) {
             return null;
         }
         JSONObject input = variables.getJSONObject("variables");
@@ -864,6 +865,12 @@ public final class WalletBackend {
                             .put("primary_action", "OK"));
                     check.review = true;
                     break;
+                case "DOCUMENT_UPLOAD":
+                    challenge.put("__typename", "DocumentUploadChallengeDetails").put("required_documents", new JSONArray()
+                            .put(new JSONObject().put("document_family_name", "PROOF_OF_ADDRESS").put("document_options", new JSONArray()
+                                    .put(new JSONObject().put("document_name", "Utility bill").put("document_type", "UTILITY_BILL"))
+                                    .put(new JSONObject().put("document_name", "Bank statement").put("document_type", "BANK_STATEMENT")))));
+                    break;
                 default:
                     return error("This check can't be done now", null);
             }
@@ -884,6 +891,8 @@ public final class WalletBackend {
             if (answers == null || answers.length() != 1 || !answers.getJSONObject(0).optString("value").trim().equalsIgnoreCase(account.name)) {
                 return error("The answer is not right", null);
             }
+        } else if (operation.equals("AnswerDocumentUploadMutation")) {
+            // The documents were uploaded before: the answer names the check by its id and token.
         } else {
             // A KYC step's answers: each question asked is answered.
             JSONArray answers = input.optJSONArray("answers");

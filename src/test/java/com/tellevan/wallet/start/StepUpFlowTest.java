@@ -1,6 +1,9 @@
 package com.tellevan.wallet.start;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.wallet.ui.DocumentUploadFragment;
 import app.wallet.ui.KycFragment;
 import app.wallet.ui.ProfileFragment;
 import app.wallet.ui.SmsOtpFragment;
@@ -21,8 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A step-up check from the start: signed in, the user changes the name on the profile screen (settings tab), the
@@ -117,13 +125,33 @@ public class StepUpFlowTest extends AppProcessTest {
 
     @Test
     public void refusedStartShowsTheErrorAndTheChangeFails() throws Exception {
-        MainActivity activity = changeName("5550605", "DOCUMENT_UPLOAD");
+        MainActivity activity = changeName("5550605", "MANUAL_REVIEW__SELFIE_ALTERNATIVE");
         String failed = activity.getString(R.string.api_unknown_error_message);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && profileName(activity).equals(failed));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(failed, profileName(activity));
         assertEquals("Ada", server.backend.name("5550605"));
+    }
+
+    @Test
+    public void uploadedDocumentLetsTheNameChangeGoThrough() throws Exception {
+        MainActivity activity = changeName("5550606", "DOCUMENT_UPLOAD");
+        DocumentUploadFragment screen = stepUpScreen(activity, DocumentUploadFragment.class);
+        View done = screen.requireView().findViewById(R.id.step_up_document_upload_done);
+        assertFalse(done.isEnabled());
+
+        ((View) find(screen.requireView(), "Utility bill").getParent()).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        Uri bill = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        shadowOf(activity.getContentResolver()).registerInputStream(bill, new ByteArrayInputStream("bill".getBytes()));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(bill));
+        await(done::isEnabled);
+        done.performClick();
+        await(() -> "Ada Byron".equals(server.backend.name("5550606")) && profileName(activity).equals("Ada Byron"));
+        assertEquals("Ada Byron", server.backend.name("5550606"));
+        assertEquals("Ada Byron", profileName(activity));
     }
 
     /**
