@@ -1,17 +1,25 @@
-// Stand-in for Facebook SmartCapture's IdCaptureActivity: the camera ID document capture screen (needs a device camera, so it ends cancelled).
+// Stand-in for Facebook SmartCapture's IdCaptureActivity: the camera ID document capture screen (no camera here: its shutter writes a placeholder photo).
 package com.facebook.smartcapture.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.Button;
 
 import com.facebook.smartcapture.docauth.DocumentType;
 import com.facebook.smartcapture.flow.IdCaptureConfig;
 import com.facebook.smartcapture.logging.IdCaptureStep;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
 /**
- * The ID capture screen. This stand-in has no camera: it answers RESULT_CANCELED at once, so the
- * caller takes its cancelled path.
+ * The ID capture screen. This stand-in has no camera: its one control, the shutter, writes a plain
+ * placeholder photo (a grey JPEG) to the config's front file path and answers RESULT_OK; leaving it
+ * (back) answers RESULT_CANCELED.
  */
 public class IdCaptureActivity extends IdCaptureBaseActivity {
     public static final String EXTRA_DOCUMENT_TYPE = "document_type";
@@ -29,7 +37,21 @@ public class IdCaptureActivity extends IdCaptureBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
+        Button shutter = new Button(this);
+        shutter.setText("Capture");
+        shutter.setOnClickListener(v -> capture());
+        setContentView(shutter);
+    }
+
+    private void capture() {
+        try (OutputStream out = new FileOutputStream(config.frontFilePath)) {
+            Bitmap photo = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.GRAY);
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            setResult(RESULT_OK);
+        } catch (IOException e) {
+            setResult(RESULT_CANCELED);
+        }
         finish();
     }
 }

@@ -513,7 +513,7 @@ class LambdaGroupingLambdaShape12S0100000_12 : LambdaBase, UnaryFunction {
           (answers as DefaultStepUpRepository).accountIdProvider.get(),
           answers.cryptoKeyProvider.get())
       val input = mutation.variables
-      input.answer = answer
+      input.documentId = answer
       input.stepUpKind = stepUp.entryFlowType
       input.stepUpId = stepUp.clientStepUpId
       input.challengeId = challengeId

@@ -9,9 +9,8 @@ public final class RekycMutationInput {
     public String flowType;
     public String sessionId;
     public String stepUpId;
+    /** The uploaded ID's id, which the signed upload request names. */
     public String documentId;
-    /** The user's answer to the re-KYC challenge. */
-    public String answer;
     public String stepUpKind;
     public String challengeId;
     /** The signed upload request, set by signPayload. */

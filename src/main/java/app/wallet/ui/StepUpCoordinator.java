@@ -198,6 +198,9 @@ public class StepUpCoordinator extends AndroidViewModel {
             }
             return new DocumentUploadStepUpChallenge(challenge.challengeId, families);
         }
+        if (challenge.type == StepUpChallengeType.REKYC && challenge.rekycDescription != null) {
+            return new RekycStepUpChallenge(challenge.challengeId, RichTextRenderer.render(challenge.rekycDescription));
+        }
         return null;
     }
 

@@ -819,19 +819,20 @@ public final class WalletBackend {
     /**
      * The step-up operations of the account: the start gives the check's challenge (an SMS check texts a code to the
      * account's phone; a type this server can't check is refused), an SMS code, KYC answer or text input answer (the
-     * account's full name) or a document upload answer passes the check when it is right. Null for other operations.
+     * account's full name), a document upload answer or a re-KYC answer naming the uploaded ID passes the check when it
+     * is right. Null for other operations.
      */
     private JSONObject check(Account account, String operation, JSONObject variables) throws JSONException {
         if (!operation.equals("StartStepUpMutation") && !operation.equals("AnswerSmsOptMutation") && !operation.equals("AnswerKycMutation")
                 && !operation.equals("AnswerTextInputChallengeMutation")
-                && !operation.equals("AnswerDocumentUploadMutation")) {
+                && !operation.equals("AnswerDocumentUploadMutation") && !operation.equals("AnswerRekycChallengeMutation")) {
             return null;
         }
         JSONObject input = variables.getJSONObject("variables");
         input = input.optJSONObject("input") != null ? input.getJSONObject("input") : input;
         Check check = stepUps.get(input.optString("stepUpId"));
-        // A text input answer names its step-up by id alone.
-        boolean tokenless = operation.equals("AnswerTextInputChallengeMutation");
+        // A text input or re-KYC answer names its step-up by id alone.
+        boolean tokenless = operation.equals("AnswerTextInputChallengeMutation") || operation.equals("AnswerRekycChallengeMutation");
         if (check == null || check.account != account || !tokenless && !check.token.equals(input.optString("token"))) {
             return error("This check has expired", null);
         }
@@ -871,6 +872,10 @@ public final class WalletBackend {
                                     .put(new JSONObject().put("document_name", "Utility bill").put("document_type", "UTILITY_BILL"))
                                     .put(new JSONObject().put("document_name", "Bank statement").put("document_type", "BANK_STATEMENT")))));
                     break;
+                case "REKYC":
+                    challenge.put("__typename", "RekycChallengeDetails").put("rekyc_description",
+                            new JSONObject().put("text", "Take a photo of your ID"));
+                    break;
                 default:
                     return error("This check can't be done now", null);
             }
@@ -884,6 +889,11 @@ public final class WalletBackend {
             if (!check.challengeId.equals(input.optString("challengeId"))
                     || !input.optString("code").equals(texts.get(account.nationalNumber))) {
                 return error("The code is not right", null);
+            }
+        } else if (operation.equals("AnswerRekycChallengeMutation")) {
+            // The signed upload request names the uploaded ID.
+            if (!check.challengeId.equals(input.optString("challengeId")) || open(input.getString("result")).optString("document_id").isEmpty()) {
+                return error("The ID is not uploaded", null);
             }
         } else if (tokenless) {
             // The text input's one question is the account's full name.

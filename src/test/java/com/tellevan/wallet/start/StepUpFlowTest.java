@@ -1,5 +1,6 @@
 package com.tellevan.wallet.start;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import app.wallet.ui.DocumentUploadFragment;
 import app.wallet.ui.KycFragment;
 import app.wallet.ui.ProfileFragment;
+import app.wallet.ui.RekycHostViewModel;
 import app.wallet.ui.SmsOtpFragment;
 import app.wallet.ui.StepUpFlowHolder;
 import app.wallet.ui.TextInputFragment;
@@ -22,7 +24,9 @@ import com.tellevan.wallet.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -152,6 +156,38 @@ public class StepUpFlowTest extends AppProcessTest {
         await(() -> "Ada Byron".equals(server.backend.name("5550606")) && profileName(activity).equals("Ada Byron"));
         assertEquals("Ada Byron", server.backend.name("5550606"));
         assertEquals("Ada Byron", profileName(activity));
+    }
+
+    @Test
+    public void capturedIdLetsTheNameChangeGoThrough() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = changeName("5550607", "REKYC");
+        RekycHostViewModel screen = stepUpScreen(activity, RekycHostViewModel.class);
+        TextView description = screen.requireView().findViewById(R.id.step_up_rekyc_description);
+        assertEquals("Take a photo of your ID", description.getText().toString());
+
+        screen.requireView().findViewById(R.id.step_up_rekyc_capture).performClick();
+        capture(activity, true);
+        await(() -> "Ada Byron".equals(server.backend.name("5550607")) && profileName(activity).equals("Ada Byron"));
+        assertEquals("Ada Byron", server.backend.name("5550607"));
+        assertEquals("Ada Byron", profileName(activity));
+    }
+
+    /**
+     * Runs the capture screen the flow started: its shutter takes the capture, or back leaves it; its result is handed
+     * back to the app as a device does.
+     */
+    private static void capture(MainActivity activity, boolean shutter) throws Exception {
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        if (shutter) {
+            ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        } else {
+            screen.onBackPressed();
+        }
+        shadowOf(activity).receiveResult(intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     /**
