@@ -7,6 +7,9 @@ import android.os.Parcelable;
 import com.facebook.smartcapture.facetracker.FaceTrackerModelsProvider;
 import com.facebook.smartcapture.facetracker.FaceTrackerProvider;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.wallet.ui.IntroPolicy;
 import app.wallet.ui.SelfieCaptureConfigBuilder;
 
@@ -36,6 +39,10 @@ public final class SelfieCaptureConfig implements Parcelable {
     public final boolean diagnosticsEnabled;
     /** Whether the capture opens with its intro screens. */
     public final IntroPolicy introPolicy;
+    /** Where the capture writes its evidence: the photo, the video (null for none) and the challenge snapshots. */
+    public final String photoPath;
+    public final String videoPath;
+    public final List<String> snapshotPaths;
 
     public SelfieCaptureConfig(SelfieCaptureConfigBuilder builder) {
         this.styleRes = builder.styleRes;
@@ -43,6 +50,9 @@ public final class SelfieCaptureConfig implements Parcelable {
         this.faceTrackerModelsProvider = null;
         this.diagnosticsEnabled = false;
         this.introPolicy = builder.introPolicy;
+        this.photoPath = builder.evidenceRecorderProvider.A04;
+        this.videoPath = builder.evidenceRecorderProvider.A05;
+        this.snapshotPaths = new ArrayList<>(builder.evidenceRecorderProvider.A06);
     }
 
     private SelfieCaptureConfig(Parcel in) {
@@ -52,6 +62,9 @@ public final class SelfieCaptureConfig implements Parcelable {
         this.faceTrackerModelsProvider = (FaceTrackerModelsProvider) in.readValue(loader);
         this.diagnosticsEnabled = in.readInt() != 0;
         this.introPolicy = (IntroPolicy) in.readSerializable();
+        this.photoPath = in.readString();
+        this.videoPath = in.readString();
+        this.snapshotPaths = in.createStringArrayList();
     }
 
     @Override
@@ -66,5 +79,8 @@ public final class SelfieCaptureConfig implements Parcelable {
         dest.writeValue(faceTrackerModelsProvider);
         dest.writeInt(diagnosticsEnabled ? 1 : 0);
         dest.writeSerializable(introPolicy);
+        dest.writeString(photoPath);
+        dest.writeString(videoPath);
+        dest.writeStringList(snapshotPaths);
     }
 }

@@ -138,6 +138,11 @@ public class StepUpCoordinator extends AndroidViewModel {
     public void start() {
         StepUpChoice choice = (StepUpChoice) stepUp.choices.get(0);
         currentStepUpType.setValue(choice.primaryStepUpType);
+        // The flow is the step-up's: its id, the operation it holds, its choices, and the check asked first.
+        flowId = stepUp.clientStepUpId;
+        flowName = stepUp.entryFlowType;
+        items = stepUp.choices;
+        currentStep.setValue(new StepState(choice.primaryStepUpType));
         StartStepUpMutation mutation = new StartStepUpMutation();
         mutation.variables.stepUpId = stepUp.clientStepUpId;
         mutation.variables.stepUpType = choice.primaryStepUpType;
@@ -197,6 +202,13 @@ public class StepUpCoordinator extends AndroidViewModel {
                 families.add(new DocumentFamily(((DocumentFamily2) family).familyName, options));
             }
             return new DocumentUploadStepUpChallenge(challenge.challengeId, families);
+        }
+        if (challenge.type == StepUpChallengeType.SELFIE) {
+            List<CaptureResult> directions = new ArrayList<>();
+            for (String direction : challenge.headMovementDirections == null ? new ArrayList<String>() : challenge.headMovementDirections) {
+                directions.add(CaptureResult.byValue(direction));
+            }
+            return new SelfieStepUpChallenge(challenge.challengeId, directions);
         }
         if (challenge.type == StepUpChallengeType.REKYC && challenge.rekycDescription != null) {
             return new RekycStepUpChallenge(challenge.challengeId, RichTextRenderer.render(challenge.rekycDescription));

@@ -767,6 +767,9 @@ public final class WalletBackend {
             .put(new JSONObject(java.util.Map.of("type_name", "ROUTING_NUMBER", "pattern", "\\d{9}")))
             .put(new JSONObject(java.util.Map.of("type_name", "ACCOUNT_NUMBER", "pattern", "\\d{4,17}")));
 
+    /** The head movements a selfie check asks for. */
+    private static final JSONArray SELFIE_MOVEMENTS = new JSONArray().put("LEFT").put("RIGHT");
+
     /** A step-up check the server asked for before an operation of an account goes through. */
     private static final class Check {
         public final String id;
@@ -819,20 +822,22 @@ public final class WalletBackend {
     /**
      * The step-up operations of the account: the start gives the check's challenge (an SMS check texts a code to the
      * account's phone; a type this server can't check is refused), an SMS code, KYC answer or text input answer (the
-     * account's full name), a document upload answer or a re-KYC answer naming the uploaded ID passes the check when it
-     * is right. Null for other operations.
+     * account's full name), a document upload answer, a re-KYC answer naming the uploaded ID or a selfie answer with its
+     * uploads and the head movements asked passes the check when it is right. Null for other operations.
      */
     private JSONObject check(Account account, String operation, JSONObject variables) throws JSONException {
         if (!operation.equals("StartStepUpMutation") && !operation.equals("AnswerSmsOptMutation") && !operation.equals("AnswerKycMutation")
                 && !operation.equals("AnswerTextInputChallengeMutation")
-                && !operation.equals("AnswerDocumentUploadMutation") && !operation.equals("AnswerRekycChallengeMutation")) {
+                && !operation.equals("AnswerDocumentUploadMutation") && !operation.equals("AnswerRekycChallengeMutation")
+                && !operation.equals("AnswerSelfieOptMutation")) {
             return null;
         }
         JSONObject input = variables.getJSONObject("variables");
         input = input.optJSONObject("input") != null ? input.getJSONObject("input") : input;
         Check check = stepUps.get(input.optString("stepUpId"));
-        // A text input or re-KYC answer names its step-up by id alone.
-        boolean tokenless = operation.equals("AnswerTextInputChallengeMutation") || operation.equals("AnswerRekycChallengeMutation");
+        // A text input, re-KYC or selfie answer names its step-up by id alone.
+        boolean tokenless = operation.equals("AnswerTextInputChallengeMutation") || operation.equals("AnswerRekycChallengeMutation")
+                || operation.equals("AnswerSelfieOptMutation");
         if (check == null || check.account != account || !tokenless && !check.token.equals(input.optString("token"))) {
             return error("This check has expired", null);
         }
@@ -872,6 +877,9 @@ public final class WalletBackend {
                                     .put(new JSONObject().put("document_name", "Utility bill").put("document_type", "UTILITY_BILL"))
                                     .put(new JSONObject().put("document_name", "Bank statement").put("document_type", "BANK_STATEMENT")))));
                     break;
+                case "SELFIE":
+                    challenge.put("__typename", "SelfieChallengeDetails").put("head_movement_directions", SELFIE_MOVEMENTS);
+                    break;
                 case "REKYC":
                     challenge.put("__typename", "RekycChallengeDetails").put("rekyc_description",
                             new JSONObject().put("text", "Take a photo of your ID"));
@@ -894,6 +902,12 @@ public final class WalletBackend {
             // The signed upload request names the uploaded ID.
             if (!check.challengeId.equals(input.optString("challengeId")) || open(input.getString("result")).optString("document_id").isEmpty()) {
                 return error("The ID is not uploaded", null);
+            }
+        } else if (operation.equals("AnswerSelfieOptMutation")) {
+            // The selfie's video and photo were uploaded, with the head movements asked.
+            if (input.optString("videoToken").isEmpty() || input.optString("photoToken").isEmpty()
+                    || !SELFIE_MOVEMENTS.toString().equals(String.valueOf(input.optJSONArray("headMovements")))) {
+                return error("The selfie is not complete", null);
             }
         } else if (tokenless) {
             // The text input's one question is the account's full name.

@@ -16,6 +16,7 @@ import app.wallet.ui.DocumentUploadFragment;
 import app.wallet.ui.KycFragment;
 import app.wallet.ui.ProfileFragment;
 import app.wallet.ui.RekycHostViewModel;
+import app.wallet.ui.SelfieCaptureFragment;
 import app.wallet.ui.SmsOtpFragment;
 import app.wallet.ui.StepUpFlowHolder;
 import app.wallet.ui.TextInputFragment;
@@ -171,6 +172,33 @@ public class StepUpFlowTest extends AppProcessTest {
         await(() -> "Ada Byron".equals(server.backend.name("5550607")) && profileName(activity).equals("Ada Byron"));
         assertEquals("Ada Byron", server.backend.name("5550607"));
         assertEquals("Ada Byron", profileName(activity));
+    }
+
+    @Test
+    public void recordedSelfieLetsTheNameChangeGoThrough() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = changeName("5550608", "SELFIE");
+        SelfieCaptureFragment screen = stepUpScreen(activity, SelfieCaptureFragment.class);
+
+        screen.requireView().findViewById(R.id.step_up_selfie_capture).performClick();
+        capture(activity, true);
+        await(() -> "Ada Byron".equals(server.backend.name("5550608")) && profileName(activity).equals("Ada Byron"));
+        assertEquals("Ada Byron", server.backend.name("5550608"));
+        assertEquals("Ada Byron", profileName(activity));
+    }
+
+    @Test
+    public void cancelledCaptureKeepsTheSelfieScreenAndTheChangeWaits() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = changeName("5550609", "SELFIE");
+        SelfieCaptureFragment screen = stepUpScreen(activity, SelfieCaptureFragment.class);
+
+        screen.requireView().findViewById(R.id.step_up_selfie_capture).performClick();
+        capture(activity, false);
+        // Nothing is uploaded or answered: the screen stays and the change is not made.
+        await(() -> !screen.isResumed() || !"Ada".equals(server.backend.name("5550609")));
+        assertTrue(screen.isResumed());
+        assertEquals("Ada", server.backend.name("5550609"));
     }
 
     /**
