@@ -794,6 +794,9 @@ public final class WalletBackend {
             .put(new JSONObject(java.util.Map.of("type_name", "ROUTING_NUMBER", "pattern", "\\d{9}")))
             .put(new JSONObject(java.util.Map.of("type_name", "ACCOUNT_NUMBER", "pattern", "\\d{4,17}")));
 
+    /** The head movements a selfie check asks for. */
+    private static final JSONArray SELFIE_MOVEMENTS = new JSONArray().put("LEFT").put("RIGHT");
+
     /** A step-up check the server asked for before an operation of an account goes through. */
     private static final class Check {
         public final String id;
@@ -848,14 +851,17 @@ public final class WalletBackend {
     /**
      * The step-up operations of the account: the start gives the check's challenge (an SMS check texts a code to the
      * account's phone; a type this server can't check is refused), an SMS code, KYC answer or text input answer (the
-     * account's full name) passes the check when it is right. Null for other operations.
+     * account's full name), a document upload answer, a re-KYC answer naming the uploaded ID or a selfie answer with its
+     * uploads and the head movements asked passes the check when it is right. Null for other operations.
      * A 3-D Secure answer passes with its page's token, a password change answer with a new password of 8 characters
      * or more, which becomes the account's.
      */
     private JSONObject check(Account account, String operation, JSONObject variables) throws JSONException {
         if (!operation.equals("StartStepUpMutation") && !operation.equals("AnswerSmsOptMutation") && !operation.equals("AnswerKycMutation")
                 && !operation.equals("AnswerTextInputChallengeMutation")
-                && !operation.equals("AnswerTdsMutation") && !operation.equals("AnswerPasswordChangeMutation")) {
+                && !operation.equals("AnswerTdsMutation") && !operation.equals("AnswerPasswordChangeMutation")
+                && !operation.equals("AnswerDocumentUploadMutation") && !operation.equals("AnswerRekycChallengeMutation")
+                && !operation.equals("AnswerSelfieOptMutation")) {
             return null;
         }
         JSONObject input = variables.getJSONObject("variables");
@@ -863,8 +869,9 @@ public final class WalletBackend {
         Check check = stepUps.get(input.optString("stepUpId"));
         // A password change answer names no step-up: it answers the account's open password change check.
         check = operation.equals("AnswerPasswordChangeMutation") ? openCheck(account, "PASSWORD_CHANGE") : check;
-        // A text input answer names its step-up by id alone; a 3-D Secure answer's token is its page's.
-        boolean tokenless = operation.equals("AnswerTextInputChallengeMutation")
+        // A text input, re-KYC or selfie answer names its step-up by id alone; a 3-D Secure answer's token is its page's.
+        boolean tokenless = operation.equals("AnswerTextInputChallengeMutation") || operation.equals("AnswerRekycChallengeMutation")
+                || operation.equals("AnswerSelfieOptMutation")
                 || operation.equals("AnswerTdsMutation") || operation.equals("AnswerPasswordChangeMutation");
         if (check == null || check.account != account || !tokenless && !check.token.equals(input.optString("token"))) {
             return error("This check has expired", null);
@@ -906,6 +913,19 @@ public final class WalletBackend {
                 case "PASSWORD_CHANGE":
                     challenge.put("__typename", "PasswordChangeChallengeDetails");
                     break;
+                case "DOCUMENT_UPLOAD":
+                    challenge.put("__typename", "DocumentUploadChallengeDetails").put("required_documents", new JSONArray()
+                            .put(new JSONObject().put("document_family_name", "PROOF_OF_ADDRESS").put("document_options", new JSONArray()
+                                    .put(new JSONObject().put("document_name", "Utility bill").put("document_type", "UTILITY_BILL"))
+                                    .put(new JSONObject().put("document_name", "Bank statement").put("document_type", "BANK_STATEMENT")))));
+                    break;
+                case "SELFIE":
+                    challenge.put("__typename", "SelfieChallengeDetails").put("head_movement_directions", SELFIE_MOVEMENTS);
+                    break;
+                case "REKYC":
+                    challenge.put("__typename", "RekycChallengeDetails").put("rekyc_description",
+                            new JSONObject().put("text", "Take a photo of your ID"));
+                    break;
                 default:
                     return error("This check can't be done now", null);
             }
@@ -931,12 +951,25 @@ public final class WalletBackend {
                 return error("Choose a password of at least 8 characters", null);
             }
             account.password = password;
+        } else if (operation.equals("AnswerRekycChallengeMutation")) {
+            // The signed upload request names the uploaded ID.
+            if (!check.challengeId.equals(input.optString("challengeId")) || open(input.getString("result")).optString("document_id").isEmpty()) {
+                return error("The ID is not uploaded", null);
+            }
+        } else if (operation.equals("AnswerSelfieOptMutation")) {
+            // The selfie's video and photo were uploaded, with the head movements asked.
+            if (input.optString("videoToken").isEmpty() || input.optString("photoToken").isEmpty()
+                    || !SELFIE_MOVEMENTS.toString().equals(String.valueOf(input.optJSONArray("headMovements")))) {
+                return error("The selfie is not complete", null);
+            }
         } else if (tokenless) {
             // The text input's one question is the account's full name.
             JSONArray answers = input.optJSONArray("answers");
             if (answers == null || answers.length() != 1 || !answers.getJSONObject(0).optString("value").trim().equalsIgnoreCase(account.name)) {
                 return error("The answer is not right", null);
             }
+        } else if (operation.equals("AnswerDocumentUploadMutation")) {
+            // The documents were uploaded before: the answer names the check by its id and token.
         } else {
             // A KYC step's answers: each question asked is answered.
             JSONArray answers = input.optJSONArray("answers");

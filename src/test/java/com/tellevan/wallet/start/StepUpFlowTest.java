@@ -1,6 +1,10 @@
 package com.tellevan.wallet.start;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -9,9 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.wallet.ui.DocumentUploadFragment;
 import app.wallet.ui.KycFragment;
 import app.wallet.ui.PasswordScreenViewModel;
 import app.wallet.ui.ProfileFragment;
+import app.wallet.ui.RekycHostViewModel;
+import app.wallet.ui.SelfieCaptureFragment;
 import app.wallet.ui.SmsOtpFragment;
 import app.wallet.ui.StepUpFlowHolder;
 import app.wallet.ui.TextInputFragment;
@@ -21,10 +28,15 @@ import com.tellevan.wallet.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,13 +173,92 @@ public class StepUpFlowTest extends AppProcessTest {
 
     @Test
     public void refusedStartShowsTheErrorAndTheChangeFails() throws Exception {
-        MainActivity activity = changeName("5550605", "DOCUMENT_UPLOAD");
+        MainActivity activity = changeName("5550605", "MANUAL_REVIEW__SELFIE_ALTERNATIVE");
         String failed = activity.getString(R.string.api_unknown_error_message);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && profileName(activity).equals(failed));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(failed, profileName(activity));
         assertEquals("Ada", server.backend.name("5550605"));
+    }
+
+    @Test
+    public void uploadedDocumentLetsTheNameChangeGoThrough() throws Exception {
+        MainActivity activity = changeName("5550606", "DOCUMENT_UPLOAD");
+        DocumentUploadFragment screen = stepUpScreen(activity, DocumentUploadFragment.class);
+        View done = screen.requireView().findViewById(R.id.step_up_document_upload_done);
+        assertFalse(done.isEnabled());
+
+        ((View) find(screen.requireView(), "Utility bill").getParent()).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        Uri bill = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        shadowOf(activity.getContentResolver()).registerInputStream(bill, new ByteArrayInputStream("bill".getBytes()));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(bill));
+        await(done::isEnabled);
+        done.performClick();
+        await(() -> "Ada Byron".equals(server.backend.name("5550606")) && profileName(activity).equals("Ada Byron"));
+        assertEquals("Ada Byron", server.backend.name("5550606"));
+        assertEquals("Ada Byron", profileName(activity));
+    }
+
+    @Test
+    public void capturedIdLetsTheNameChangeGoThrough() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = changeName("5550607", "REKYC");
+        RekycHostViewModel screen = stepUpScreen(activity, RekycHostViewModel.class);
+        TextView description = screen.requireView().findViewById(R.id.step_up_rekyc_description);
+        assertEquals("Take a photo of your ID", description.getText().toString());
+
+        screen.requireView().findViewById(R.id.step_up_rekyc_capture).performClick();
+        capture(activity, true);
+        await(() -> "Ada Byron".equals(server.backend.name("5550607")) && profileName(activity).equals("Ada Byron"));
+        assertEquals("Ada Byron", server.backend.name("5550607"));
+        assertEquals("Ada Byron", profileName(activity));
+    }
+
+    @Test
+    public void recordedSelfieLetsTheNameChangeGoThrough() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = changeName("5550608", "SELFIE");
+        SelfieCaptureFragment screen = stepUpScreen(activity, SelfieCaptureFragment.class);
+
+        screen.requireView().findViewById(R.id.step_up_selfie_capture).performClick();
+        capture(activity, true);
+        await(() -> "Ada Byron".equals(server.backend.name("5550608")) && profileName(activity).equals("Ada Byron"));
+        assertEquals("Ada Byron", server.backend.name("5550608"));
+        assertEquals("Ada Byron", profileName(activity));
+    }
+
+    @Test
+    public void cancelledCaptureKeepsTheSelfieScreenAndTheChangeWaits() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = changeName("5550609", "SELFIE");
+        SelfieCaptureFragment screen = stepUpScreen(activity, SelfieCaptureFragment.class);
+
+        screen.requireView().findViewById(R.id.step_up_selfie_capture).performClick();
+        capture(activity, false);
+        // Nothing is uploaded or answered: the screen stays and the change is not made.
+        await(() -> !screen.isResumed() || !"Ada".equals(server.backend.name("5550609")));
+        assertTrue(screen.isResumed());
+        assertEquals("Ada", server.backend.name("5550609"));
+    }
+
+    /**
+     * Runs the capture screen the flow started: its shutter takes the capture, or back leaves it; its result is handed
+     * back to the app as a device does.
+     */
+    private static void capture(MainActivity activity, boolean shutter) throws Exception {
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        if (shutter) {
+            ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        } else {
+            screen.onBackPressed();
+        }
+        shadowOf(activity).receiveResult(intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     /**
