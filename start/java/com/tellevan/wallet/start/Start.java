@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Usage: Start [picture.png]
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = {HostFirebase.class, HostFirebase.InstanceId.class}, instrumentedPackages = "com.google.firebase")
+@Config(sdk = 35, shadows = {HostFirebase.class, HostFirebase.InstanceId.class, HostBiometrics.class}, instrumentedPackages = "com.google.firebase")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
@@ -73,6 +73,7 @@ public class Start {
     @Test
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
+        HostBiometrics.enrol();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =

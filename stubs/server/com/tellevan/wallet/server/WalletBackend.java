@@ -1124,6 +1124,7 @@ public final class WalletBackend {
         if (account == null || !account.password.equals(password(login.getString("encrypted_password_b64")))) {
             return error("Wrong phone number or password", null);
         }
+        signingKeys.put(account, login.getJSONObject("signing_key").optString("pub_key_b64"));
         return signIn(account);
     }
 
@@ -1762,6 +1763,28 @@ public final class WalletBackend {
     private final Map<Account, String> appInstalls = new LinkedHashMap<>();
     private final Map<Account, JSONObject> deviceProperties = new LinkedHashMap<>();
     private final Map<Account, JSONObject> installKeys = new LinkedHashMap<>();
+    /** Each account's signing key (as its last login sent it) and biometric key ({key_type, key_id, pub_key_b64}). */
+    private final Map<Account, String> signingKeys = new LinkedHashMap<>();
+    private final Map<Account, JSONObject> biometricKeys = new LinkedHashMap<>();
+
+    /** The biometric key the account with this national number registered; null if none (or revoked). */
+    public synchronized JSONObject biometricKey(String nationalNumber) {
+        return biometricKeys.get(byPhone(null, nationalNumber));
+    }
+
+    /** Whether this compact JWS (ES256) is signed by the account's signing key. */
+    private boolean signedBy(Account account, String jws) {
+        try {
+            int at = jws.lastIndexOf('.');
+            java.security.Signature signature = java.security.Signature.getInstance("SHA256withECDSAinP1363Format");
+            signature.initVerify(java.security.KeyFactory.getInstance("EC")
+                    .generatePublic(new java.security.spec.X509EncodedKeySpec(decode(signingKeys.get(account)))));
+            signature.update(jws.substring(0, at).getBytes(StandardCharsets.US_ASCII));
+            return signature.verify(decode(jws.substring(at + 1)));
+        } catch (Exception e) {
+            return false;
+        }
+    }
 
     /** The remote configs MobileConfig's endpoint answers, by name; the GK/QE auth tokens it takes, by the account each was given to. */
     private final JSONObject configs = new JSONObject();
@@ -1857,12 +1880,26 @@ public final class WalletBackend {
             case "SigningKeyRegistrationMutation": {
                 String jws = variables.getJSONObject("keyRegistration").optString("signature", null);
                 String topic = variables.optString("operationName");
+                if (jws != null && "REGISTER_BIOMETRIC_KEY".equals(topic) && signedBy(account, jws)) {
+                    JSONObject key = open(jws).getJSONObject("signing_key_registration");
+                    biometricKeys.put(account, key);
+                    return data(new JSONObject().put("signing_key_registration", new JSONObject().put("key_id", key.optString("key_id"))));
+                }
                 if (jws == null || !"REGISTER_TRUSTED_APP_INSTALL_KEY".equals(topic)) {
                     return error("This key registration is not signed", null);
                 }
                 JSONObject key = open(jws).getJSONObject("signing_key_registration");
                 installKeys.put(account, key);
                 return data(new JSONObject().put("signing_key_registration", new JSONObject().put("key_id", key.optString("key_id"))));
+            }
+            case "RevokeBiometricMutation": {
+                String jws = variables.getJSONObject("keyHolder").optString("signature", null);
+                JSONObject key = biometricKeys.get(account);
+                if (jws == null || key == null || !signedBy(account, jws) || !key.optString("key_id").equals(open(jws).optString("key_id"))) {
+                    return error("This biometric key is not registered", null);
+                }
+                biometricKeys.remove(account);
+                return data(new JSONObject().put("revoke_biometric", new JSONObject().put("success", true)));
             }
             default:
                 return null;

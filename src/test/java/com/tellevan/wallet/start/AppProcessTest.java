@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * application starts anew.
  * Its helpers run the app as a user does: started from its launcher, and logged in from the welcome screen.
  */
-@Config(shadows = {HostFirebase.class, HostFirebase.InstanceId.class}, instrumentedPackages = "com.google.firebase")
+@Config(shadows = {HostFirebase.class, HostFirebase.InstanceId.class, HostBiometrics.class}, instrumentedPackages = "com.google.firebase")
 public abstract class AppProcessTest {
 
     /** The server stand-in, one for all the tests of the sandbox; tests seed and read its state. */
@@ -73,6 +73,7 @@ public abstract class AppProcessTest {
 
     /** Launches the app from its launcher as a device does, past the splash: a signed-out process is on welcome. */
     protected static MainActivity startApp() {
+        HostBiometrics.enrol();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch);
