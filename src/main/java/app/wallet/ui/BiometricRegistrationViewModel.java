@@ -2,10 +2,15 @@ package app.wallet.ui;
 
 import android.app.Application;
 
+import androidx.biometric.BiometricPrompt;
+
 import com.novi.wallet.R;
 
 import com.tellevan.wallet.analytics.model.LoggingContext;
 import com.tellevan.wallet.analytics.model.SurfaceLoggingContext;
+
+import java.security.GeneralSecurityException;
+import java.security.Signature;
 
 /**
  * View model of the sheet that offers to register the device's biometrics for sign-in: the events
@@ -51,6 +56,21 @@ public class BiometricRegistrationViewModel extends LoggingViewModel {
             message.setValue(application.getText(R.string.biometric_registration_prompt_title));
             return message;
         });
+    }
+
+    /**
+     * The user chose to use biometrics: the prompt is asked for over a signature of the signed-in account's biometric
+     * key, which the user's authentication unlocks; a key that can't sign is the registration's error.
+     */
+    public void onUseBiometrics() {
+        UserSession session = (UserSession) keyRegistration.sessionStore.getCurrentUser().getValue();
+        try {
+            Signature signature = Signature.getInstance("SHA256withECDSA");
+            signature.initSign(keyRegistration.keyStore.getKey(session.getUserId()).keyPair.getPrivate());
+            promptEvent.post(new BiometricPrompt.CryptoObject(signature));
+        } catch (GeneralSecurityException e) {
+            errorEvent.post(e);
+        }
     }
 
     @Override

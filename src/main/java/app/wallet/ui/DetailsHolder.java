@@ -14,8 +14,6 @@ import com.novi.wallet.R;
  */
 public class DetailsHolder extends BaseFragment {
     public final LazyValue viewModel = new LazyValueImpl(new LambdaGroupingLambdaShape23S0100000_6(this, 13));
-    /** Drives the biometric prompt of the list's biometrics row; made on first use in the fragment's scope. */
-    public final LazyValue biometrics = new LazyValueImpl(new LambdaGroupingLambdaShape23S0100000_6(this, 9));
     /** The download-your-information part of the list, while the view exists. */
     public DownloadYourDataViewModel downloadYourData;
 
@@ -49,12 +47,9 @@ public class DetailsHolder extends BaseFragment {
                 ServiceLocator.getInstance().get(OnboardingManager.class).startEvents.fire();
             }
         });
-        // Biometric sign-in is turned on through the system's prompt, which the device may not offer.
-        AnalyticsViewModelFactory prompt = (AnalyticsViewModelFactory) biometrics.getValue();
-        view.findViewById(R.id.biometrics_button).setOnClickListener(v ->
-                prompt.showBiometricPrompt(this, AnalyticsEvent.BIOMETRICS_ENABLE_CLICK, "SETTINGS_SECURITY_AND_PRIVACY"));
-        prompt.getFailureValue().observe(getViewLifecycleOwner(), failed -> status.setText(R.string.biometrics_unavailable));
-        prompt.getSuccessValue().observe(getViewLifecycleOwner(), done -> status.setText(R.string.biometrics_turned_on));
+        // Biometric sign-in is turned on by the registration sheet, which the activity opens as a flow.
+        view.findViewById(R.id.biometrics_button).setOnClickListener(v -> new ViewModelLookup(requireActivity())
+                .get(ActionViewModel.class).biometricsRequests.setValue(new BiometricRegistrationRootFragment()));
         // Once on, biometric sign-in is turned off by revoking the account's biometric key.
         BiometricsViewModel biometricState = new ViewModelLookup(requireActivity()).get(BiometricsViewModel.class);
         View turnOn = view.findViewById(R.id.biometrics_button);

@@ -74,6 +74,9 @@ public class DetailsViewModel extends BaseViewModel {
         revoked.addSource(answers, response -> {
             if (response instanceof StepUpResult3) {
                 biometrics.biometricEnabled.setValue(false);
+                AnalyticsTracker3 tracker = ServiceLocator.getInstance().get(AnalyticsTracker3.class);
+                ((KeyValuePreferences) tracker.sessionStore.preferences.getValue()).putBoolean("is_biometric_registered", false);
+                tracker.biometricRegisteredMutable.setValue(Boolean.FALSE);
             }
             revoked.setValue(response);
         });

@@ -96,9 +96,12 @@ public final class LambdaGroupingLambdaShape17S0100000 extends LambdaBase implem
                 return new ViewModelLookup((Fragment) this.receiver)
                         .get(BiometricRegistrationViewModel.class);
             case 70: {
-                // The registration flow closed: its root screen is removed from its host.
+                // The registration flow closed: its root screen leaves its host, with the back stack entry it was
+                // shown on (a flow's), so a later back press isn't spent on it.
                 Fragment root = (Fragment) this.receiver;
-                if (root.isAdded()) {
+                if (root.isAdded() && root.getParentFragmentManager().getBackStackEntryCount() > 0) {
+                    root.getParentFragmentManager().popBackStack();
+                } else if (root.isAdded()) {
                     root.getParentFragmentManager().beginTransaction().remove(root).commitAllowingStateLoss();
                 }
                 break;

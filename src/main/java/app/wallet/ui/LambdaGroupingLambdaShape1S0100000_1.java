@@ -4,6 +4,11 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.Fragment;
+
+import com.novi.wallet.R;
+
 import com.tellevan.wallet.bank.graphql.AddBankAccountMutation;
 
 import java.util.ArrayList;
@@ -106,15 +111,64 @@ public final class LambdaGroupingLambdaShape1S0100000_1 extends LambdaBase imple
                 BiometricSetupState.addLoggingFields((BiometricSetupState) receiver, sheet);
                 return sheet.setElementType(UiElementType.MODAL);
             }
-            case 63:
-            case 64:
-            case 65:
-            case 66:
+            // The biometric registration sheet's prompt, over the crypto object asked for: its signature, once the user
+            // authenticated, registers the key; a cancelled prompt leaves the sheet as it was, another error is shown.
+            case 63: {
+                BiometricRegistrationFragment fragment = (BiometricRegistrationFragment) receiver;
+                BiometricRegistrationViewModel viewModel = (BiometricRegistrationViewModel) fragment.getBiometricViewModel().getValue();
+                PromptInfoBuilder info = new PromptInfoBuilder();
+                info.title = fragment.getString(R.string.biometric_registration_prompt_title);
+                info.negativeButtonText = fragment.getString(R.string.label_cancel);
+                new BiometricAuthPrompt(new BiometricPrompt.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                        BiometricPrompt.CryptoObject crypto = result.getCryptoObject();
+                        new OnBiometricAuthSucceededReference(viewModel).invoke(crypto == null ? null : crypto.getSignature());
+                    }
+
+                    @Override
+                    public void onAuthenticationError(int errorCode, CharSequence message) {
+                        if (errorCode != BiometricPrompt.ERROR_USER_CANCELED && errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON
+                                && errorCode != BiometricPrompt.ERROR_CANCELED) {
+                            viewModel.errorEvent.post(message);
+                        }
+                    }
+                }, fragment, MainExecutorProvider.get(fragment.requireActivity())).authenticate((BiometricPrompt.CryptoObject) value, info.build());
+                return UnitValue.INSTANCE;
+            }
+            case 64: {
+                BiometricRegistrationFragment fragment = (BiometricRegistrationFragment) receiver;
+                fragment.getAlertPresenter().getValue().showAlert(new DialogParams(null, null, null,
+                        fragment.getString(R.string.api_unknown_error_message), null, false, false, null), null);
+                return UnitValue.INSTANCE;
+            }
+            // Registered: biometric sign-in is on for the activity's screens, and the sheet closes.
+            case 65: {
+                BiometricRegistrationFragment fragment = (BiometricRegistrationFragment) receiver;
+                ((BiometricsViewModel) fragment.getActivityViewModel().getValue()).biometricEnabled.setValue(true);
+                ((BiometricRegistrationViewModel) fragment.getBiometricViewModel().getValue()).dismissEvent.fire();
+                return UnitValue.INSTANCE;
+            }
+            case 66: {
+                BiometricRegistrationRootFragment root = (BiometricRegistrationRootFragment) ((Fragment) receiver).getParentFragment();
+                ScreenNavigator.close(root.getChildNavigator(), true);
+                return UnitValue.INSTANCE;
+            }
             case 67:
+                ((Navigator) receiver).pending.setValue(value);
+                return UnitValue.INSTANCE;
+            // The key registration's request: the sheet shows no progress while it is sent.
             case 73:
+                return UnitValue.INSTANCE;
+            // Its answer: the registration's status is logged, and the sheet told of the result or the error.
             case 74:
-            case 75:
-                throw new IllegalStateException("LambdaGroupingLambdaShape1S0100000_1 kind " + kind + " (biometric registration; BiometricRegistrationViewModel and Navigator declared nowhere) is not known");
+            case 75: {
+                BiometricRegistrationViewModel viewModel = (BiometricRegistrationViewModel) receiver;
+                BiometricSetupState logger = viewModel.registrationLogger;
+                logger.eventLogger.log(AnalyticsEvent.BIOMETRICS_ENABLED_STATUS, new LambdaGroupingLambdaShape0S0110000(logger, 0, kind == 74));
+                (kind == 74 ? viewModel.resultEvent : viewModel.errorEvent).post(value);
+                return UnitValue.INSTANCE;
+            }
             // The bug report went up: the event carries the id the server gave it.
             case BUG_REPORT_SUBMITTED:
                 return ((ActionSheet) value).setId(((BugReportUploader) receiver).getReportId());

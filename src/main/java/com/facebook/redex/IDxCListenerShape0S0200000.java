@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.wallet.ui.Action;
+import app.wallet.ui.BiometricRegistrationFragment;
+import app.wallet.ui.BiometricRegistrationViewModel;
 import app.wallet.ui.CardLockModalHandler;
 import app.wallet.ui.DialogButton;
 import app.wallet.ui.OnboardingFragment;
@@ -34,6 +36,13 @@ public final class IDxCListenerShape0S0200000 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            // Biometric registration sheet: "not now" closes it, "use biometrics" asks for the prompt.
+            case 8:
+                registration(second).dismissEvent.fire();
+                return;
+            case 9:
+                registration(second).onUseBiometrics();
+                return;
             // Care message editor: the send action gets the editor, which it reads the text from.
             case 19:
                 ((UnaryFunction) first).invoke(second);
@@ -72,6 +81,10 @@ public final class IDxCListenerShape0S0200000 implements View.OnClickListener {
             default:
                 throw new IllegalStateException("No click behaviour for kind " + kind);
         }
+    }
+
+    private static BiometricRegistrationViewModel registration(Object fragment) {
+        return (BiometricRegistrationViewModel) ((BiometricRegistrationFragment) fragment).getBiometricViewModel().getValue();
     }
 
     private static void run(Object action) {

@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,16 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
+import com.tellevan.wallet.start.HostBiometrics;
 
+import java.security.KeyFactory;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -140,13 +150,59 @@ public class SettingsTabTest extends AppProcessTest {
         assertFalse(server.backend.hasAccount("5550515"));
     }
 
-    @Test
-    public void biometricsWithoutHardwareAreRefused() throws Exception {
-        View screen = openRow("5550516", "SECURITY_AND_PRIVACY").requireView();
+    /** From the security screen's biometrics row to the registration sheet's "use biometrics", which shows the prompt. */
+    private View askForBiometrics(String number) throws Exception {
+        View screen = openRow(number, "SECURITY_AND_PRIVACY").requireView();
         screen.findViewById(R.id.biometrics_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host);
+        assertTrue(root instanceof BiometricRegistrationRootFragment);
+        root.getChildFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.use_biometrics_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HostBiometrics.shown());
+        return screen;
+    }
 
-        assertEquals(activity.getString(R.string.biometrics_unavailable), text(screen, R.id.security_status));
+    private static boolean biometricRegistered() {
+        return Boolean.TRUE.equals(ServiceLocator.getInstance().get(AnalyticsTracker3.class).biometricRegistered.getValue());
+    }
+
+    @Test
+    public void biometricsTurnedOnRegisterTheKeyAndTurnedOffRevokeIt() throws Exception {
+        View screen = askForBiometrics("5550516");
+        HostBiometrics.touch();
+        await(() -> server.backend.biometricKey("5550516") != null && screen.findViewById(R.id.biometrics_off_button).isShown());
+
+        // The stand-in holds the key the app keeps: a signature made with it checks.
+        JSONObject key = server.backend.biometricKey("5550516");
+        KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
+        keys.load(null);
+        Signature signature = Signature.getInstance("SHA256withECDSA");
+        signature.initSign((PrivateKey) keys.getKey(key.getString("key_id"), null));
+        signature.update(new byte[] {1, 2, 3});
+        byte[] signed = signature.sign();
+        signature.initVerify(KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(key.getString("pub_key_b64")))));
+        signature.update(new byte[] {1, 2, 3});
+        assertTrue(signature.verify(signed));
+        assertTrue(screen() instanceof DetailsHolder);
+        assertTrue(biometricRegistered());
+
+        screen.findViewById(R.id.biometrics_off_button).performClick();
+        await(() -> server.backend.biometricKey("5550516") == null && screen.findViewById(R.id.biometrics_button).isShown());
+        assertNull(server.backend.biometricKey("5550516"));
+        assertTrue(screen.findViewById(R.id.biometrics_button).isShown());
+        assertFalse(biometricRegistered());
+    }
+
+    @Test
+    public void cancelledBiometricPromptRegistersNothing() throws Exception {
+        View screen = askForBiometrics("5550517");
+        HostBiometrics.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(server.backend.biometricKey("5550517"));
+        assertFalse(biometricRegistered());
+        assertFalse(screen.findViewById(R.id.biometrics_off_button).isShown());
     }
 
     /** From the security screen to the linked accounts, and by their link control to the camera screen. */
