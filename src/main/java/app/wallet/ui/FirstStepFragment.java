@@ -12,10 +12,9 @@ import com.novi.wallet.R;
 import com.tellevan.wallet.ui.actionbar.ActionBar;
 
 /**
- * First step of the cash withdrawal flow; it shares the withdraw view model of its flow. Where to get the cash is
- * picked on Google Play services' map, which this host lacks, so the step says so and offers back (case 24 of
- * 15S0100000_15); below, the withdrawal's preparation (ModelHolder) asks for the location permission and opens the
- * location picker, whose search bar still finds places by the address type-ahead.
+ * First step of the cash withdrawal flow; it shares the withdraw view model of its flow, and its back leaves for the
+ * methods (case 24 of 15S0100000_15). Below, the withdrawal's preparation (ModelHolder) asks for the location
+ * permission and opens the location picker, whose search bar finds places by the address type-ahead.
  */
 public class FirstStepFragment extends BaseFragment {
     public final Lazy viewModel = new LazyValueImpl(() -> {

@@ -1133,6 +1133,11 @@ public class LambdaGroupingLambdaShape15S0100000_15 extends LambdaBase implement
                 break;
             }
             case 86: {
+                // The fee events also carry the permission step's answer (cases 45 and 46), which is the
+                // withdrawal preparation's (case 71): only a WithdrawEvent opens an add-on.
+                if (!(obj instanceof WithdrawEvent)) {
+                    break;
+                }
                 WithdrawEvent withdrawEvent = (WithdrawEvent) obj;
                 FragmentNavigator fragmentNavigator = (FragmentNavigator) this.target;
                 Preconditions2.checkNotNull(withdrawEvent);

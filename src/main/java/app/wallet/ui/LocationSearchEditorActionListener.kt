@@ -17,7 +17,7 @@ class LocationSearchEditorActionListener(
     // Focus is cleared first, even when the search is then dropped.
     bar.editText.clearFocus()
     // Without the map wrapper (no Play services map) there is no visible region: the search goes
-    // around no location.
+    // around the device's current location, if known.
     val googleMapWrapper = fragment.locationManager
     val model = fragment.viewModelLazy.value
     val searchText = v.text
@@ -41,6 +41,10 @@ class LocationSearchEditorActionListener(
       location.latitude = coordinates.latitude
       location.longitude = coordinates.longitude
       params.location = location
+    } else {
+      model.lastLocation.value?.let {
+        params.location = LocationInput().apply { latitude = it.latitude; longitude = it.longitude }
+      }
     }
     requestTracker.track(
       queryClient.withScope(scope).execute(

@@ -32,6 +32,14 @@ class ModelHolder : BaseFragment(), BackHandler2 {
     ViewModelObservers.observe(this, withdrawViewModel.errorEvents, LambdaGroupingLambdaShape15S0100000_15(this, 72))
     ViewModelObservers.observe(this, model.locationEvents, LambdaGroupingLambdaShape15S0100000_15(this, 73))
     ViewModelObservers.observe(this, model.permissionEvents, LambdaGroupingLambdaShape15S0100000_15(this, 74))
+    // Asked again (the permission step was answered): a granted permission opens the picker.
+    ViewModelObservers.observe(this, model.events) {
+      if (model.context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+          == android.content.pm.PackageManager.PERMISSION_GRANTED
+      )
+        model.grantedAction.launch()
+      Unit
+    }
     // Runs only while the holder is empty, so a recreated view whose child content was restored
     // does not launch a second action.
     if (childFragmentManager.findFragmentById(R.id.withdraw_prepare_content_holder) == null) {

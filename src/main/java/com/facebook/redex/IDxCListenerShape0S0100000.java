@@ -1,15 +1,23 @@
 package com.facebook.redex;
 
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.viewpager.widget.ViewPager;
 
 import app.wallet.ui.Action;
 import app.wallet.ui.ActionBarListener;
 import app.wallet.ui.DataHolder;
+import app.wallet.ui.GoogleMapWrapper;
+import app.wallet.ui.LocationFragmentHost;
+import app.wallet.ui.LocationPermissionState;
 import app.wallet.ui.OnboardingFragment;
 import app.wallet.ui.SelfieHelpView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.tellevan.wallet.ui.actionbar.ActionBar;
 
 /**
@@ -45,6 +53,43 @@ public final class IDxCListenerShape0S0100000 implements View.OnClickListener {
             case 113:
                 ((Action) target).invoke();
                 return;
+            // Location picker: a wider search (the map zoomed out, when there is one) and a search in the area shown
+            // run the search bar's search again.
+            case 144:
+            case 146: {
+                LocationFragmentHost host = (LocationFragmentHost) target;
+                GoogleMapWrapper map = host.getLocationManager();
+                if (kind == 144 && map != null) {
+                    map.moveCamera(CameraUpdateFactory.zoomOut());
+                }
+                host.getViewModelLazy().getValue().searchHereVisible.setValue(false);
+                host.searchBar.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                return;
+            }
+            // Location picker: the device's last fix becomes the current location and the map moves there; without
+            // the permission or a fix, the location is asked for (case 62 of 15S0100000_15).
+            case 145: {
+                LocationFragmentHost host = (LocationFragmentHost) target;
+                LocationPermissionState state = host.getViewModelLazy().getValue();
+                Location here = null;
+                if (host.requireContext().checkSelfPermission("android.permission.ACCESS_FINE_LOCATION")
+                        == PackageManager.PERMISSION_GRANTED) {
+                    LocationManager locations = host.requireContext().getSystemService(LocationManager.class);
+                    for (String provider : locations.getProviders(true)) {
+                        Location fix = locations.getLastKnownLocation(provider);
+                        if (fix != null && (here == null || fix.getTime() > here.getTime())) {
+                            here = fix;
+                        }
+                    }
+                }
+                if (here == null) {
+                    state.cameraEvents.fire();
+                    return;
+                }
+                LocationPermissionState.update(state, here.getLatitude(), here.getLongitude(), here.getAccuracy());
+                state.selectedEvents.setValue(state.lastLocation.getValue());
+                return;
+            }
             // Onboarding intro: "back" moves to the previous page, if there is one.
             case 148: {
                 ViewPager pager = ((OnboardingFragment) target).viewPager;

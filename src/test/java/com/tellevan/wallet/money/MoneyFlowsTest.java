@@ -1,6 +1,8 @@
 package com.tellevan.wallet.money;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +14,15 @@ import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
 import com.tellevan.wallet.ui.widget.material.CalibraMaterialEditText;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -167,14 +172,21 @@ public class MoneyFlowsTest extends AppProcessTest {
     }
 
     @Test
-    public void getCashGoesAsFarAsTheHostHasMaps() throws Exception {
-        server.backend.addAccount("1", "5550412", "password1", "Ana", 5000);
+    public void getCashWithoutTheLocationPermissionAsksForIt() throws Exception {
+        server.backend.addAccount("1", "5550414", "password1", "Ana", 5000);
         activity = startApp();
-        logIn(activity, "5550412", "password1");
+        logIn(activity, "5550414", "password1");
         click(activity.getString(R.string.layout_get_cash));
         click("Cash");
-        idleUntil(() -> find(activity.getWindow().getDecorView(), activity.getString(R.string.cash_location_unavailable)) != null);
-        assertNotNull(find(activity.getWindow().getDecorView(), activity.getString(R.string.cash_location_unavailable)));
+
+        idleUntil(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Collections.singletonList(Manifest.permission.ACCESS_FINE_LOCATION), Arrays.asList(request.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        idleUntil(() -> activity.findViewById(R.id.search_bar) != null);
+        assertNotNull(activity.findViewById(R.id.search_bar));
     }
 
     /** Logs in, opens withdraw from home, picks the account's bank account and asks for the review of the amount. */
