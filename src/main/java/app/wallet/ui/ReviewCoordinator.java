@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.redex.DispatchingListener;
@@ -12,7 +13,9 @@ import com.novi.wallet.R;
 
 /**
  * Review screen of a cash withdrawal: the withdraw flow's view model (shared below the flow's container) and the
- * screen's own review model, whose primary action the confirm button dispatches.
+ * screen's own review model, whose primary action the confirm button dispatches. Confirming submits the withdrawal
+ * at the location and quote the flow chose (kind 26 of GroupedLambda, in the flow's session); the withdrawal it
+ * answers with goes with the flow's options (kind 24) to the result (the flow's warning events, case 83).
  */
 public class ReviewCoordinator extends BaseFragment {
     public WithdrawViewModel withdrawViewModel;
@@ -39,5 +42,22 @@ public class ReviewCoordinator extends BaseFragment {
                 .get(ReviewViewModel.class);
         // The primary action is logged, then dispatched on the model's channel.
         view.findViewById(R.id.confirm_button).setOnClickListener(v -> new DispatchingListener(this, 82).onEvent());
+        viewModel.screenModel = (ScreenModel2) withdrawViewModel.withdrawFlow;
+        viewModel.careParams = withdrawViewModel.selectedFlowOption;
+        viewModel.quote = new WithdrawQuote(viewModel.careParams);
+        viewModel.eventChannel.observe(getViewLifecycleOwner(), event -> {
+            String session = String.valueOf(withdrawViewModel.loader.getLoggingContext().flowSessionId);
+            LiveData<?> answer = (LiveData<?>) new GroupedLambda(viewModel, 26).invoke(session);
+            answer.observe(getViewLifecycleOwner(), result -> {
+                if (result instanceof StepUpResult3 && ((StepUpResult3) result).data instanceof CashWithdrawal) {
+                    WithdrawOptions options = new WithdrawOptions();
+                    options.withdrawal = (CashWithdrawal) ((StepUpResult3) result).data;
+                    new GroupedLambda(viewModel, 24).invoke(options);
+                    withdrawViewModel.withdrawOptions = options;
+                    withdrawViewModel.submitted = true;
+                    withdrawViewModel.warningEvents2.fire();
+                }
+            });
+        });
     }
 }

@@ -80,6 +80,18 @@ public class WalletRequestInterceptor {
         PARSERS.put("BankAccountSchemaQuery", reader -> bankFields((JSONObject) tree(reader)));
     }
 
+    // Cash: a location's or brand's quote reads as a bank withdrawal's; the withdrawal made (or resumed) is its
+    // transaction: the code to show and its expiry, the place's brand and the steps to collect the cash.
+    static {
+        for (String name : new String[] {"FetchCashWithdrawQuoteForLocationQuery", "FetchCashWithdrawQuoteForBrandQuery"}) {
+            PARSERS.put(name, reader -> withdrawQuote((JSONObject) tree(reader)));
+        }
+        for (String name : new String[] {"SubmitCashWithdrawalForLocationMutation", "SubmitCashWithdrawalForBrandMutation",
+                "ResumeCashWithdrawalMutation"}) {
+            PARSERS.put(name, reader -> cashWithdrawal(TransactionDetailsParser.parseFromJson(reader).transaction));
+        }
+    }
+
     // The card: applying answers the account's virtual card, mailing it the mail's state.
     static {
         PARSERS.put("NoviCardCreateCardMutation", VirtualCardResponseParser::parseFromJson);
@@ -282,6 +294,23 @@ public class WalletRequestInterceptor {
                 transaction.optJSONObject("status_info").optString("status")), null, null);
         return new WithdrawFlowConfig(new InstrumentAddItem(null, new FeeAmount(null, new FeeDetails(bank.getSummary()), null), bank,
                 null, status, transaction.optString("id"), null, transaction.optLong("created_timestamp_seconds"), true, true));
+    }
+
+    /** A cash withdrawal's transaction, as the list maps its id and status; the money is ready at its brand. */
+    private static CashWithdrawal cashWithdrawal(TransactionModel transaction) {
+        Transaction mapped = TransactionCardMapper.map(null, transaction);
+        CashWithdrawal withdrawal = new CashWithdrawal(new CashWithdrawal.Account(
+                new FeeDetails(transaction.transactionHistory == null ? null : transaction.transactionHistory.name)));
+        withdrawal.id = mapped.id;
+        withdrawal.statusInfo = mapped.statusInfo;
+        withdrawal.simpleTimestamp = mapped.simpleTimestamp;
+        withdrawal.visible = mapped.visible;
+        withdrawal.code = transaction.visualizedCode;
+        withdrawal.brand = transaction.transactionHistory;
+        for (Object instruction : transaction.lineItems == null ? new ArrayList<>() : transaction.lineItems) {
+            withdrawal.instructions.add(RichTextRenderer.render((RichText) instruction));
+        }
+        return withdrawal;
     }
 
     /** The add-bank form's fields, each by its name: one with a pattern must match it, one without is optional. */

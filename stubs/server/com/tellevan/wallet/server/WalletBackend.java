@@ -470,6 +470,7 @@ public final class WalletBackend {
                 JSONObject moved = money(account, operation, variables);
                 moved = moved != null ? moved : paymentMethods(account, operation, variables);
                 moved = moved != null ? moved : claims(account, operation, variables);
+                moved = moved != null ? moved : cash(account, operation, variables);
                 return moved != null ? moved : error("The stand-in does not answer " + operation, null);
         }
     }
@@ -1565,6 +1566,99 @@ public final class WalletBackend {
     public synchronized String address(String nationalNumber) {
         JSONObject location = locations.get(byPhone(null, nationalNumber));
         return location == null ? null : location.optString("address", null);
+    }
+
+    /** The cash withdrawals made, by transaction id: the transaction's JSON, with its code. */
+    private final Map<String, JSONObject> cashWithdrawals = new LinkedHashMap<>();
+
+    /** The code of the last cash withdrawal of the account with this national number; null if none. */
+    public synchronized String cashCode(String nationalNumber) {
+        String code = null;
+        for (JSONObject withdrawal : cashWithdrawals.values()) {
+            if (withdrawal.optString("account").equals(byPhone(null, nationalNumber).id)) {
+                code = withdrawal.optJSONObject("code").optString("visualized_code");
+            }
+        }
+        return code;
+    }
+
+    /**
+     * Cash: quotes at a place the type-ahead knows (by its name) or at a brand (by its key), no fee and the amount no
+     * more than the balance; the signed withdrawal of a quote (the amount leaves the balance) answers its transaction
+     * with a code valid for a day, the place and the steps to collect the cash, which its resume answers again; null
+     * for any other operation.
+     */
+    private JSONObject cash(Account account, String operation, JSONObject variables) throws Exception {
+        boolean atPlace = operation.contains("Location");
+        switch (operation) {
+            case "FetchCashWithdrawQuoteForLocationQuery":
+            case "FetchCashWithdrawQuoteForBrandQuery": {
+                JSONObject quote = variables.getJSONObject("variables");
+                long amount = quote.getJSONObject("claim").optLong("amount");
+                String where = quote.optString("amount");
+                if (atPlace && place(where) == null) {
+                    return error("Cash can't be collected at this place", null);
+                }
+                if (amount <= 0 || amount > account.balance) {
+                    return error("The amount is more than your balance", null);
+                }
+                String id = "cq-" + UUID.randomUUID();
+                withdrawQuotes.put(id, new JSONObject().put("account", account.id).put("where", where).put("amount", amount));
+                return data(new JSONObject().put("quote_id", id).put("title", "At " + where)
+                        .put("fee", money(0, account.currency)).put("other_fee", money(0, account.currency))
+                        .put("total", money(amount, account.currency)));
+            }
+            case "SubmitCashWithdrawalForLocationMutation":
+            case "SubmitCashWithdrawalForBrandMutation": {
+                JSONObject withdrawal = open(variables.getJSONObject("input").getString("signedRequest"));
+                JSONObject quote = withdrawQuotes.remove(withdrawal.optString("care_id"));
+                String where = withdrawal.optString(atPlace ? "location_id" : "brand_key");
+                if (quote == null || !quote.getString("account").equals(account.id) || !quote.getString("where").equals(where)) {
+                    return error("This withdrawal's quote has expired", null);
+                }
+                long amount = quote.getLong("amount");
+                if (amount > account.balance) {
+                    return error("The amount is more than your balance", null);
+                }
+                account.balance -= amount;
+                String code = String.format(Locale.ROOT, "%06d", new java.security.SecureRandom().nextInt(1_000_000));
+                JSONObject transaction = transaction("tx-" + UUID.randomUUID(), -amount, account.currency, null)
+                        .put("status_info", new JSONObject().put("status", "PENDING_CODE").put("text", new JSONObject().put("text", "Your cash code")))
+                        .put("code", new JSONObject().put("id", "code-" + UUID.randomUUID()).put("visualized_code", code)
+                                .put("expired_time", System.currentTimeMillis() / 1000 + 24 * 60 * 60))
+                        .put("brand", new JSONObject().put("id", where).put("name", where))
+                        .put("instructions", new JSONArray().put(new JSONObject().put("text", "Go to " + where))
+                                .put(new JSONObject().put("text", "Show this code at the counter")));
+                JSONObject place = atPlace ? place(where) : null;
+                if (place != null) {
+                    transaction.put("location", new JSONObject().put("latitude", place.getDouble("latitude")).put("longitude", place.getDouble("longitude")));
+                }
+                account.transactions.add(0, transaction);
+                cashWithdrawals.put(transaction.getString("id"), new JSONObject(transaction.toString()).put("account", account.id));
+                return data(new JSONObject().put("transaction", transaction)
+                        .put("account", new JSONObject().put("balance", money(account.balance, account.currency))));
+            }
+            case "ResumeCashWithdrawalMutation": {
+                JSONObject withdrawal = cashWithdrawals.get(variables.getJSONObject("input").optString("pendingId"));
+                if (withdrawal == null || !withdrawal.getString("account").equals(account.id)) {
+                    return error("This cash withdrawal is not one of yours", null);
+                }
+                return data(new JSONObject().put("transaction", withdrawal)
+                        .put("account", new JSONObject().put("balance", money(account.balance, account.currency))));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The place of this name the type-ahead knows; null if none. */
+    private JSONObject place(String name) {
+        for (JSONObject place : places) {
+            if (place.optString("name").equals(name)) {
+                return place;
+            }
+        }
+        return null;
     }
 
     /** The Bloks app roots by app id: {title, components: [{text, action: {name, arguments}}]}. */

@@ -6,12 +6,14 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.start.AppProcessTest;
+import com.tellevan.wallet.ui.widget.location.CalibraLocationSearchBar;
 import com.tellevan.wallet.ui.widget.material.CalibraMaterialEditText;
 
 import java.util.Arrays;
@@ -172,6 +174,33 @@ public class MoneyFlowsTest extends AppProcessTest {
     }
 
     @Test
+    public void getCashAtASearchedPlace() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        server.backend.addAccount("1", "5550412", "password1", "Ana", 5000);
+        server.backend.addPlace("Corner Store, 1 Main Street", 37.77, -122.41);
+        getCash("5550412", "corner", "Corner Store, 1 Main Street", "20");
+        click(activity.getString(R.string.label_confirm));
+
+        idleUntil(() -> activity.findViewById(R.id.transaction_instructions_cash_withdrawal_code_view) != null);
+        assertEquals(server.backend.cashCode("5550412"),
+                ((TextView) activity.findViewById(R.id.transaction_instructions_cash_withdrawal_code_view)).getText().toString());
+        assertEquals("Your cash code\n" + activity.getString(R.string.withdraw_cash_result_screen_description, "Corner Store, 1 Main Street"),
+                ((TextView) activity.findViewById(R.id.display_text)).getText().toString());
+        assertEquals(3000, server.backend.balance("5550412"));
+    }
+
+    @Test
+    public void getCashAboveTheBalanceShowsTheFlowsError() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        server.backend.addAccount("1", "5550413", "password1", "Ana", 5000);
+        server.backend.addPlace("Station Kiosk", 37.78, -122.42);
+        getCash("5550413", "kiosk", "Station Kiosk", "900");
+
+        assertNotNull(dialogWith("The amount is more than your balance"));
+        assertEquals(5000, server.backend.balance("5550413"));
+    }
+
+    @Test
     public void getCashWithoutTheLocationPermissionAsksForIt() throws Exception {
         server.backend.addAccount("1", "5550414", "password1", "Ana", 5000);
         activity = startApp();
@@ -187,6 +216,23 @@ public class MoneyFlowsTest extends AppProcessTest {
                 new int[] {PackageManager.PERMISSION_GRANTED});
         idleUntil(() -> activity.findViewById(R.id.search_bar) != null);
         assertNotNull(activity.findViewById(R.id.search_bar));
+    }
+
+    /** Logs in, opens get cash from home, searches the place, picks it and asks for the quote of the amount there. */
+    private void getCash(String phone, String search, String place, String amount) throws InterruptedException {
+        activity = startApp();
+        logIn(activity, phone, "password1");
+        click(activity.getString(R.string.layout_get_cash));
+        click("Cash");
+        idleUntil(() -> activity.findViewById(R.id.search_bar) != null);
+        EditText searchText = ((CalibraLocationSearchBar) activity.findViewById(R.id.search_bar)).editText;
+        searchText.setText(search);
+        searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> find(activity.findViewById(R.id.recycler_view), place) != null);
+        find(activity.findViewById(R.id.recycler_view), place).performClick();
+        idleUntil(() -> activity.findViewById(R.id.amount_input) != null);
+        ((EditText) activity.findViewById(R.id.amount_input)).setText(amount);
+        click(activity.getString(R.string.review_button_title));
     }
 
     /** Logs in, opens withdraw from home, picks the account's bank account and asks for the review of the amount. */
