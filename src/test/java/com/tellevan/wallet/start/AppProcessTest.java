@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.wallet.ui.BackgroundExecutor;
 import app.wallet.ui.BottomSheetState;
 import app.wallet.ui.ServiceLocator;
 import com.novi.wallet.R;
@@ -20,6 +21,8 @@ import com.tellevan.wallet.server.WalletServer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -58,7 +61,12 @@ public abstract class AppProcessTest {
     private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
     @After
-    public void endProcess() {
+    public void endProcess() throws InterruptedException {
+        // The app's background work (a push token registration after a log-in) ends within its test, so what it
+        // posts to the main thread goes with the test's looper, not into the next test's start.
+        CountDownLatch drained = new CountDownLatch(1);
+        BackgroundExecutor.execute(drained::countDown);
+        drained.await(10, TimeUnit.SECONDS);
         for (ActivityController<MainActivity> controller : started) {
             try {
                 controller.pause().stop().destroy();
