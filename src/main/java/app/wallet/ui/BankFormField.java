@@ -16,13 +16,16 @@ public final class BankFormField implements FieldState {
     }
 
     public final BankFieldValidator validator;
+    /** The field's readable name, its hint on the form. */
+    public final String label;
     public final ObservableValue input;
     public final ObservableValue value;
     public final ObservableValue errorState;
     public final State state;
 
-    public BankFormField(BankFieldValidator validator, String text, boolean selected) {
+    public BankFormField(BankFieldValidator validator, String label, String text, boolean selected) {
         this.validator = validator;
+        this.label = label;
         // Made with their first values, as the schema's answer makes the fields off the main thread.
         this.input = new ObservableValue(new FieldInput(text));
         this.value = this.input;

@@ -39,7 +39,7 @@ public class BankWithdrawalFragment extends BaseFragment {
     }
 
     /**
-     * The form of the bank schema's fields, one text each (tagged with its name), whose error flag shows; the save
+     * The form of the bank schema's fields, one text each (tagged with its name, hinted by its label), whose error flag shows; the save
      * button validates and submits them; the form's cleared state (the account was added) leaves the screen.
      */
     @Override
@@ -51,7 +51,7 @@ public class BankWithdrawalFragment extends BaseFragment {
             for (Object item : items == null ? java.util.Collections.emptyList() : (Iterable<?>) items) {
                 BankFormField field = (BankFormField) item;
                 EditText text = new EditText(fields.getContext());
-                text.setHint(field.validator.getFieldName());
+                text.setHint(field.label);
                 text.setTag(field.validator.getFieldName());
                 text.addTextChangedListener(new TextWatcherAdapter(s -> {
                     field.input.setValue(new FieldInput(s.toString()));

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.novi.wallet.R;
@@ -36,9 +37,21 @@ public class DetailsHolder extends BaseFragment {
                 ((SettingsBottomSheetRootFragment) getParentFragment()).handleEvent("RESET_PASSWORD"));
         view.findViewById(R.id.linked_accounts_button).setOnClickListener(v ->
                 ((SettingsBottomSheetRootFragment) getParentFragment()).navigator.pushFragment(new LinkedAccountsFragment()));
+        // The method checked is the one the server answers in the account's settings (FetchSettings).
+        NotificationsDispatcher settings = new NotificationsDispatcher(requireActivity().getApplication(), model,
+                model.loggingContext, null, null, null, null, null, null, null);
+        int[] methods = {R.id.two_factor_sms, R.id.two_factor_email, R.id.two_factor_totp};
+        settings.settings.observe(getViewLifecycleOwner(), answer -> {
+            if (answer.preferredTwoFactorMethod != null) {
+                ((RadioGroup) view.findViewById(R.id.two_factor_method)).check(methods[answer.preferredTwoFactorMethod.ordinal()]);
+            }
+        });
+        settings.responses.observe(getViewLifecycleOwner(), response -> { });
+        settings.fetchSettings();
         model.responses.observe(getViewLifecycleOwner(), response -> {
             if (response instanceof ErrorResult) {
                 status.setText(R.string.api_unknown_error_message);
+                settings.fetchSettings();
             }
         });
         // A closed account's session is over, as a log-out ends it: the welcome screen follows.

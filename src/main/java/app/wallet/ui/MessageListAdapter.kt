@@ -68,9 +68,9 @@ class MessageListAdapter(
             // A text or error row shows its text.
             item is ErrorBase -> item.errorMessage
             message == null -> null
-            message.title.isNullOrEmpty() -> message.getBody()
-            message.getBody().isNullOrEmpty() -> message.title
-            else -> "${message.title}\n${message.getBody()}"
+            message.title.isNullOrEmpty() -> message.body
+            message.body.isNullOrEmpty() -> message.title
+            else -> "${message.title}\n${message.body}"
         }
         holder.textView.setOnClickListener {
             when {

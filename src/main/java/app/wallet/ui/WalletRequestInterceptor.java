@@ -284,7 +284,10 @@ public class WalletRequestInterceptor {
                 null, status, transaction.optString("id"), null, transaction.optLong("created_timestamp_seconds"), true, true));
     }
 
-    /** The add-bank form's fields, each by its name: one with a pattern must match it, one without is optional. */
+    /**
+     * The add-bank form's fields, each by its name and labelled by its label (else its name): one with a pattern must
+     * match it, one without is optional.
+     */
     private static List<BankFormField> bankFields(JSONObject data) {
         List<BankFormField> fields = new ArrayList<>();
         JSONArray schema = data.optJSONArray("fields");
@@ -292,7 +295,7 @@ public class WalletRequestInterceptor {
             JSONObject field = schema.optJSONObject(i);
             String name = field.optString("type_name");
             fields.add(new BankFormField(field.has("pattern") ? new RegexFieldValidator(name, new RegexWrapper(field.optString("pattern")))
-                    : new OptionalFieldValidator(name), "", false));
+                    : new OptionalFieldValidator(name), field.optString("label", name), "", false));
         }
         return fields;
     }

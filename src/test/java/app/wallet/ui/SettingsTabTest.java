@@ -113,11 +113,15 @@ public class SettingsTabTest extends AppProcessTest {
     public void refusedTwoFactorChangeIsShown() throws Exception {
         // The stand-in has no email address for the account, so it refuses codes by email.
         View screen = openRow("5550513", "SECURITY_AND_PRIVACY").requireView();
+        CompoundButton sms = screen.findViewById(R.id.two_factor_sms);
+        await(sms::isChecked);
+        assertTrue("the account's method is checked", sms.isChecked());
         screen.findViewById(R.id.two_factor_email).performClick();
-        await(() -> !text(screen, R.id.security_status).isEmpty());
+        await(() -> !text(screen, R.id.security_status).isEmpty() && sms.isChecked());
 
         assertEquals(activity.getString(R.string.api_unknown_error_message), text(screen, R.id.security_status));
         assertEquals("SMS", server.backend.twoFactorMethod("5550513"));
+        assertTrue("the method the server keeps is checked again", sms.isChecked());
     }
 
     @Test

@@ -764,8 +764,8 @@ public final class WalletBackend {
 
     /** The add-bank form's fields, the account number last. */
     private static final JSONArray BANK_FIELDS = new JSONArray()
-            .put(new JSONObject(java.util.Map.of("type_name", "ROUTING_NUMBER", "pattern", "\\d{9}")))
-            .put(new JSONObject(java.util.Map.of("type_name", "ACCOUNT_NUMBER", "pattern", "\\d{4,17}")));
+            .put(new JSONObject(java.util.Map.of("type_name", "ROUTING_NUMBER", "label", "Routing number", "pattern", "\\d{9}")))
+            .put(new JSONObject(java.util.Map.of("type_name", "ACCOUNT_NUMBER", "label", "Account number", "pattern", "\\d{4,17}")));
 
     /** A step-up check the server asked for before an operation of an account goes through. */
     private static final class Check {

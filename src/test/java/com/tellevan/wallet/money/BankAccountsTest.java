@@ -53,6 +53,7 @@ public class BankAccountsTest extends AppProcessTest {
         openPaymentMethods(phone);
         click(activity.getString(R.string.bank_account_method_title));
         await(() -> activity.getWindow().getDecorView().findViewWithTag("ACCOUNT_NUMBER") != null);
+        assertEquals("Routing number", String.valueOf(((EditText) activity.getWindow().getDecorView().findViewWithTag("ROUTING_NUMBER")).getHint()));
         ((EditText) activity.getWindow().getDecorView().findViewWithTag("ROUTING_NUMBER")).setText(routingNumber);
         if (accountNumber != null) {
             ((EditText) activity.getWindow().getDecorView().findViewWithTag("ACCOUNT_NUMBER")).setText(accountNumber);

@@ -100,6 +100,9 @@ public class OnboardingTest extends AppProcessTest {
     public void signingUpThroughEveryRowCreatesTheAccountAndOpensHome() throws Exception {
         MainActivity activity = startApp();
         OnboardingFragment2 sheet = signUp(activity);
+        // The sheet is headed by the questionnaire's title; its action bar's button bears the step's action.
+        assertTrue(find(sheet.requireView(), "Sign up").isShown());
+        assertEquals("Continue", sheet.onboardingView.primaryActionBarView.primaryButton.getText().toString());
         verifyPhone(sheet, "5550150");
         pickDate(sheet, true, 1990, 5, 17);
         answer(sheet, true, "Grace", "Hopper");

@@ -1,6 +1,7 @@
 package com.tellevan.wallet.start;
 
 import android.app.Dialog;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -87,6 +88,11 @@ public class PasswordTest extends AppProcessTest {
         await(() -> flow(activity) instanceof RecoveryPasswordFragment);
 
         View reset = flow(activity).requireView();
+        // The reset screen covers the welcome screen beneath it: opaque, over the whole window's content.
+        View content = activity.findViewById(android.R.id.content);
+        assertEquals(PixelFormat.OPAQUE, reset.getBackground().getOpacity());
+        assertEquals(content.getWidth(), reset.getWidth());
+        assertEquals(content.getHeight(), reset.getHeight());
         type(reset, R.id.password_input, "newpassword3");
         reset.findViewById(R.id.primary_button).performClick();
         await(() -> alert() != null);

@@ -154,12 +154,15 @@ class OnboardingView : ConstraintLayout {
             setSecondaryButtonEnabled(!value)
         }
 
-    /** The step being set up: its title and subtitle head the message list. */
+    /**
+     * The step being set up: its title and subtitle head the message list. The mapper hands the step's id, title
+     * and subtitle on as the flow step's title, subtitle and footer.
+     */
     var setupStep: OnboardingFlowStep? = null
         set(value) {
             field = value
-            if (value?.title != null) {
-                setHeader(value.title, value.subtitle ?: "")
+            if (value?.subtitle != null) {
+                setHeader(value.subtitle, value.footer ?: "")
             }
         }
 
