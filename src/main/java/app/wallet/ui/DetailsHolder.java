@@ -51,6 +51,8 @@ public class DetailsHolder extends BaseFragment {
         model.responses.observe(getViewLifecycleOwner(), response -> {
             if (response instanceof ErrorResult) {
                 status.setText(R.string.api_unknown_error_message);
+            }
+            if (response instanceof ErrorResult || response instanceof StepUpResult3) {
                 settings.fetchSettings();
             }
         });

@@ -102,7 +102,7 @@ public class SettingsTabTest extends AppProcessTest {
         assertTrue(screen instanceof DetailsHolder);
         CompoundButton totp = screen.requireView().findViewById(R.id.two_factor_totp);
         totp.performClick();
-        await(() -> server.backend.twoFactorMethod("5550512").equals("TOTP"));
+        await(() -> server.backend.twoFactorMethod("5550512").equals("TOTP") && totp.isChecked());
 
         assertEquals("TOTP", server.backend.twoFactorMethod("5550512"));
         assertTrue(totp.isChecked());
