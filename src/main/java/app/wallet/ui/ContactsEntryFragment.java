@@ -29,8 +29,13 @@ public class ContactsEntryFragment extends BaseFragment {
         TextView error = view.findViewById(R.id.contacts_entry_error);
         view.findViewById(R.id.contacts_entry_continue).setOnClickListener(
                 button -> contacts.onContactSelected(new ContactEntry(phone.getText().toString())));
+        // A contact this screen already went on with (its view made again when the flow steps back to it) is not
+        // picked again.
+        boolean[] replay = {contacts.getEmittedContactsView().getValue() != null};
         contacts.getEmittedContactsView().observe(getViewLifecycleOwner(), contact -> {
-            if (contact != null) {
+            if (replay[0]) {
+                replay[0] = false;
+            } else if (contact != null) {
                 new LambdaGroupingLambdaShape13S0100000_13(flow, 83).invoke(contact);
             }
         });

@@ -42,11 +42,15 @@ public class FragmentNavigator {
         this.containerId = containerId;
     }
 
-    /** Shows fragment in the container on top of the current screen, which back returns to. */
+    /**
+     * Shows fragment in the container on top of the current screen, which back returns to; the screen shown is the
+     * primary navigation fragment, which a back press asks first.
+     */
     public void pushFragment(Fragment fragment) {
         String tag = fragment.getClass().getName();
         fragmentManager.beginTransaction()
                 .replace(containerId, fragment, tag)
+                .setPrimaryNavigationFragment(fragment)
                 .addToBackStack(tag)
                 .commit();
         pendingSheetTag = tag;
@@ -68,6 +72,7 @@ public class FragmentNavigator {
     public void replaceFragment(Fragment fragment) {
         fragmentManager.beginTransaction()
                 .replace(containerId, fragment, fragment.getClass().getName())
+                .setPrimaryNavigationFragment(fragment)
                 .commit();
     }
 
@@ -112,13 +117,21 @@ public class FragmentNavigator {
         popBack();
     }
 
-    /** Handles a back press: true when a screen was popped, false when the host should handle it. */
+    /**
+     * Handles a back press: the screen shown (a BackHandler2) is asked first; else a screen is popped, and from the
+     * flow's first screen the flow is left. True when handled here.
+     */
     public boolean handleBack() {
-        if (fragmentManager.getBackStackEntryCount() > 1) {
-            fragmentManager.popBackStack();
+        Fragment screen = fragmentManager.getPrimaryNavigationFragment();
+        if (screen instanceof BackHandler2 && ((BackHandler2) screen).handleBackPressed()) {
             return true;
         }
-        return false;
+        if (fragmentManager.getBackStackEntryCount() > 1) {
+            fragmentManager.popBackStack();
+        } else {
+            action.invoke();
+        }
+        return true;
     }
 
     public static void popBackStack(FragmentNavigator navigator, boolean immediate) {

@@ -64,6 +64,7 @@ public class NavigationHost extends FragmentNavigator {
                 Fragment fragment = (Fragment) navigation;
                 fragmentManager.beginTransaction()
                         .replace(containerId, fragment, tag)
+                        .setPrimaryNavigationFragment(fragment)
                         .addToBackStack(tag)
                         .commit();
                 pendingSheetTag = tag;
@@ -156,7 +157,7 @@ public class NavigationHost extends FragmentNavigator {
         }
     }
 
-    /** True when a screen of the flow was popped, false when the activity should handle the back press. */
+    /** Handles a back press within the flow (see {@link #handleBack()}). */
     public boolean onBackPressed() {
         return handleBack();
     }

@@ -19,7 +19,7 @@ import com.tellevan.wallet.main.MainActivity;
  * fragment_container, starting at the destination it was given, and scopes the flow's root model
  * to itself (and, as a FlowHost, the FlowViewModel the profile screens log under).
  */
-public class SettingsBottomSheetRootFragment extends FlowHost implements ContainerMarker {
+public class SettingsBottomSheetRootFragment extends FlowHost implements ContainerMarker, BackHandler2 {
     /** An action waiting for the flow to be ready; it runs once, when the flow's view is created. */
     public static final class PendingAction {
         public Action callback;
@@ -134,9 +134,10 @@ public class SettingsBottomSheetRootFragment extends FlowHost implements Contain
     @Override
     public void onViewCreated(Bundle savedInstanceState, View view) {
         fragmentContainer = view.findViewById(R.id.fragment_container);
-        // Leaving the flow's first screen closes the flow itself.
+        // Leaving the flow's first screen closes the flow itself (its entry by name: a bare pop would pop this
+        // primary navigation fragment's own screens).
         navigator = new FragmentNavigator(requireContext(), getChildFragmentManager(), () -> {
-            getParentFragmentManager().popBackStack();
+            MainActivity.popBackStackTo((MainActivity) requireActivity(), "backstack_flow_root");
             return UnitValue.INSTANCE;
         }, R.id.fragment_container);
         if (savedInstanceState == null) {
@@ -163,5 +164,11 @@ public class SettingsBottomSheetRootFragment extends FlowHost implements Contain
         super.onDestroyView();
         fragmentContainer = null;
         navigator = null;
+    }
+
+    /** Back goes to the flow's screens: a step back, and out of the flow from its first screen. */
+    @Override
+    public boolean onBackPressed() {
+        return navigator != null && navigator.handleBack();
     }
 }

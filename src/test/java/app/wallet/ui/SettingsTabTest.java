@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,21 @@ public class SettingsTabTest extends AppProcessTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(activity.getString(R.string.biometrics_unavailable), text(screen, R.id.security_status));
+    }
+
+    /** The device's back key steps back within the settings flow, and from its first screen out of it. */
+    @Test
+    public void backLeavesTheSettingsFlow() throws Exception {
+        openRow("5550517", "SECURITY_AND_PRIVACY").requireView().findViewById(R.id.linked_accounts_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen() instanceof LinkedAccountsFragment);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen() instanceof DetailsHolder);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host));
     }
 
     /** From the security screen to the linked accounts, and by their link control to the camera screen. */

@@ -47,6 +47,25 @@ public class SendMoneyTest extends AppProcessTest {
         assertTrue(activity.findViewById(R.id.review_status) == null);
     }
 
+    /** The device's back key steps back from the amount to the phone entry, and on out of the send flow to home. */
+    @Test
+    public void backLeavesTheSendFlowForHome() throws Exception {
+        server.backend.addAccount("1", "5550311", "password1", "Ada Lovelace", 0);
+        MainActivity activity = send("5550310", 1000);
+        toRecipient(activity, "+15550311");
+        activity.onBackPressed();
+        await(() -> activity.findViewById(R.id.amount_input) == null);
+        assertTrue(activity.findViewById(R.id.contacts_entry_phone).isShown());
+        for (int i = 0; i < 4 && activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host) != null; i++) {
+            activity.onBackPressed();
+            await(() -> true);
+        }
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host) == null);
+        assertTrue(activity.findViewById(R.id.contacts_entry_phone) == null && activity.findViewById(R.id.amount_input) == null);
+        assertTrue(find(activity.getWindow().getDecorView(), activity.getString(R.string.label_send_money)) != null);
+    }
+
     /** The stand-in asks for an SMS step-up before the send: the send waits, the code is answered, the send is done. */
     @Test
     public void sendHeldByAnSmsStepUpGoesThroughOnceAnswered() throws Exception {
