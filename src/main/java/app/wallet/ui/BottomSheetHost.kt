@@ -43,8 +43,12 @@ abstract class BottomSheetHost : LibraBottomSheetFragment(), CancelIndicatorHost
         })
     }
 
-    /** Runs [block] once for each non-null value posted to [data] while this sheet's view exists. */
+    /**
+     * Runs [block] once for each non-null value posted to [data] while this sheet's view exists: the value [data]
+     * holds already (one a former view of the sheet ran, before the flow stepped back to it) is not run again.
+     */
     fun <T> observeEvent(data: LiveData<T>, block: (T) -> Unit) {
-        data.observe(getViewLifecycleOwner()) { value -> if (value != null) block(value) }
+        var replay = data.value != null
+        data.observe(getViewLifecycleOwner()) { value -> if (replay) replay = false else if (value != null) block(value) }
     }
 }
