@@ -395,6 +395,8 @@ class MainActivity : FragmentActivity(), ActivityCallbacks {
             LiveDataObserver.observe(activity, onboardingRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 65))
             LiveDataObserver.observe(activity, loginRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 77))
             LiveDataObserver.observe(activity, signUpEvent, LambdaGroupingLambdaShape5S0100000_5(activity, 98))
+            // A flow left from its first screen (its navigator's close action, ActionViewModel.handle) is popped.
+            LiveDataObserver.observe(activity, closeEvent, LambdaGroupingLambdaShape5S0100000_5(activity, 92))
             LiveDataObserver.observe(activity, accountRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 85))
             LiveDataObserver.observe(activity, profileRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 86))
             LiveDataObserver.observe(activity, activityFeedRequests, LambdaGroupingLambdaShape5S0100000_5(activity, 87))
