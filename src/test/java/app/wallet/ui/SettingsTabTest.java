@@ -112,7 +112,7 @@ public class SettingsTabTest extends AppProcessTest {
         assertTrue(screen instanceof DetailsHolder);
         CompoundButton totp = screen.requireView().findViewById(R.id.two_factor_totp);
         totp.performClick();
-        await(() -> server.backend.twoFactorMethod("5550512").equals("TOTP"));
+        await(() -> server.backend.twoFactorMethod("5550512").equals("TOTP") && totp.isChecked());
 
         assertEquals("TOTP", server.backend.twoFactorMethod("5550512"));
         assertTrue(totp.isChecked());
@@ -123,11 +123,15 @@ public class SettingsTabTest extends AppProcessTest {
     public void refusedTwoFactorChangeIsShown() throws Exception {
         // The stand-in has no email address for the account, so it refuses codes by email.
         View screen = openRow("5550513", "SECURITY_AND_PRIVACY").requireView();
+        CompoundButton sms = screen.findViewById(R.id.two_factor_sms);
+        await(sms::isChecked);
+        assertTrue("the account's method is checked", sms.isChecked());
         screen.findViewById(R.id.two_factor_email).performClick();
-        await(() -> !text(screen, R.id.security_status).isEmpty());
+        await(() -> !text(screen, R.id.security_status).isEmpty() && sms.isChecked());
 
         assertEquals(activity.getString(R.string.api_unknown_error_message), text(screen, R.id.security_status));
         assertEquals("SMS", server.backend.twoFactorMethod("5550513"));
+        assertTrue("the method the server keeps is checked again", sms.isChecked());
     }
 
     @Test
@@ -203,6 +207,21 @@ public class SettingsTabTest extends AppProcessTest {
         assertNull(server.backend.biometricKey("5550517"));
         assertFalse(biometricRegistered());
         assertFalse(screen.findViewById(R.id.biometrics_off_button).isShown());
+    }
+
+    /** The device's back key steps back within the settings flow, and from its first screen out of it. */
+    @Test
+    public void backLeavesTheSettingsFlow() throws Exception {
+        openRow("5550517", "SECURITY_AND_PRIVACY").requireView().findViewById(R.id.linked_accounts_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen() instanceof LinkedAccountsFragment);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen() instanceof DetailsHolder);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host));
     }
 
     /** From the security screen to the linked accounts, and by their link control to the camera screen. */
