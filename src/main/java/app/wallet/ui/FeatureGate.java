@@ -3,7 +3,10 @@ package app.wallet.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Answers whether a feature flag is on: a stored override when there is one, else the flag's default. */
+/**
+ * Answers whether a feature flag is on: a stored override when there is one, else for a gatekeeper-backed flag the
+ * server's gate when it gave one (GatekeeperFlags), else the flag's default.
+ */
 public class FeatureGate {
     public final Context context;
 
@@ -18,6 +21,12 @@ public class FeatureGate {
         String key = flag.getKey();
         if (overrides.contains(key)) {
             return overrides.getBoolean(key, flag.getDefaultValue());
+        }
+        if (flag.isGatekeeperBacked()) {
+            Object gate = ServiceLocator.getInstance().get(GatekeeperFlags.class).flags.get(key);
+            if (gate != null) {
+                return (Boolean) gate;
+            }
         }
         return flag.getDefaultValue();
     }

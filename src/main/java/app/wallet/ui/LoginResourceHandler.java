@@ -60,6 +60,10 @@ public final class LoginResourceHandler extends LambdaBase implements UnaryFunct
             Object login = this.loginResource.data;
             DeviceRegistration.afterLogin(holder, accountId,
                     login instanceof LoginResponse ? ((LoginResponse) login).trustedAppInstallExpired : null);
+            // The signed-in account's welcome read, whose answer the welcome sync (KeyedMutableValue) applies, its gates among it.
+            TimeSync timeSync = ServiceLocator.getInstance().get(TimeSync.class);
+            timeSync.fetch(FetchPolicy.ALWAYS_SHOW_LOADING, new com.facebook.redex.KeyedMutableValue(loggingContext, timeSync))
+                    .execute(new com.tellevan.wallet.account.management.onboarding.protocol.WelcomeQuery(), loggingContext, null);
             // Flags are written only when FlagHolderFactory returns non-null, otherwise the
             // existing flag state stays as it was.
             if (flagHolder != null) {

@@ -249,7 +249,7 @@ public class KeyedMutableValue implements MutableValue {
                 // Welcome info is required, and a null value throws only after the earlier updates
                 // have been applied.
                 titleDescriptionValue.setValue(TitleDescriptionMapper.map(titleDescription, accountDetails2));
-                ((GatekeeperFlags) timeSync.flags.get()).setFlags(GatekeeperMapper.map(accountWelcomeResponse.account.gatekeepers));
+                ((GatekeeperFlags) timeSync.flags.get()).setFlags(GatekeeperMapper.map(accountWelcomeResponse.account.gkResults));
                 Memo memo = accountWelcomeResponse.account.memo;
                 if (memo != null) {
                     String str8 = memo.text;

@@ -69,6 +69,8 @@ public final class WalletBackend {
         public JSONObject card;
         /** The address the account's physical card was mailed to ({line1, line2, city, postalCode, countryCode, state}); else null. */
         public JSONObject mailedTo;
+        /** The account's gates (gatekeeper name to whether it passes), sent as the welcome answer's gk_results. */
+        public final Map<String, Boolean> gates = new LinkedHashMap<>();
 
         Account(String id, String countryCode, String nationalNumber, String name, String password, long balance) {
             this.id = id;
@@ -152,6 +154,11 @@ public final class WalletBackend {
     /** The name of the account with this national number. */
     public synchronized String name(String nationalNumber) {
         return byPhone(null, nationalNumber).name;
+    }
+
+    /** Sets a gate of the account with this national number (e.g. "novi_android_profile_picture"), given in its welcome answer. */
+    public synchronized void setGate(String nationalNumber, String gate, boolean passes) {
+        byPhone(null, nationalNumber).gates.put(gate, passes);
     }
 
     /** The restriction on each restricted account, by account id, as the account restriction query answers it. */
@@ -1346,8 +1353,13 @@ public final class WalletBackend {
     }
 
     private static JSONObject welcome(Account account) throws JSONException {
+        JSONArray gates = new JSONArray();
+        for (Map.Entry<String, Boolean> gate : account.gates.entrySet()) {
+            gates.put(new JSONObject().put("name", gate.getKey()).put("value", gate.getValue()));
+        }
         return new JSONObject().put("account", new JSONObject().put("account_id", account.id).put("status", "ACTIVE")
-                        .put("local_currency", currency(account.currency)).put("primary_currency", currency(account.currency)))
+                        .put("local_currency", currency(account.currency)).put("primary_currency", currency(account.currency))
+                        .put("gk_results", gates))
                 .put("welcome_info", new JSONObject().put("title", "Welcome, " + account.name)
                         .put("description", "Balance " + format(account.balance, account.currency)));
     }
@@ -1753,9 +1765,10 @@ public final class WalletBackend {
                 return null;
         }
     }
-    /** The install's own registrations, which the app sends after a login, not the user: no step-up holds them. */
+    /** The install's own registrations and welcome read, which the app sends after a login, not the user: no step-up holds them. */
     private static final List<String> DEVICE_OPERATIONS = Arrays.asList("RegisterPushTokenMutation", "UnregisterPushTokenMutation",
-            "RegisterAppInstallationMutation", "UpdateDevicePropertiesMutation", "SigningKeyRegistrationMutation", "CreateGkQeAuthTokenQuery");
+            "RegisterAppInstallationMutation", "UpdateDevicePropertiesMutation", "SigningKeyRegistrationMutation", "CreateGkQeAuthTokenQuery",
+            "WelcomeQuery");
 
     /** Each account's push token, app install, device properties and trusted-app install key, as the app registered them. */
     private final Map<Account, String> pushTokens = new LinkedHashMap<>();
