@@ -133,10 +133,20 @@ public class AccountHolder3 extends AccountKeyProvider implements BoschLogger, O
         actions.logoutRequests.setValue(new FlowStateHolder());
     }
 
-    /** The settings list reads the signed-in account here. */
+    /**
+     * The settings list reads the signed-in account here, as an Account: the tracker's (each lookup makes a new
+     * holder, whose accountData is empty); null when none.
+     */
     @Override
     public LiveData<?> getAccountData() {
-        return accountData;
+        AccountId signedIn = (AccountId) tracker.currentAccount.getValue();
+        Account account = null;
+        if (signedIn != null) {
+            account = new Account();
+            account.id = signedIn.accountId;
+            account.kycInfo = signedIn.kycInfo;
+        }
+        return new MutableLiveData<Object>(account);
     }
 
     /** The signed-in account for a surface: a MessageSender following the live account (nothing is fetched anew). */

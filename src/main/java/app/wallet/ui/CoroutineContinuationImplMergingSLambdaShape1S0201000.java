@@ -21,8 +21,10 @@ public final class CoroutineContinuationImplMergingSLambdaShape1S0201000 impleme
     /** {@code result} is the mutation's result (loading, error or success); it is handed on as is. */
     @Override
     public Object invoke(Object result, Object continuation) {
-        // A success carries no step-up error; loading and error results leave the photo state alone.
-        if (result instanceof ContactListItem && ((ContactListItem) result).error == null) {
+        // A success carries no step-up (a mutation's flow answers a StepUpResult3); loading and error results leave the
+        // photo state alone.
+        if (result instanceof StepUpResult3 ? ((StepUpResult3) result).stepUp == null
+                : result instanceof ContactListItem && ((ContactListItem) result).error == null) {
             // postValue, as the flow may be collected off the main thread.
             profileStore.postValue(null);
         }

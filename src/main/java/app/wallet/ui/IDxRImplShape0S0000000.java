@@ -26,6 +26,9 @@ public final class IDxRImplShape0S0000000 implements Action {
             case 12:
                 ((Activity) this.receiver).recreate();
                 return UnitValue.INSTANCE;
+            case 23:
+                ((ProfilePhotoPresenter) this.receiver).sheetDismissed();
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("Unsupported reference kind " + this.kind);
         }

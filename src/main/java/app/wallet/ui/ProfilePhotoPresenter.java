@@ -3,7 +3,7 @@ package app.wallet.ui;
 import android.content.Intent;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.Fragment;
+import com.novi.wallet.R;
 
 /**
  * Presents the profile photo choices (take, select, delete); its actions are bound by the photo sheet.
@@ -13,12 +13,13 @@ public final class ProfilePhotoPresenter {
     public static final int REQUEST_SELECT_PHOTO = 4001;
     public static final int REQUEST_TAKE_PHOTO = 4002;
 
-    public final Fragment fragment;
-    public final Action deleteAction;
+    public final FragmentHost fragment;
+    /** The photo sheet's view model, whose actions confirm, cancel and log the sheet. */
+    public final ActivityHost host;
 
-    public ProfilePhotoPresenter(Fragment fragment, Action deleteAction) {
+    public ProfilePhotoPresenter(FragmentHost fragment, ActivityHost host) {
         this.fragment = fragment;
-        this.deleteAction = deleteAction;
+        this.host = host;
     }
 
     /** Opens the camera for a new photo. */
@@ -26,15 +27,20 @@ public final class ProfilePhotoPresenter {
         fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_TAKE_PHOTO);
     }
 
-    /** Opens the system content picker, restricted to images. */
+    /** Opens the system content picker, restricted to images (case 97). */
     public void selectPhoto() {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        fragment.startActivityForResult(intent, REQUEST_SELECT_PHOTO);
+        new LambdaGroupingLambdaShape21S0100000_4(fragment).invoke();
     }
 
-    /** Deletes the current photo. */
+    /** Asks before the current photo is deleted: confirming runs deletePhotoAction, cancelling deleteFlowCanceled. */
     public void deletePhoto() {
-        deleteAction.invoke();
+        String delete = fragment.getString(R.string.layout_delete_photo);
+        new CalibraAlertDialog(fragment.requireContext(), null, new DialogButton(delete, new ActionReference(host, 21)),
+                new DialogButton(fragment.getString(R.string.label_cancel), new ActionReference(host, 22)), delete, null).show();
+    }
+
+    /** The sheet was dismissed: editProfilePictureSheetDismissed. */
+    public void sheetDismissed() {
+        new ActionReference(host, 23).invoke();
     }
 }

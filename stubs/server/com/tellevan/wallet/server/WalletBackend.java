@@ -71,6 +71,8 @@ public final class WalletBackend {
         public JSONObject mailedTo;
         /** The account's gates (gatekeeper name to whether it passes), sent as the welcome answer's gk_results. */
         public final Map<String, Boolean> gates = new LinkedHashMap<>();
+        /** How many times the account's profile photo was deleted (DeleteProfilePhotoMutation). */
+        public int photoDeletions;
 
         Account(String id, String countryCode, String nationalNumber, String name, String password, long balance) {
             this.id = id;
@@ -154,6 +156,11 @@ public final class WalletBackend {
     /** The name of the account with this national number. */
     public synchronized String name(String nationalNumber) {
         return byPhone(null, nationalNumber).name;
+    }
+
+    /** How many times the account with this national number deleted its profile photo. */
+    public synchronized int photoDeletions(String nationalNumber) {
+        return byPhone(null, nationalNumber).photoDeletions;
     }
 
     /** Sets a gate of the account with this national number (e.g. "novi_android_profile_picture"), given in its welcome answer. */
@@ -921,6 +928,9 @@ public final class WalletBackend {
                 account.name = (input.optString("firstName") + " " + input.optString("lastName")).trim();
                 return data(new JSONObject().put("change_full_name", new JSONObject().put("name", account.name)));
             }
+            case "DeleteProfilePhotoMutation":
+                account.photoDeletions++;
+                return data(new JSONObject().put("delete_profile_photo", new JSONObject().put("success", true)));
             case "FetchSettingsQuery":
                 return data(new JSONObject().put("settings", new JSONObject()
                         .put("notification_settings", new JSONObject()
