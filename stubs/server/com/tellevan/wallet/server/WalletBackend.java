@@ -1775,10 +1775,9 @@ public final class WalletBackend {
                 return null;
         }
     }
-    /** The install's own registrations and welcome read, which the app sends after a login, not the user: no step-up holds them. */
+    /** The install's own registrations, which the app sends after a login, not the user: no step-up holds them. */
     private static final List<String> DEVICE_OPERATIONS = Arrays.asList("RegisterPushTokenMutation", "UnregisterPushTokenMutation",
-            "RegisterAppInstallationMutation", "UpdateDevicePropertiesMutation", "SigningKeyRegistrationMutation", "CreateGkQeAuthTokenQuery",
-            "WelcomeQuery");
+            "RegisterAppInstallationMutation", "UpdateDevicePropertiesMutation", "SigningKeyRegistrationMutation", "CreateGkQeAuthTokenQuery");
 
     /** Each account's push token, app install, device properties and trusted-app install key, as the app registered them. */
     private final Map<Account, String> pushTokens = new LinkedHashMap<>();
