@@ -69,6 +69,10 @@ public final class WalletBackend {
         public JSONObject card;
         /** The address the account's physical card was mailed to ({line1, line2, city, postalCode, countryCode, state}); else null. */
         public JSONObject mailedTo;
+        /** The account's gates (gatekeeper name to whether it passes), sent as the welcome answer's gk_results. */
+        public final Map<String, Boolean> gates = new LinkedHashMap<>();
+        /** How many times the account's profile photo was deleted (DeleteProfilePhotoMutation). */
+        public int photoDeletions;
 
         Account(String id, String countryCode, String nationalNumber, String name, String password, long balance) {
             this.id = id;
@@ -152,6 +156,16 @@ public final class WalletBackend {
     /** The name of the account with this national number. */
     public synchronized String name(String nationalNumber) {
         return byPhone(null, nationalNumber).name;
+    }
+
+    /** How many times the account with this national number deleted its profile photo. */
+    public synchronized int photoDeletions(String nationalNumber) {
+        return byPhone(null, nationalNumber).photoDeletions;
+    }
+
+    /** Sets a gate of the account with this national number (e.g. "novi_android_profile_picture"), given in its welcome answer. */
+    public synchronized void setGate(String nationalNumber, String gate, boolean passes) {
+        byPhone(null, nationalNumber).gates.put(gate, passes);
     }
 
     /** The restriction on each restricted account, by account id, as the account restriction query answers it. */
@@ -1001,6 +1015,9 @@ public final class WalletBackend {
                 account.name = (input.optString("firstName") + " " + input.optString("lastName")).trim();
                 return data(new JSONObject().put("change_full_name", new JSONObject().put("name", account.name)));
             }
+            case "DeleteProfilePhotoMutation":
+                account.photoDeletions++;
+                return data(new JSONObject().put("delete_profile_photo", new JSONObject().put("success", true)));
             case "FetchSettingsQuery":
                 return data(new JSONObject().put("settings", new JSONObject()
                         .put("notification_settings", new JSONObject()
@@ -1434,8 +1451,13 @@ public final class WalletBackend {
     }
 
     private static JSONObject welcome(Account account) throws JSONException {
+        JSONArray gates = new JSONArray();
+        for (Map.Entry<String, Boolean> gate : account.gates.entrySet()) {
+            gates.put(new JSONObject().put("name", gate.getKey()).put("value", gate.getValue()));
+        }
         return new JSONObject().put("account", new JSONObject().put("account_id", account.id).put("status", "ACTIVE")
-                        .put("local_currency", currency(account.currency)).put("primary_currency", currency(account.currency)))
+                        .put("local_currency", currency(account.currency)).put("primary_currency", currency(account.currency))
+                        .put("gk_results", gates))
                 .put("welcome_info", new JSONObject().put("title", "Welcome, " + account.name)
                         .put("description", "Balance " + format(account.balance, account.currency)));
     }
