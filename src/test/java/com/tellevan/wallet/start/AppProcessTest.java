@@ -67,6 +67,12 @@ public abstract class AppProcessTest {
         CountDownLatch drained = new CountDownLatch(1);
         BackgroundExecutor.execute(drained::countDown);
         drained.await(10, TimeUnit.SECONDS);
+        // So do the answers to what the test's screens sent last (the welcome read after a log-in): applied here, not
+        // in the next test's signed-out process.
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
         for (ActivityController<MainActivity> controller : started) {
             try {
                 controller.pause().stop().destroy();
