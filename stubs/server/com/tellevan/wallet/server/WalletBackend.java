@@ -1682,9 +1682,10 @@ public final class WalletBackend {
 
     /** The code of the last cash withdrawal of the account with this national number; null if none. */
     public synchronized String cashCode(String nationalNumber) {
+        String account = byPhone(null, nationalNumber).id;
         String code = null;
         for (JSONObject withdrawal : cashWithdrawals.values()) {
-            if (withdrawal.optString("account").equals(byPhone(null, nationalNumber).id)) {
+            if (withdrawal.optString("account").equals(account)) {
                 code = withdrawal.optJSONObject("code").optString("visualized_code");
             }
         }

@@ -57,9 +57,7 @@ public class StepUpFlowTest extends AppProcessTest {
         assertTrue(description.getText().toString().contains("+1 *** 00"));
 
         type(screen.requireView(), R.id.step_up_sms_code, server.backend.textedCode("5550600"));
-        await(() -> "Ada Byron".equals(server.backend.name("5550600")) && profileName(activity).equals("Ada Byron"));
-        assertEquals("Ada Byron", server.backend.name("5550600"));
-        assertEquals("Ada Byron", profileName(activity));
+        assertNameChanged(activity, "5550600");
         assertTrue(!(activity.getSupportFragmentManager().findFragmentById(R.id.flow_fragment_host) instanceof StepUpFlowHolder));
     }
 
@@ -98,9 +96,7 @@ public class StepUpFlowTest extends AppProcessTest {
         ((TextView) questions.getChildAt(0)).setText("Ada");
 
         screen.requireView().findViewById(R.id.step_up_text_input_submit).performClick();
-        await(() -> "Ada Byron".equals(server.backend.name("5551102")) && profileName(activity).equals("Ada Byron"));
-        assertEquals("Ada Byron", server.backend.name("5551102"));
-        assertEquals("Ada Byron", profileName(activity));
+        assertNameChanged(activity, "5551102");
     }
 
     @Test
@@ -111,9 +107,7 @@ public class StepUpFlowTest extends AppProcessTest {
         ((TextView) questions.getChildAt(0)).setText("Ada");
 
         screen.requireView().findViewById(R.id.step_up_kyc_submit).performClick();
-        await(() -> "Ada Byron".equals(server.backend.name("5550603")) && profileName(activity).equals("Ada Byron"));
-        assertEquals("Ada Byron", server.backend.name("5550603"));
-        assertEquals("Ada Byron", profileName(activity));
+        assertNameChanged(activity, "5550603");
     }
 
     @Test
@@ -123,9 +117,7 @@ public class StepUpFlowTest extends AppProcessTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://wallet.example/3ds/challenge-"));
 
         shadowOf(page).getWebViewClient().onPageStarted(page, server.backend.tdsPassed("5551960"), null);
-        await(() -> "Ada Byron".equals(server.backend.name("5551960")) && profileName(activity).equals("Ada Byron"));
-        assertEquals("Ada Byron", server.backend.name("5551960"));
-        assertEquals("Ada Byron", profileName(activity));
+        assertNameChanged(activity, "5551960");
     }
 
     @Test
@@ -197,9 +189,7 @@ public class StepUpFlowTest extends AppProcessTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(bill));
         await(done::isEnabled);
         done.performClick();
-        await(() -> "Ada Byron".equals(server.backend.name("5550606")) && profileName(activity).equals("Ada Byron"));
-        assertEquals("Ada Byron", server.backend.name("5550606"));
-        assertEquals("Ada Byron", profileName(activity));
+        assertNameChanged(activity, "5550606");
     }
 
     @Test
@@ -212,9 +202,7 @@ public class StepUpFlowTest extends AppProcessTest {
 
         screen.requireView().findViewById(R.id.step_up_rekyc_capture).performClick();
         capture(activity, true);
-        await(() -> "Ada Byron".equals(server.backend.name("5550607")) && profileName(activity).equals("Ada Byron"));
-        assertEquals("Ada Byron", server.backend.name("5550607"));
-        assertEquals("Ada Byron", profileName(activity));
+        assertNameChanged(activity, "5550607");
     }
 
     @Test
@@ -225,9 +213,7 @@ public class StepUpFlowTest extends AppProcessTest {
 
         screen.requireView().findViewById(R.id.step_up_selfie_capture).performClick();
         capture(activity, true);
-        await(() -> "Ada Byron".equals(server.backend.name("5550608")) && profileName(activity).equals("Ada Byron"));
-        assertEquals("Ada Byron", server.backend.name("5550608"));
-        assertEquals("Ada Byron", profileName(activity));
+        assertNameChanged(activity, "5550608");
     }
 
     @Test
@@ -279,6 +265,13 @@ public class StepUpFlowTest extends AppProcessTest {
         server.backend.requireStepUp(stepUpType);
         screen.findViewById(R.id.profile_save_name_button).performClick();
         return activity;
+    }
+
+    /** Waits until the name change went through: the stand-in's account and the profile screen both read Ada Byron. */
+    private static void assertNameChanged(MainActivity activity, String nationalNumber) throws Exception {
+        await(() -> "Ada Byron".equals(server.backend.name(nationalNumber)) && profileName(activity).equals("Ada Byron"));
+        assertEquals("Ada Byron", server.backend.name(nationalNumber));
+        assertEquals("Ada Byron", profileName(activity));
     }
 
     private static Fragment profile(MainActivity activity) {
