@@ -12,9 +12,10 @@ import com.novi.wallet.R
 
 /**
  * The onboarding conversation's rows: one per step component, showing its text (a text or error row) or its
- * primary message. A row
+ * primary message; an input's primary message is its action, which the sheet's action bar offers, so an input row
+ * shows none (a date input shows its date). A row
  * still to be answered offers a field to type in (one per field of a name, address or place of
- * birth) and a control that hands the typed answer to [onAnswer]; a tap on a date input opens the
+ * birth), whose text goes to [onAnswer] as it is typed, for the action bar to submit; a tap on a date input opens the
  * date picker on it, a tap on a picker hands it to [onPick], a tap on a name input offers the
  * Google account's full name; the other callbacks are for the legal links, the e-mail token,
  * Google login and the permission settings the questionnaire offers.
@@ -55,7 +56,6 @@ class MessageListAdapter(
     class MessageHolder(view: View) : RecyclerView.ViewHolder(view) {
         val textView: TextView = view.findViewById(R.id.onboarding_row_message)
         val fields: LinearLayout = view.findViewById(R.id.onboarding_row_fields)
-        val send: View = view.findViewById(R.id.onboarding_row_send)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageHolder =
@@ -67,11 +67,14 @@ class MessageListAdapter(
         holder.textView.text = when {
             // A text or error row shows its text.
             item is ErrorBase -> item.errorMessage
-            message == null -> null
+            // A date input shows its date, or asks for one where there is none yet.
+            item is DateEntry -> item.value
+            item is BaseInput || message == null -> null
             message.title.isNullOrEmpty() -> message.body
             message.body.isNullOrEmpty() -> message.title
             else -> "${message.title}\n${message.body}"
         }
+        holder.textView.hint = if (item is DateEntry) holder.itemView.context.getString(R.string.onboarding_pick_date) else null
         holder.textView.setOnClickListener {
             when {
                 item is DateSelection -> onDatePicker(item)
@@ -83,7 +86,6 @@ class MessageListAdapter(
         // Inputs typed in: the rows with a date or a list to pick from are answered by tapping them.
         val typed = item is BaseInput && !item.getSummarize() && item.getEditable() &&
             item !is DateSelection && item !is CitizenshipInput && item !is SubdivisionPicker
-        holder.send.visibility = if (typed) View.VISIBLE else View.GONE
         if (!typed) return
         val input = item as BaseInput
         val hints = if (input is FieldsInput) input.fields.map { it.field.label } else listOf<String?>(null)
@@ -96,6 +98,8 @@ class MessageListAdapter(
                 holder.fields.addView(this)
             }
         }
-        holder.send.setOnClickListener { onAnswer(input, editors.map { it.text.toString() }) }
+        editors.forEach { editor ->
+            editor.addTextChangedListener(TextWatcherAdapter { onAnswer(input, editors.map { it.text.toString() }); null })
+        }
     }
 }

@@ -338,7 +338,7 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
 
     /**
      * A row's typed answer becomes its value (a phone number the JSON of its country code and number, the fields
-     * of a name or address the JSON of their keys) and goes to the view model as a submitted input.
+     * of a name or address the JSON of their keys), which the step's action on the sheet's action bar submits.
      */
     private fun answerRow(input: BaseInput, texts: List<String>) {
         when (input) {
@@ -352,7 +352,6 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
             }
             else -> input.value = texts[0]
         }
-        LambdaGroupingLambdaShape3S0200000(this, input as InputRequest).invoke()
     }
 
     /** A picker row opens its list: a country, a citizenship or a country's subdivision. */

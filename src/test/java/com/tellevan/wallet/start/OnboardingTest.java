@@ -62,15 +62,19 @@ public class OnboardingTest extends AppProcessTest {
         return ((TextView) row.findViewById(R.id.onboarding_row_message)).getText().toString();
     }
 
-    /** Types [texts] in the fields of the row asked now and sends them; [wait]s for the stand-in's answer. */
+    /**
+     * Types [texts] in the fields of the row asked now, which shows no text of its own (its action is the sheet's bar),
+     * and sends them by the bar; [wait]s for the stand-in's answer.
+     */
     private static void answer(OnboardingFragment2 sheet, boolean wait, String... texts) throws InterruptedException {
         Object step = sheet.viewModel.getCurrentStep().getValue();
         View row = row(sheet);
+        assertEquals("", ((TextView) row.findViewById(R.id.onboarding_row_message)).getText().toString());
         ViewGroup fields = row.findViewById(R.id.onboarding_row_fields);
         for (int i = 0; i < texts.length; i++) {
             ((EditText) fields.getChildAt(i)).setText(texts[i]);
         }
-        row.findViewById(R.id.onboarding_row_send).performClick();
+        sheet.onboardingView.primaryActionBarView.primaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         if (wait) {
             await(() -> sheet.viewModel.getCurrentStep().getValue() != step);
