@@ -1,9 +1,12 @@
 package app.wallet.ui;
 
+import android.app.Application;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,6 +42,22 @@ public class FlowFragment extends BaseFragment {
         // Built from the coordinator's chosen instrument and option, which the flow sets before this screen shows.
         reviewViewModel = new ViewModelProvider(this, new ViewModelFactory(new LambdaGroupingLambdaShape25S0100000_8(this, 25)))
                 .get(ReviewTransactionViewModel.class);
+        // Above the confirm button: the withdrawal's summary lines (kinds 40, 41 and 39 of 4S0200000_1) and the review
+        // model's texts of its quote; a text the quote hasn't (an option's quote has no rate or arrival) is left out.
+        Application application = ApplicationResolver.getApplication(this);
+        CharSequence[] texts = {
+                (CharSequence) new LambdaGroupingLambdaShape4S0200000_1(application, reviewViewModel, 40).invoke(),
+                (CharSequence) new LambdaGroupingLambdaShape4S0200000_1(application, reviewViewModel, 41).invoke(),
+                (CharSequence) new LambdaGroupingLambdaShape4S0200000_1(application, reviewViewModel, 39).invoke(),
+                reviewViewModel.getAmountText(), reviewViewModel.getFeeText(), reviewViewModel.getRateText(),
+                reviewViewModel.getArrivalText(), reviewViewModel.getTotalText()};
+        for (CharSequence text : texts) {
+            if (!TextUtils.isEmpty(text)) {
+                TextView line = new TextView(view.getContext());
+                line.setText(text);
+                ((ViewGroup) view.findViewById(R.id.review_lines)).addView(line);
+            }
+        }
         viewModel = new ViewModelProvider(this,
                 new ViewModelFactory(() -> new ReviewViewModel(ApplicationResolver.getApplication(this))))
                 .get(ReviewViewModel.class);

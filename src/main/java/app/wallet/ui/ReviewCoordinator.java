@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -45,6 +46,13 @@ public class ReviewCoordinator extends BaseFragment {
         viewModel.screenModel = (ScreenModel2) withdrawViewModel.withdrawFlow;
         viewModel.careParams = withdrawViewModel.selectedFlowOption;
         viewModel.quote = new WithdrawQuote(viewModel.careParams);
+        // Above the confirm button: the withdrawal's summary lines (kinds 34 and 35 of 4S0200000_1).
+        for (int kind = 34; kind <= 35; kind++) {
+            TextView line = new TextView(view.getContext());
+            line.setText((CharSequence) new LambdaGroupingLambdaShape4S0200000_1(
+                    ApplicationResolver.getApplication(this), viewModel, kind).invoke());
+            ((ViewGroup) view.findViewById(R.id.review_lines)).addView(line);
+        }
         viewModel.eventChannel.observe(getViewLifecycleOwner(), event -> {
             String session = String.valueOf(withdrawViewModel.loader.getLoggingContext().flowSessionId);
             LiveData<?> answer = (LiveData<?>) new GroupedLambda(viewModel, 26).invoke(session);

@@ -153,14 +153,17 @@ public class MoneyFlowsTest extends AppProcessTest {
     public void withdrawToABankAccount() throws Exception {
         server.backend.addAccount("1", "5550410", "password1", "Ana", 5000);
         server.backend.addBankAccount("5550410", "Bank", "6789");
-        withdraw("5550410", "25");
+        withdraw("5550410", "15");
+        idleUntil(() -> find(activity.getWindow().getDecorView(), "You're withdrawing $15.00") != null);
+        assertNotNull(find(activity.getWindow().getDecorView(), "You're withdrawing $15.00"));
+        assertNotNull(find(activity.getWindow().getDecorView(), "No fees"));
         click(activity.getString(R.string.label_confirm));
 
         idleUntil(() -> activity.findViewById(R.id.display_text) != null);
         assertEquals(activity.getString(R.string.transaction_withdraw_title_completed) + "\n"
                 + activity.getString(R.string.bank_withdraw_result_message, "Bank 6789"),
                 ((TextView) activity.findViewById(R.id.display_text)).getText().toString());
-        assertEquals(2500, server.backend.balance("5550410"));
+        assertEquals(3500, server.backend.balance("5550410"));
     }
 
     @Test
@@ -178,7 +181,9 @@ public class MoneyFlowsTest extends AppProcessTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         server.backend.addAccount("1", "5550412", "password1", "Ana", 5000);
         server.backend.addPlace("Corner Store, 1 Main Street", 37.77, -122.41);
-        getCash("5550412", "corner", "Corner Store, 1 Main Street", "20");
+        getCash("5550412", "corner", "Corner Store, 1 Main Street", "25");
+        idleUntil(() -> find(activity.getWindow().getDecorView(), "$25.00 in cash") != null);
+        assertNotNull(find(activity.getWindow().getDecorView(), "$25.00 in cash"));
         click(activity.getString(R.string.label_confirm));
 
         idleUntil(() -> activity.findViewById(R.id.transaction_instructions_cash_withdrawal_code_view) != null);
@@ -186,7 +191,7 @@ public class MoneyFlowsTest extends AppProcessTest {
                 ((TextView) activity.findViewById(R.id.transaction_instructions_cash_withdrawal_code_view)).getText().toString());
         assertEquals("Your cash code\n" + activity.getString(R.string.withdraw_cash_result_screen_description, "Corner Store, 1 Main Street"),
                 ((TextView) activity.findViewById(R.id.display_text)).getText().toString());
-        assertEquals(3000, server.backend.balance("5550412"));
+        assertEquals(2500, server.backend.balance("5550412"));
     }
 
     @Test
