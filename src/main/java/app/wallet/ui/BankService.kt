@@ -34,6 +34,7 @@ class BankService(
     val deviceName: String =
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
         Settings.Global.getString(context.contentResolver, Settings.Global.DEVICE_NAME)
+          ?: "${Build.MANUFACTURER} ${Build.MODEL}"
       } else {
         "${Build.MANUFACTURER} ${Build.MODEL}"
       }
