@@ -100,9 +100,6 @@ public final class CameraVideoRecorder implements VideoRecorder {
             builder.put(RecordingResult.AUDIO_CODEC, profile.audioCodec);
             builder.put(RecordingResult.VIDEO_CODEC, profile.videoEncoder);
             RecordingResultKey startTimeKey = RecordingResult.START_TIME;
-            if (listener != null) {
-                throw new NullPointerException("now");
-            }
             builder.put(startTimeKey, SystemClock.elapsedRealtime());
             return new RecordingResult(builder);
         } catch (Throwable thrown) {
