@@ -88,7 +88,7 @@ class ChatHeadFragment : BaseFragment() {
     val leftEdge: Float =
       -1 * badgeOffsetStart.value.toFloat()
     val rightEdge: Float =
-      parent.width + badgeOffsetStart.value.toFloat()
+      parent.width - chatHead.width + badgeOffsetStart.value.toFloat()
 
     // The side follows only the layout direction, so a left-to-right layout always snaps left and
     // a right-to-left one always snaps right, wherever the drag ended.
