@@ -115,7 +115,7 @@ public final class ConstraintMeasurer implements ConstraintWidgetMeasurer{
                 }
                 case MATCH_PARENT:
                 {
-                    heightMeasureSpec=ViewGroup.getChildMeasureSpec(this.horizontalPadding, horizontalPadding + (measure.left != null ? measure.top.margin : 0) + (measure.right != null ? measure.bottom.margin : 0), ViewGroup.LayoutParams.MATCH_PARENT);
+                    heightMeasureSpec=ViewGroup.getChildMeasureSpec(this.horizontalPadding, horizontalPadding + (measure.top != null ? measure.top.margin : 0) + (measure.bottom != null ? measure.bottom.margin : 0), ViewGroup.LayoutParams.MATCH_PARENT);
                     break;
 
                 }
