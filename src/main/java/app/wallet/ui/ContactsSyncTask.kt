@@ -107,10 +107,13 @@ class ContactsSyncTask(
           stateStore.key("ContactsSyncStateStore.KEY_LAST_SUCCESSFUL_UPLOAD_SYNC_RUN_ID"),
           run.runId
         )
-        preferences.value.putLong(
-          stateStore.key("ContactsSyncStateStore.KEY_LAST_SUCCESSFUL_UPLOAD_SYNC_RUN_TIME"),
-          System.currentTimeMillis()
-        )
+        // The upload time is kept only when the server hash was actually checked in this run.
+        if (run.serverRootMatches != null) {
+          preferences.value.putLong(
+            stateStore.key("ContactsSyncStateStore.KEY_LAST_SUCCESSFUL_UPLOAD_SYNC_RUN_TIME"),
+            System.currentTimeMillis()
+          )
+        }
         // Downloads run only after a complete, uncancelled upload, and use the same run id.
         runDownloadSteps(run, run.runId)
         if (!cancelled) {
