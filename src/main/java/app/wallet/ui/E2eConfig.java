@@ -134,15 +134,17 @@ public final class E2eConfig {
                if (proxy != null) {
                   String value = proxy.optString("value", "");
                   int colonIndex = StringSearch.indexOf(value, ':');
-                  String host = value.substring(0, colonIndex);
-                  // A bracketed IPv6 host such as "[::1]" has its brackets removed.
-                  if (host.startsWith("[") && host.endsWith("]")) {
-                     host = host.substring(1, host.length() - 1);
-                  }
+                  if (colonIndex >= 0) {
+                     String host = value.substring(0, colonIndex);
+                     // A bracketed IPv6 host such as "[::1]" has its brackets removed.
+                     if (host.startsWith("[") && host.endsWith("]")) {
+                        host = host.substring(1, host.length() - 1);
+                     }
 
-                  String port = value.substring(colonIndex + 1);
-                  System.setProperty("http.proxyHost", host);
-                  System.setProperty("http.proxyPort", port);
+                     String port = value.substring(colonIndex + 1);
+                     System.setProperty("http.proxyHost", host);
+                     System.setProperty("http.proxyPort", port);
+                  }
                   JSONObject sandbox = (JSONObject)self.loadSharedPrefs().get("/settings/sandbox/web/sandbox");
                   if (sandbox != null) {
                      System.setProperty("/settings/sandbox/web/sandbox", sandbox.optString("value", ""));
