@@ -74,7 +74,7 @@ class EncryptedSharedPrefsImpl(context: Context, prefsName: String, cryptoKey: K
             val aesKey = SecretKeySpec(digest, "AES/CBC/PKCS5Padding")
             valueEncryptCipher.value.init(Cipher.ENCRYPT_MODE, aesKey, iv)
             valueDecryptCipher.value.init(Cipher.DECRYPT_MODE, aesKey, iv)
-            keyEncryptCipher.value.init(Cipher.ENCRYPT_MODE, aesKey)
+            keyEncryptCipher.value.init(Cipher.ENCRYPT_MODE, aesKey, iv)
         } catch (e: GeneralSecurityException) {
             throw EncryptionException(e)
         } catch (e: UnsupportedEncodingException) {
@@ -284,13 +284,16 @@ class EncryptedSharedPrefsImpl(context: Context, prefsName: String, cryptoKey: K
     }
 
     /**
-     * This also removes the stored IV entry, while this instance keeps using the IV already held
-     * by its ciphers.
+     * The stored IV entry is written back, so later instances keep using the IV already held
+     * by this instance's ciphers.
      */
     override fun clear() {
         Trace.beginSection("EncryptedCalibraSharedPrefsImpl.clear")
         try {
-            prefs().edit().clear().apply()
+            prefs().edit().clear().putString(
+                "__encrypted_shared_pref_iv__",
+                Base64.encodeToString(valueEncryptCipher.value.iv, Base64.NO_WRAP)
+            ).apply()
         } finally {
             Trace.endSection()
         }
