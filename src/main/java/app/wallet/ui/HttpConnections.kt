@@ -15,7 +15,7 @@ object HttpConnections {
     } else {
       val url = URL(address)
       val proxyHost = System.getProperty("http.proxyHost")
-      val proxyPort = System.getProperty("http.proxyPort").toIntOrNull() ?: -1
+      val proxyPort = System.getProperty("http.proxyPort")?.toIntOrNull() ?: -1
       val proxy = if (proxyHost != null && proxyHost.isNotEmpty() && proxyPort > 0 && proxyPort <= Char.MAX_VALUE.code) {
         Proxy(Proxy.Type.HTTP, InetSocketAddress(proxyHost, proxyPort))
       } else {
