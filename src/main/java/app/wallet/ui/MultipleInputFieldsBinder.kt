@@ -11,6 +11,7 @@ import com.tellevan.wallet.ui.widget.editor.EditableFieldsContainer
 import com.tellevan.wallet.ui.widget.material.CalibraMaterialEditText
 import com.novi.wallet.R
 import org.json.JSONObject
+import java.util.WeakHashMap
 
 internal open class MultipleInputFieldsBinder(
   private val container: EditableFieldsContainer,
@@ -18,6 +19,10 @@ internal open class MultipleInputFieldsBinder(
   private val changeListener: (FieldValue) -> Unit,
   @JvmField val fieldsListener: (FieldsInput) -> Unit
 ) : BaseFieldsBinder(container, selectAllText) {
+  private companion object {
+    // Value currently bound to each input; an input is present once it has its watcher.
+    private val boundValues = WeakHashMap<CalibraMaterialEditText, FieldValue2>()
+  }
   /**
    * Reuses existing row views: surplus rows are removed, and missing rows are inflated and
    * appended, so row count equals field count.
@@ -78,9 +83,16 @@ internal open class MultipleInputFieldsBinder(
           val field = valueToBind.field
           tag = field
           setHint(field.label)
-          // A watcher is added on every bind; rebinding a reused row adds another one rather than
-          // replacing it.
-          addTextWatcher(onTextChange = { text -> multipleInputFieldsForm.onFieldTextChanged(valueToBind, text) })
+          // A watcher is added once per input; it reports changes for the value bound most
+          // recently.
+          val hasWatcher = boundValues.containsKey(this)
+          boundValues[this] = valueToBind
+          if (!hasWatcher) {
+            val input = this
+            addTextWatcher(onTextChange = { text ->
+              boundValues[input]?.let { multipleInputFieldsForm.onFieldTextChanged(it, text) }
+            })
+          }
           setText(valueToBind.text)
           // Only required fields are editable; optional ones are disabled and tinted with the
           // neutral accent.
