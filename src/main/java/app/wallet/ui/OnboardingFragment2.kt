@@ -28,6 +28,7 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
     var swipeToCancelIndicator: SwipeToCancelIndicator? = null
     var receiver: BroadcastReceiver? = null
     private var flowViewModel: FlowViewModel? = null
+    private var flowContainer: Fragment? = null
 
     lateinit var onboardingView: OnboardingView
 
@@ -60,6 +61,7 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
         // The parent ContainerMarker owns FlowViewModel, so this sheet shares flow state with
         // OnboardingRootFragment. It throws if the sheet is not hosted under a ContainerMarker.
         flowViewModel = ViewModelProvider(checkNotNull(getParentFragmentOfType<ContainerMarker>())).get(FlowViewModel::class.java)
+        flowContainer = getParentFragmentOfType<ContainerMarker>()
 
         onboardingView = View.inflate(context, R.layout.libra_onboarding_content, null) as OnboardingView
 
@@ -484,7 +486,7 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
 
     /** Ends the flow the sheet belongs to by removing its ContainerMarker parent. */
     private fun finishFlow() {
-        getParentFragmentOfType<ContainerMarker>()?.let { container ->
+        flowContainer?.let { container ->
             if (container.isAdded) {
                 container.parentFragmentManager.beginTransaction().remove(container).commitAllowingStateLoss()
             }
@@ -493,7 +495,7 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
 
     /** Leaves the flow without finishing it: the container is popped off the back stack when it is on it. */
     private fun exitFlow() {
-        getParentFragmentOfType<ContainerMarker>()?.let { container ->
+        flowContainer?.let { container ->
             if (container.isAdded && !container.parentFragmentManager.popBackStackImmediate()) {
                 container.parentFragmentManager.beginTransaction().remove(container).commitAllowingStateLoss()
             }
