@@ -68,7 +68,7 @@ public final class OnboardingView2 extends LinearLayout implements OnboardingPag
         if (image != null) {
             if (fillFrame) {
                 this.imageView.setLayerType(1, null);
-                this.imageView.setImageAlpha(0);
+                this.imageView.setImageAlpha(255);
                 this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             } else {
                 this.imageView.setLayerType(0, null);
