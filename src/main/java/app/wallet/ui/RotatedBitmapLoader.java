@@ -66,8 +66,8 @@ public final class RotatedBitmapLoader implements Callable<Bitmap> {
         BitmapFactory.decodeFile(filePath, boundsOptions);
         // With a 90 or 270 rotation the stored sides are swapped relative to the shown image, so
         // the limits are checked against the sides in their displayed orientation.
-        int height = rotation % 180 != 0 ? boundsOptions.outHeight : boundsOptions.outWidth;
-        int width = rotation % 180 != 0 ? boundsOptions.outWidth : boundsOptions.outHeight;
+        int height = rotation % 180 != 0 ? boundsOptions.outWidth : boundsOptions.outHeight;
+        int width = rotation % 180 != 0 ? boundsOptions.outHeight : boundsOptions.outWidth;
         // Example: a 4000x3000 image with limits 1000x750 gives halves 2000x1500; the loop stops
         // at sampleSize 2, decoding at 2000x1500.
         if (width > widthLimit || height > heightLimit) {
@@ -81,7 +81,17 @@ public final class RotatedBitmapLoader implements Callable<Bitmap> {
         options.inSampleSize = sampleSize;
         // A missing file throws FileNotFoundException here; the EXIF read above only falls back to
         // no rotation.
-        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(filePath), null, options);
+        FileInputStream stream = new FileInputStream(filePath);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(stream, null, options);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                // Nothing useful to do if closing fails
+            }
+        }
         // A null result from an undecodable file skips the transform and is returned as null.
         if ((rotation != 0 || flip) && ((rotation != 0 || flip) && bitmap != null)) {
             Matrix matrix = new Matrix();
