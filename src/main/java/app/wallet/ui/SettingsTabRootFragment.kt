@@ -98,11 +98,13 @@ class SettingsTabRootFragment : BaseFragment2(), BackHandler2, ContainerMarker {
         filesViewModel.observe(filesViewModel.sortedItems) { settingsViewModel.onFilesChanged(it) }
         // The home screen becomes the primary navigation fragment and is not added to the back
         // stack, so back cannot pop the tab empty.
-        val transaction = childFragmentManager.beginTransaction()
-        val homeFragment = SettingsHomeFragment()
-        transaction.replace(checkNotNull(container).id, homeFragment)
-        transaction.setPrimaryNavigationFragment(homeFragment)
-        transaction.commit()
+        if (childFragmentManager.findFragmentById(checkNotNull(container).id) == null) {
+            val transaction = childFragmentManager.beginTransaction()
+            val homeFragment = SettingsHomeFragment()
+            transaction.replace(checkNotNull(container).id, homeFragment)
+            transaction.setPrimaryNavigationFragment(homeFragment)
+            transaction.commit()
+        }
     }
 
     /**
