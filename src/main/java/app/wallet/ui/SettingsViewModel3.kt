@@ -100,8 +100,10 @@ class SettingsViewModel3(
             account.kycInfo?.let { kycInfo ->
                 val progress = if (kycInfo.tier == KycTier.NONE && kycInfo.statusInfo.status == KycStatus.STARTED) {
                     VerificationProgress.STARTED_T0
-                } else {
+                } else if (kycInfo.tier == KycTier.NONE) {
                     VerificationProgress.T0
+                } else {
+                    null
                 }
                 // The header is resolved now and the body stays a resource ID until the item is
                 // built.
