@@ -26,7 +26,7 @@ public final class SubdivisionQuestion {
                 obj.title = LocalizedText.parseFromJson(parser);
             } else if ("is_optional".equals(str)) {
                 obj.optional = parser.getValueAsBoolean();
-            } else if ("alert_message_on_change ".equals(str)) {
+            } else if ("alert_message_on_change".equals(str)) {
                 obj.alert = ActionPromptParser.parseFromJson(parser);
             } else if ("is_editable".equals(str)) {
                 obj.editable = parser.getValueAsBoolean();
