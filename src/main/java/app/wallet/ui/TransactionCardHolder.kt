@@ -91,6 +91,8 @@ class TransactionCardHolder(view: View) {
             // action.
             avatarView.setActionImage(null)
             avatarView.setActionListener(null)
+            avatarView.setOnClickListener(null)
+            avatarView.isClickable = false
 
             // amount text and styles
             val amount: CharSequence? = when (card) {
@@ -716,10 +718,8 @@ class TransactionCardHolder(view: View) {
         equivalentAmountsContainer.apply { visibility = View.VISIBLE }
         primaryEquivalentAmountView.text = exchangeRate.primaryAmount
 
-        // A null secondary amount leaves that view's earlier text in place, so a recycled holder
-        // may still show the previous card's secondary amount.
-        exchangeRate.secondaryAmount?.let {
-            secondaryEquivalentAmountView?.text = it
-        }
+        // A null secondary amount clears that view's text, so a recycled holder never shows the
+        // previous card's secondary amount.
+        secondaryEquivalentAmountView?.text = exchangeRate.secondaryAmount
     }
 }
