@@ -164,7 +164,7 @@ public abstract class VectorNode {
     }
 
     /**
-     * Writes the first point stored for verb index, scaled. Verbs 0 and 1 take one point (2
+     * Writes the last point stored for verb index, scaled. Verbs 0 and 1 take one point (2
      * floats), verb 2 takes two and verb 3 takes three, while other verbs take none. For verbs 0,
      * 3, 1 and index 2 the offset is 2 + 6 = 8. index is clamped to the last verb.
      */
@@ -184,6 +184,12 @@ public abstract class VectorNode {
                 } else if (verb == 3) {
                     pointIndex += 6;
                 }
+            }
+            byte lastVerb = verbs[min];
+            if (lastVerb == 2) {
+                pointIndex += 2;
+            } else if (lastVerb == 3) {
+                pointIndex += 4;
             }
         }
         float[] points = pathData.points;
