@@ -167,7 +167,7 @@ class WrappedKeyCipher
                         OAEPParameterSpec(
                             "SHA-256",
                             "MGF1",
-                            MGF1ParameterSpec.SHA1,
+                            MGF1ParameterSpec.SHA256,
                             PSource.PSpecified.DEFAULT,
                         ),
                     )
