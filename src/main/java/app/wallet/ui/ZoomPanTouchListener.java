@@ -38,9 +38,11 @@ public final boolean onTouch(View view, MotionEvent motion) {
                         float containerWidth = controller.containerView.getWidth();
                         float containerHeight = controller.containerView.getHeight();
                         // Clamp the pan so the scaled content stays within the container
-                        float maxX = (scaledWidth - containerWidth) / 2.0f;
-                        float clampedX = Math.max(Math.min(translationX, maxX), -maxX);
-                        controller.contentView.setTranslationX(clampedX);
+                        if (scaledWidth >= containerWidth) {
+                            float maxX = (scaledWidth - containerWidth) / 2.0f;
+                            float clampedX = Math.max(Math.min(translationX, maxX), -maxX);
+                            controller.contentView.setTranslationX(clampedX);
+                        }
                         // Vertical pan only happens when the scaled content is at least as tall as
                         // the container; otherwise the Y translation is left as it was.
                         if (scaledHeight >= containerHeight) {
