@@ -45,7 +45,7 @@ public final class DeepLinkCallToAction extends CallToAction {
   @Override // java.lang.Object
   public final int hashCode() {
     // Uses 31 * text + URI, the usual pairing with equals on the same two fields.
-    return text.hashCode() * 31 + deepLinkUri.hashCode();
+    return text.hashCode() * 31 + (deepLinkUri == null ? 0 : deepLinkUri.hashCode());
   }
 
   @Override // java.lang.Object
