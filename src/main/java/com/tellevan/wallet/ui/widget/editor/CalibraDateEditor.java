@@ -89,6 +89,7 @@ public final class CalibraDateEditor extends LinearLayout implements EditableVie
 
     @Override
     public void setEditable(boolean z) {
+        this.dateText.setEnabled(z);
         EditableBinder.bind(this.editorBinding.inputContainer, this.editorBinding.textView);
     }
 

@@ -229,6 +229,10 @@ public final class CalibraPhoneNumberEditor extends LinearLayout implements Edit
 
     @Override
     public void setEditable(boolean z) {
+        this.phoneNumberEdit.setFocusable(z);
+        this.phoneNumberEdit.setFocusableInTouchMode(z);
+        this.countryArrow.setClickable(z);
+        this.countryCodeText.setClickable(z);
         EditableBinder.bind(this.editorBinding.inputContainer, this.editorBinding.textView);
     }
 
