@@ -81,7 +81,7 @@ public final class NoviFloatingActionButton extends TextView {
      */
     private final void setLabelOpacity(float alphaPercent) {
         int originalTextColor = getOriginalTextColor();
-        int newTextColor = Color.argb((int)(alphaPercent * 255),
+        int newTextColor = Color.argb(Math.max(0, Math.min(255, (int)(alphaPercent * 255))),
                 Color.red(originalTextColor),
                 Color.green(originalTextColor),
                 Color.blue(originalTextColor));
