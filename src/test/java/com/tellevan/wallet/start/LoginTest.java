@@ -5,8 +5,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.wallet.ui.AccountRepository2;
 import app.wallet.ui.BottomSheetState;
 import app.wallet.ui.FlowStateHolder;
+import app.wallet.ui.KeyValueStore;
+import app.wallet.ui.ServiceLocator;
+import app.wallet.ui.SharedPrefsFile;
 import com.novi.wallet.R;
 import com.tellevan.wallet.main.MainActivity;
 import com.tellevan.wallet.ui.widget.info.AccessoryInfoCard;
@@ -50,6 +54,23 @@ public class LoginTest extends AppProcessTest {
         assertFalse(server.backend.hasSession("5550100"));
         activity.finish();
         assertTrue("the next start opens the welcome screen", root(startApp()) instanceof FlowStateHolder);
+    }
+
+    @Test
+    public void anEncryptedStoreOfTheSignedInAccountIsReadByALaterStore() throws Exception {
+        server.backend.addAccount("1", "5550108", "password1", "Cy", 0);
+        logIn(startApp(), "5550108", "password1");
+        AccountRepository2 files = ServiceLocator.getInstance().get(AccountRepository2.class);
+        AccountRepository2.getOrCreatePrefs(SharedPrefsFile.RECENT_P2P_CONTACTS, files).putString("note", "kept");
+        files.clearCache();
+        KeyValueStore later = AccountRepository2.getOrCreatePrefs(SharedPrefsFile.RECENT_P2P_CONTACTS, files);
+        assertEquals("kept", later.getString("note", null));
+
+        later.clear();
+        later.putString("note", "written after clearing");
+        files.clearCache();
+        assertEquals("written after clearing",
+                AccountRepository2.getOrCreatePrefs(SharedPrefsFile.RECENT_P2P_CONTACTS, files).getString("note", null));
     }
 
     @Test
