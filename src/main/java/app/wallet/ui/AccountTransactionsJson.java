@@ -17,7 +17,7 @@ public final class AccountTransactionsJson {
     }
     while (parser.nextToken() != JsonToken.END_OBJECT)
     {
-      String __json_field_accountTransactions = parser.nextFieldName();
+      String __json_field_accountTransactions = parser.getCurrentName();
       parser.nextToken();
 
       if ("balance".equals(__json_field_accountTransactions))

@@ -14,7 +14,7 @@ public final class CachedRecentServerContactJson {
             return null;
         } else {
             while (parser.nextToken() != TokenType.END_OBJECT) {
-                fieldName = parser.nextName();
+                fieldName = parser.getCurrentName();
                 parser.nextToken();
 
                 if ("id".equals(fieldName)) {

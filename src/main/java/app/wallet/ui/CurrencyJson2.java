@@ -78,7 +78,7 @@ public final class CurrencyJson2 {
             return null;
         }
         while (parser.nextToken() != TokenType.END_OBJECT) {
-            fieldName = parser.nextName();
+            fieldName = parser.getCurrentName();
             parser.nextToken();
 
             if ("isoCode".equals(fieldName)) {

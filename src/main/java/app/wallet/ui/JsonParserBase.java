@@ -13,16 +13,6 @@ public abstract class JsonParserBase extends MinimalJsonParser {
     }
 
     @Override
-    public String nextFieldName() {
-        return this.currentName;
-    }
-
-    @Override
-    public String nextName() {
-        return this.currentName;
-    }
-
-    @Override
     public long getLong() {
         JsonToken token = this.currentToken;
         if (token == JsonToken.VALUE_NUMBER_INT) {

@@ -16,10 +16,6 @@ public interface JsonStreamReader extends JsonFieldReader {
     /** Name of the current field: the name token itself, or the field a value belongs to. */
     String getCurrentName();
 
-    String nextFieldName();
-
-    String nextName();
-
     /** Text of the current token: a name, a string, a number, true, false or null. */
     String getText();
 

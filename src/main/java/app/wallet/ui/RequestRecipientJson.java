@@ -17,7 +17,7 @@ public final class RequestRecipientJson {
     }
     while (parser.nextToken() != JsonToken.END_OBJECT)
     {
-      String __json_field_requestRecipient = parser.nextFieldName();
+      String __json_field_requestRecipient = parser.getCurrentName();
       parser.nextToken();
 
       if ("formatted_phone_number".equals(__json_field_requestRecipient))

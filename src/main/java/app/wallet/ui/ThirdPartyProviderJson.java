@@ -16,7 +16,7 @@ public final class ThirdPartyProviderJson {
     }
     while (parser.nextToken() != JsonToken.END_OBJECT)
     {
-      String __json_field_thirdPartyProvider = parser.nextFieldName();
+      String __json_field_thirdPartyProvider = parser.getCurrentName();
       parser.nextToken();
 
       if ("tpp_id".equals(__json_field_thirdPartyProvider))

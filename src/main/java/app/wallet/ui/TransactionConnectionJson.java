@@ -16,7 +16,7 @@ public final class TransactionConnectionJson {
     }
     while (parser.nextToken() != JsonToken.END_OBJECT)
     {
-      String __json_field_transactionConnection = parser.nextFieldName();
+      String __json_field_transactionConnection = parser.getCurrentName();
       parser.nextToken();
 
       if ("count".equals(__json_field_transactionConnection))

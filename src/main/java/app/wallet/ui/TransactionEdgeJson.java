@@ -17,7 +17,7 @@ public final class TransactionEdgeJson {
     }
     while (parser.nextToken() != JsonToken.END_OBJECT)
     {
-      String __json_field_transactionEdge = parser.nextFieldName();
+      String __json_field_transactionEdge = parser.getCurrentName();
       parser.nextToken();
 
       if ("node".equals(__json_field_transactionEdge))

@@ -31,7 +31,7 @@ public final class TransactionJson {
     // key falls through to skipValue.
     while (parser.nextToken() != JsonToken.END_OBJECT)
     {
-      String __json_field_transaction = parser.nextFieldName();
+      String __json_field_transaction = parser.getCurrentName();
       parser.nextToken();
 
       if ("__typename".equals(__json_field_transaction))

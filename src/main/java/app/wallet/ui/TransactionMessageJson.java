@@ -17,7 +17,7 @@ public final class TransactionMessageJson {
     }
     while (parser.nextToken() != JsonToken.END_OBJECT)
     {
-      String __json_field_transactionMessage = parser.nextFieldName();
+      String __json_field_transactionMessage = parser.getCurrentName();
       parser.nextToken();
 
       if ("note".equals(__json_field_transactionMessage))

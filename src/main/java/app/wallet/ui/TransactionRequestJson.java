@@ -21,7 +21,7 @@ public final class TransactionRequestJson {
     }
     while (parser.nextToken() != JsonToken.END_OBJECT)
     {
-      String __json_field_transactionRequest = parser.nextFieldName();
+      String __json_field_transactionRequest = parser.getCurrentName();
       parser.nextToken();
 
       if ("__typename".equals(__json_field_transactionRequest))
