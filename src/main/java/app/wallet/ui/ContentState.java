@@ -41,7 +41,6 @@ public class ContentState extends BaseFragment {
         ChallengeCoordinator coordinator = (ChallengeCoordinator) challengeCoordinator.getValue();
         Rows rows = new Rows(new LambdaGroupingLambdaShape13S0100000_13(this, 56));
         paginatedRecyclerView.setAdapter(rows);
-        // The list's "hasMore" is read as "no page to load now" (PaginatedRecyclerView loads when it is false).
         paginatedRecyclerView.setConfiguration(new PaginationConfig(coordinator::isPaged, 5, () -> {
             coordinator.load(true);
             return null;

@@ -60,12 +60,12 @@ class PaginatedRecyclerView @JvmOverloads constructor(
      * Must be called after setAdapter, since paginatedAdapter is lateinit and throws until an
      * adapter is set.
      */
-    fun setLoadingStatus(hasMore: Boolean) {
-        if (!hasMore) {
+    fun setLoadingStatus(loading: Boolean) {
+        if (!loading) {
             reachedEnd = false
             lastItemCount = itemCount
         }
-        paginatedAdapter.setLoading(hasMore)
+        paginatedAdapter.setLoading(loading)
     }
 
 
@@ -73,7 +73,7 @@ class PaginatedRecyclerView @JvmOverloads constructor(
         @JvmStatic
         fun loadMoreIfNeeded(recyclerView: PaginatedRecyclerView) {
             with(recyclerView) {
-                paginatedAdapter.setLoading(!configuration.hasMore.get())
+                paginatedAdapter.setLoading(!configuration.noPageToLoad.get())
 
                 val itemCount = itemCount
                 // A shrinking list resets the baseline count; an emptied list marks the end so no
@@ -94,7 +94,7 @@ class PaginatedRecyclerView @JvmOverloads constructor(
                     // loading starts once the list holds 25 or fewer items.
                     val loadMoreThreshold = lastVisible + config.threshold + visibleCount
 
-                    if (!config.hasMore.get() && loadMoreThreshold >= count) {
+                    if (!config.noPageToLoad.get() && loadMoreThreshold >= count) {
                         // Set before loading so further scroll events do not request the same page
                         // again.
                         reachedEnd = true
