@@ -73,9 +73,9 @@ public final class CameraVideoRecorder implements VideoRecorder {
             // The "rws" mode writes content and metadata synchronously to the device.
             this.outputFile = new RandomAccessFile(outputPath, "rws");
             this.mediaRecorder = new MediaRecorder();
-            this.mediaRecorder.setVideoSource(2);
+            this.mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
             if (recordAudio) {
-                this.mediaRecorder.setAudioSource(5);
+                this.mediaRecorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
                 // With audio the full camcorder profile is applied, so the cropped size set above
                 // is not used.
                 this.mediaRecorder.setProfile(profile.camcorderProfile);

@@ -67,11 +67,11 @@ public final class OnboardingView2 extends LinearLayout implements OnboardingPag
         }
         if (image != null) {
             if (fillFrame) {
-                this.imageView.setLayerType(1, null);
+                this.imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 this.imageView.setImageAlpha(255);
                 this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             } else {
-                this.imageView.setLayerType(0, null);
+                this.imageView.setLayerType(View.LAYER_TYPE_NONE, null);
                 this.imageView.setImageAlpha(255);
                 this.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }
@@ -80,9 +80,9 @@ public final class OnboardingView2 extends LinearLayout implements OnboardingPag
         // The stock bubble shows only when both icon and text are set; if either is missing it is
         // hidden.
         if (bubbleDrawable == null || bubbleNumber == null) {
-            this.bubbleContainer.setVisibility(8);
+            this.bubbleContainer.setVisibility(View.GONE);
         } else {
-            this.bubbleContainer.setVisibility(0);
+            this.bubbleContainer.setVisibility(View.VISIBLE);
             this.bubbleIcon.setImageDrawable(bubbleDrawable);
             // bubbleTextRes is used as a string resource id.
             this.bubbleText.setText(bubbleNumber.intValue());
@@ -90,9 +90,9 @@ public final class OnboardingView2 extends LinearLayout implements OnboardingPag
         // A custom bubble view forces the container visible and hides the stock icon and text. It
         // is added and never removed, so binding twice adds a second child.
         if (bubbleView != null) {
-            this.bubbleContainer.setVisibility(0);
-            this.bubbleIcon.setVisibility(8);
-            this.bubbleText.setVisibility(8);
+            this.bubbleContainer.setVisibility(View.VISIBLE);
+            this.bubbleIcon.setVisibility(View.GONE);
+            this.bubbleText.setVisibility(View.GONE);
             this.bubbleContainer.addView(bubbleView);
         }
     }

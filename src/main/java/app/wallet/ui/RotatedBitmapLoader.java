@@ -93,7 +93,7 @@ public final class RotatedBitmapLoader implements Callable<Bitmap> {
             }
         }
         // A null result from an undecodable file skips the transform and is returned as null.
-        if ((rotation != 0 || flip) && ((rotation != 0 || flip) && bitmap != null)) {
+        if ((rotation != 0 || flip) && bitmap != null) {
             Matrix matrix = new Matrix();
             if (rotation != 0) {
                 matrix.postRotate(rotation, bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f);

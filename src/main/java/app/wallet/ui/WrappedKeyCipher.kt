@@ -187,10 +187,10 @@ class WrappedKeyCipher
                 require(iv.size == 12) { "Incorrect IV size: ${iv.size}" }
                 val paddedPlaintext: ByteArray =
                     Cipher.getInstance("AES/GCM/NoPadding").apply {
-                        // Mode 2 is Cipher.DECRYPT_MODE; the 128-bit tag is checked by doFinal,
-                        // which throws if the data or AAD was altered.
+                        // The 128-bit tag is checked by doFinal, which throws if the data or AAD
+                        // was altered.
                         init(
-                            2,
+                            Cipher.DECRYPT_MODE,
                             secretKey,
                             GCMParameterSpec(128, iv),
                         )

@@ -21,11 +21,10 @@ public final boolean onTouch(View view, MotionEvent motion) {
       int pointerIndex = motion.getActionIndex();
       int pointerId = motion.getPointerId(pointerIndex);
       int action = motion.getActionMasked();
-        // Masked actions: 0 is DOWN, 1 is UP, 2 is MOVE, 3 is CANCEL. Other actions, such as
-        // pointer down or up, are consumed without changing state.
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        // Other actions, such as pointer down or up, are consumed without changing state.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     // Only the pointer that started the gesture pans; moves from a second finger
                     // are ignored.
                     if (pointerId == controller.activePointerId) {
@@ -56,7 +55,7 @@ public final boolean onTouch(View view, MotionEvent motion) {
                         controller.lastY = y;
                     }
                     return true;
-                } else if (action != 3) {
+                } else if (action != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
             }
