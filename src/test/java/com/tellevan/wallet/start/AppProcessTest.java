@@ -99,7 +99,12 @@ public abstract class AppProcessTest {
 
     /** Runs the main looper, letting the stand-in answer on its threads, until {@code done} holds (10 s at most). */
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        await(done, 10);
+    }
+
+    /** As {@link #await(BooleanSupplier)}, for {@code seconds} at most. */
+    protected static void await(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 25 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
@@ -123,8 +128,9 @@ public abstract class AppProcessTest {
         type(screen, R.id.phone_number_input, nationalNumber);
         type(screen, R.id.password_input, password);
         screen.findViewById(R.id.login_button).performClick();
-        // Until home shows (a welcome screen shown again meanwhile, by the start's late work, is not the answer).
-        await(() -> root(activity) instanceof BottomSheetState || screen.findViewById(R.id.login_error).isShown());
+        // Until home shows (a welcome screen shown again meanwhile, by the start's late work, is not the answer); the
+        // first log-in of a test run also waits for the app's classes to load and its keys to be made.
+        await(() -> root(activity) instanceof BottomSheetState || screen.findViewById(R.id.login_error).isShown(), 30);
     }
 
     /** The first view at or under {@code view} whose text is {@code text}, shown or not; null if none. */
