@@ -60,8 +60,9 @@ class OnboardingFragment2 : LibraBottomSheetFragment() {
 
         // The parent ContainerMarker owns FlowViewModel, so this sheet shares flow state with
         // OnboardingRootFragment. It throws if the sheet is not hosted under a ContainerMarker.
-        flowViewModel = ViewModelProvider(checkNotNull(getParentFragmentOfType<ContainerMarker>())).get(FlowViewModel::class.java)
-        flowContainer = getParentFragmentOfType<ContainerMarker>()
+        val container = checkNotNull(getParentFragmentOfType<ContainerMarker>())
+        flowContainer = container
+        flowViewModel = ViewModelProvider(container).get(FlowViewModel::class.java)
 
         onboardingView = View.inflate(context, R.layout.libra_onboarding_content, null) as OnboardingView
 
