@@ -11,7 +11,6 @@ import com.tellevan.wallet.ui.widget.editor.EditableFieldsContainer
 import com.tellevan.wallet.ui.widget.material.CalibraMaterialEditText
 import com.novi.wallet.R
 import org.json.JSONObject
-import java.util.WeakHashMap
 
 internal open class MultipleInputFieldsBinder(
   private val container: EditableFieldsContainer,
@@ -19,10 +18,6 @@ internal open class MultipleInputFieldsBinder(
   private val changeListener: (FieldValue) -> Unit,
   @JvmField val fieldsListener: (FieldsInput) -> Unit
 ) : BaseFieldsBinder(container, selectAllText) {
-  private companion object {
-    // Value currently bound to each input; an input is present once it has its watcher.
-    private val boundValues = WeakHashMap<CalibraMaterialEditText, FieldValue2>()
-  }
   /**
    * Reuses existing row views: surplus rows are removed, and missing rows are inflated and
    * appended, so row count equals field count.
@@ -84,13 +79,12 @@ internal open class MultipleInputFieldsBinder(
           tag = field
           setHint(field.label)
           // A watcher is added once per input; it reports changes for the value bound most
-          // recently.
-          val hasWatcher = boundValues.containsKey(this)
-          boundValues[this] = valueToBind
+          // recently, which the input keeps under its own id.
+          val hasWatcher = getTag(R.id.form_text_input) != null
+          setTag(R.id.form_text_input, valueToBind)
           if (!hasWatcher) {
-            val input = this
             addTextWatcher(onTextChange = { text ->
-              boundValues[input]?.let { multipleInputFieldsForm.onFieldTextChanged(it, text) }
+              multipleInputFieldsForm.onFieldTextChanged(getTag(R.id.form_text_input) as FieldValue2, text)
             })
           }
           setText(valueToBind.text)
