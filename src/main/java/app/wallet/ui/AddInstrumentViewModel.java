@@ -27,8 +27,8 @@ public final class AddInstrumentViewModel extends BaseViewModel2 {
     @Override
     public final void onStart() {
         super.onStart();
-        // This runs on every start, so each return to the screen logs again.
-        SurfaceLoggers.logDismissAction(loggingContext, logger);
+        // This runs on every start, so each return to the screen logs it as shown again.
+        SurfaceLoggers.logImpression(loggingContext, logger);
     }
 
     public AddInstrumentViewModel(Application application, LoggingContext loggingContext) {

@@ -36,15 +36,12 @@ public abstract class KycQuestion {
         return ((KycDateQuestion) this).text;
     }
 
-    /**
-     * This returns the isSkippable field, not an isRequired value; callers rely on that mapping.
-     */
     public final boolean isRequired() {
         if (this instanceof KycQuestionChallenge) {
-            return ((KycQuestionChallenge) this).isSkippable;
+            return ((KycQuestionChallenge) this).isRequired;
         } else if (this instanceof KycDropdownQuestion) {
-            return ((KycDropdownQuestion) this).isSkippable;
+            return ((KycDropdownQuestion) this).isRequired;
         }
-        return ((KycDateQuestion) this).isSkippable;
+        return ((KycDateQuestion) this).isRequired;
     }
 }

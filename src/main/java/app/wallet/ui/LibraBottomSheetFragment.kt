@@ -32,6 +32,9 @@ abstract class LibraBottomSheetFragment : BaseFragment3() {
         bottomSheetLayout.maxBackgroundAlpha = MAX_BACKGROUND_COLOR_ALPHA
         bottomSheetLayout.backgroundColorChangedEvent.addListener(SheetCallback(this))
         configureLayout(bottomSheetLayout)
+        // The fade starts at the screen's bottom unless a start position is given below.
+        bottomSheetLayout.alphaStartPosition =
+            view.context.resources.displayMetrics.heightPixels
 
         // A sheet opened without arguments (the flows' screens) has no start position.
         val startPosition = arguments?.getInt(EXTRA_BOTTOM_SHEET_START_POS, -1) ?: -1
@@ -52,8 +55,6 @@ abstract class LibraBottomSheetFragment : BaseFragment3() {
                 )
             }
         }
-        bottomSheetLayout.alphaStartPosition =
-            view.context.resources.displayMetrics.heightPixels
     }
 
     override fun onCreateView(

@@ -36,7 +36,7 @@ class WithdrawRootFragment : BaseFragment3(), BackHandler2, CancelConfirmationPr
         sheetManager = navigator
 
         // Subscribe to events.
-        val owner = this
+        val owner = viewLifecycleOwner
         val ui: WithdrawViewModel = coordinator
         LiveDataObserver.observe(owner, ui.headerEvents, LambdaGroupingLambdaShape15S0100000_15(navigator, 87))
         LiveDataObserver.observe(owner, ui.headerState, LambdaGroupingLambdaShape15S0100000_15(withdrawCoordinatorViewModel, 88))

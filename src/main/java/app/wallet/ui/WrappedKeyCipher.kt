@@ -194,6 +194,8 @@ class WrappedKeyCipher
                             secretKey,
                             GCMParameterSpec(128, iv),
                         )
+                        // The AAD the envelope was sealed with (empty when none was given).
+                        updateAAD(reader.aadData)
                     }.doFinal(ciphertext)
                 return if (reader.padded) {
                     // The last byte holds the number of padding bytes to strip

@@ -328,12 +328,15 @@ public class IDxRCacheShape5S0100000 implements MutableValue {
          Preconditions.checkNotNull(tokenParts);
          ArrayList claims = new ArrayList(CollectionUtils.sizeOf(tokenParts));
 
-         // Each part only needs a non-null name and value. One empty TokenClaims is added per
-         // part, so claims has the same size as tokenParts.
+         // Each part needs a non-null name and value. One TokenClaims with the part's name and
+         // value is added per part, so claims has the same size as tokenParts.
          for (TokenPart part : (Iterable<TokenPart>) tokenParts) {
             Preconditions.checkNotNull(part.name);
             Preconditions.checkNotNull(part.value);
-            claims.add(new TokenClaims());
+            TokenClaims claim = new TokenClaims();
+            claim.name = part.name;
+            claim.value = part.value;
+            claims.add(claim);
          }
 
          // A missing issuer or subject becomes an empty string. A missing audience is rejected

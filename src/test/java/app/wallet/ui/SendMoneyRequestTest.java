@@ -3,7 +3,9 @@ package app.wallet.ui;
 import static org.junit.Assert.assertEquals;
 
 import com.tellevan.wallet.transaction.graphql.SubmitTransactionMutation;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
+import java.util.Base64;
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -27,5 +29,26 @@ public class SendMoneyRequestTest {
         assertEquals(1100, body.getJSONObject("receiver_amount").getLong("value"));
         assertEquals("EUR", body.getJSONObject("receiver_amount").getString("currency"));
         assertEquals("lunch", body.getJSONObject("details").getString("note"));
+    }
+
+    @Test
+    public void aCardDepositSignedWithTheSendHasItsOwnTransactionId() throws Exception {
+        KeyPair keyPair = SignedRequests.newKeyPair();
+        SubmitTransactionMutation mutation = new SubmitTransactionMutation("device-1", "token-1");
+        mutation.variables.transactionId = "tx-2";
+        mutation.variables.sender = SignedRequests.money(1250, "USD");
+        mutation.variables.receiver = SignedRequests.money(1250, "USD");
+        mutation.variables.cvv = "123";
+        mutation.variables.expiry = "12/30";
+
+        mutation.signPayload(keyPair);
+
+        assertEquals("tx-2", SignedRequests.open(mutation.variables.sendResult, keyPair, "SEND_P2P").getString("transaction_id"));
+        // The deposit request carries no risk context, which SignedRequests.open asks for, so its payload is read here.
+        Base64.Decoder decoder = Base64.getUrlDecoder();
+        JSONObject envelope = new JSONObject(new String(decoder.decode(mutation.variables.depositResult.split("\\.")[1]), StandardCharsets.UTF_8));
+        assertEquals("DEPOSIT_DEBIT_CARD", envelope.getString("topic"));
+        JSONObject deposit = new JSONObject(new String(decoder.decode(envelope.getString("payload_b64")), StandardCharsets.UTF_8));
+        assertEquals("deposit_tx-2", deposit.getString("transaction_id"));
     }
 }

@@ -5,6 +5,7 @@ import app.wallet.ui.DepositDebitCardRequest;
 import app.wallet.ui.P2PSendDetails;
 import app.wallet.ui.SendP2PRequest;
 import app.wallet.ui.SignedRequestFactory;
+import app.wallet.ui.StringUtil;
 import app.wallet.ui.SubmitTransactionInput;
 
 import android.text.TextUtils;
@@ -58,9 +59,9 @@ public class SubmitTransactionMutation extends GraphQLSignedMutation {
         submitTransactionInput.sendResult = SignedRequestFactory.create("SEND_P2P", sendP2PRequest.build()).sign(keyPair);
         // Card details present: a debit card deposit is signed as well
         if (!TextUtils.isEmpty(submitTransactionInput.expiry) || !TextUtils.isEmpty(submitTransactionInput.cvv) || submitTransactionInput.card != null || submitTransactionInput.cardholder != null) {
-            // The deposit reuses the transaction id unchanged, unlike the unilateral variant. Both
-            // signatures use the same key pair.
-            submitTransactionInput.depositResult = SignedRequestFactory.create("DEPOSIT_DEBIT_CARD", DepositDebitCardRequest.create(submitTransactionInput.card, submitTransactionInput.cardholder, str, str2, submitTransactionInput.transactionId, submitTransactionInput.cvv, submitTransactionInput.expiry).build()).sign(keyPair);
+            // The deposit's id is the transaction id prefixed with "deposit_", as in the unilateral
+            // variant. Both signatures use the same key pair.
+            submitTransactionInput.depositResult = SignedRequestFactory.create("DEPOSIT_DEBIT_CARD", DepositDebitCardRequest.create(submitTransactionInput.card, submitTransactionInput.cardholder, str, str2, StringUtil.concat("deposit_", submitTransactionInput.transactionId), submitTransactionInput.cvv, submitTransactionInput.expiry).build()).sign(keyPair);
         }
     }
 }

@@ -267,15 +267,15 @@ class CurrencyAmountInputView : ConstraintLayout {
                 if (model.isEditing) {
                     animateTextViews(listOf(senderInput.currencyCode, receiverInput.currencyCode), true)
                     // While editing, the container on the side opposite the selected one is
-                    // disabled, and that side's amount is faded in.
+                    // disabled, and the selected side's amount is faded in.
                     val selectedInputAmountField = when (selectedInput) {
                         InputSide.SENDER -> {
                             receiverInput.container.isEnabled = false
-                            receiverInput.amount
+                            senderInput.amount
                         }
                         InputSide.RECEIVER -> {
                             senderInput.container.isEnabled = false
-                            senderInput.amount
+                            receiverInput.amount
                         }
                     }
 
