@@ -3,9 +3,7 @@ package app.wallet.ui;
 import static org.junit.Assert.assertEquals;
 
 import com.tellevan.wallet.transaction.graphql.SubmitTransactionMutation;
-import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
-import java.util.Base64;
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -44,11 +42,8 @@ public class SendMoneyRequestTest {
         mutation.signPayload(keyPair);
 
         assertEquals("tx-2", SignedRequests.open(mutation.variables.sendResult, keyPair, "SEND_P2P").getString("transaction_id"));
-        // The deposit request carries no risk context, which SignedRequests.open asks for, so its payload is read here.
-        Base64.Decoder decoder = Base64.getUrlDecoder();
-        JSONObject envelope = new JSONObject(new String(decoder.decode(mutation.variables.depositResult.split("\\.")[1]), StandardCharsets.UTF_8));
-        assertEquals("DEPOSIT_DEBIT_CARD", envelope.getString("topic"));
-        JSONObject deposit = new JSONObject(new String(decoder.decode(envelope.getString("payload_b64")), StandardCharsets.UTF_8));
+        // The deposit request carries no risk context, which SignedRequests.open asks for.
+        JSONObject deposit = SignedRequests.verified(mutation.variables.depositResult, keyPair, "DEPOSIT_DEBIT_CARD");
         assertEquals("deposit_tx-2", deposit.getString("transaction_id"));
     }
 }

@@ -34,8 +34,16 @@ final class SignedRequests {
         return money;
     }
 
-    /** Asserts the JWS verifies with the key and carries the topic; returns the signed request JSON. */
+    /** As {@link #verified}, and asserts the request carries the risk context. */
     static JSONObject open(String jws, KeyPair keyPair, String topic) throws GeneralSecurityException, JSONException {
+        JSONObject request = verified(jws, keyPair, topic);
+        // The risk context is written inside every signed request but the card deposit signed with a send.
+        assertTrue(request.has("client_timestamp_ms"));
+        return request;
+    }
+
+    /** Asserts the JWS verifies with the key and carries the topic; returns the signed request JSON. */
+    static JSONObject verified(String jws, KeyPair keyPair, String topic) throws GeneralSecurityException, JSONException {
         String[] parts = jws.split("\\.");
         assertEquals(3, parts.length);
         Base64.Decoder decoder = Base64.getUrlDecoder();
@@ -48,10 +56,7 @@ final class SignedRequests {
 
         JSONObject envelope = new JSONObject(new String(decoder.decode(parts[1]), StandardCharsets.UTF_8));
         assertEquals(topic, envelope.getString("topic"));
-        JSONObject request = new JSONObject(new String(decoder.decode(envelope.getString("payload_b64")), StandardCharsets.UTF_8));
-        // The risk context is written inside every signed request.
-        assertTrue(request.has("client_timestamp_ms"));
-        return request;
+        return new JSONObject(new String(decoder.decode(envelope.getString("payload_b64")), StandardCharsets.UTF_8));
     }
 
     private static byte[] toDer(byte[] r, byte[] s) {
